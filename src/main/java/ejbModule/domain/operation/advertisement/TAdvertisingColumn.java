@@ -1,0 +1,82 @@
+package ejbModule.domain.operation.advertisement;
+
+import java.io.Serializable;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.Id;
+import javax.persistence.Table;
+
+/**
+ * 广告版块栏目关系
+ */
+@Entity
+@Table(name = "T_ADVERTISING_COLUMN")
+public class TAdvertisingColumn implements Serializable
+{
+	private static final long serialVersionUID = -2166336555843093979L;
+	/**
+	 * Sequence name for callers. The id has no generator annotation, so adColumnId must be
+	 * assigned before persisting.
+	 */
+	public static final String SEQ_NAME = "seq_advertising_column";
+	
+	//广告版块栏目Id
+	private Long adColumnId;
+	//广告信息Id
+	private Long adInfoId;
+	//版块栏目Id
+	private Long columnId;
+	//版块栏目名称
+	private String columnName;
+	
+	
+	public TAdvertisingColumn()
+	{
+		super();
+	}
+	
+	/**
+	 * Annotations on getters give property access, so new mappings belong on getters too.
+	 * AD_INFO_ID and COLUMN_ID are declared not null.
+	 */
+	@Id
+	@Column(name = "AD_COLUMN_ID", nullable = false)
+	public Long getAdColumnId()
+	{
+		return adColumnId;
+	}
+	public void setAdColumnId(Long adColumnId)
+	{
+		this.adColumnId = adColumnId;
+	}
+	@Column(name = "AD_INFO_ID", nullable = false)
+	public Long getAdInfoId()
+	{
+		return adInfoId;
+	}
+	public void setAdInfoId(Long adInfoId)
+	{
+		this.adInfoId = adInfoId;
+	}
+	@Column(name = "COLUMN_ID", nullable = false)
+	public Long getColumnId()
+	{
+		return columnId;
+	}
+	public void setColumnId(Long columnId)
+	{
+		this.columnId = columnId;
+	}
+	@Column(name = "COLUMN_NAME")
+	public String getColumnName()
+	{
+		return columnName;
+	}
+	public void setColumnName(String columnName)
+	{
+		this.columnName = columnName;
+	}
+	
+
+}

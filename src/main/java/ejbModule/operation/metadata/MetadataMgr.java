@@ -1,0 +1,14 @@
+package ejbModule.operation.metadata;
+
+import ejbModule.common.PageControlInfo;
+import ejbModule.domain.operation.metadata.WapMetadata;
+import ejbModule.util.Paging;
+
+public abstract interface MetadataMgr
+{
+  /**
+   * Declares a checked Exception, so every caller must catch it or rethrow it.
+   */
+  public abstract PageControlInfo getMetaData(WapMetadata wapMetadata, Paging paging)
+    throws Exception;
+}
