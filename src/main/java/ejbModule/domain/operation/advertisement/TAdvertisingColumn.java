@@ -4,7 +4,10 @@ import java.io.Serializable;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
 import javax.persistence.Id;
+import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
 /**
@@ -16,8 +19,7 @@ public class TAdvertisingColumn implements Serializable
 {
 	private static final long serialVersionUID = -2166336555843093979L;
 	/**
-	 * Sequence name for callers. The id has no generator annotation, so adColumnId must be
-	 * assigned before persisting.
+	 * The sequence that the id generator draws adColumnId from when the entity is persisted.
 	 */
 	public static final String SEQ_NAME = "seq_advertising_column";
 	
@@ -42,6 +44,8 @@ public class TAdvertisingColumn implements Serializable
 	 */
 	@Id
 	@Column(name = "AD_COLUMN_ID", nullable = false)
+	@SequenceGenerator(name = "tAdvertisingColumnGenerator", sequenceName = SEQ_NAME, allocationSize = 1)
+	@GeneratedValue(strategy = GenerationType.SEQUENCE, generator = "tAdvertisingColumnGenerator")
 	public Long getAdColumnId()
 	{
 		return adColumnId;

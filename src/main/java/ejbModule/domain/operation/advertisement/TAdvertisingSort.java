@@ -4,7 +4,10 @@ import java.io.Serializable;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
 import javax.persistence.Id;
+import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
 /**
@@ -16,8 +19,7 @@ public class TAdvertisingSort implements Serializable
 {
 	private static final long serialVersionUID = -8984220098075517146L;
 	/**
-	 * Sequence name for callers. With no generator annotation on the id, adSortId must be assigned
-	 * before persisting.
+	 * The sequence that the id generator draws adSortId from when the entity is persisted.
 	 */
 	public static final String SEQ_NAME = "seq_advertising_sort";
 	
@@ -42,6 +44,8 @@ public class TAdvertisingSort implements Serializable
 	 */
 	@Id
 	@Column(name = "AD_SORT_ID", nullable = false)
+	@SequenceGenerator(name = "tAdvertisingSortGenerator", sequenceName = SEQ_NAME, allocationSize = 1)
+	@GeneratedValue(strategy = GenerationType.SEQUENCE, generator = "tAdvertisingSortGenerator")
 	public Long getAdSortId()
 	{
 		return adSortId;

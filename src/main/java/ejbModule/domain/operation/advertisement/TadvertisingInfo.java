@@ -6,7 +6,10 @@ import java.util.List;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
 import javax.persistence.Id;
+import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 import javax.persistence.Transient;
 
@@ -23,8 +26,7 @@ public class TadvertisingInfo implements Serializable
 	 */
 	private static final long serialVersionUID = 1l;
 	/**
-	 * Sequence name only. The id has no generator annotation, so adInfoId must be assigned before
-	 * the entity is persisted.
+	 * The sequence that the id generator draws adInfoId from when the entity is persisted.
 	 */
 	public static final String SEQ_NAME = "seq_ADVERTISING_INFO";
 	// 主键
@@ -195,6 +197,8 @@ public class TadvertisingInfo implements Serializable
 	@SuppressWarnings("unused")
 	@Id
 	@Column(name = "AD_INFO_ID", nullable = false, scale = 0, length = 19)
+	@SequenceGenerator(name = "tadvertisingInfoGenerator", sequenceName = SEQ_NAME, allocationSize = 1)
+	@GeneratedValue(strategy = GenerationType.SEQUENCE, generator = "tadvertisingInfoGenerator")
 	public Long getAdInfoId()
 	{
 		

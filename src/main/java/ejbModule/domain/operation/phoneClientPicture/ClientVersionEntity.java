@@ -1,0 +1,70 @@
+package ejbModule.domain.operation.phoneClientPicture;
+
+import java.io.Serializable;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+import javax.persistence.SequenceGenerator;
+import javax.persistence.Table;
+
+/**
+ * 客户端版本: the version file that clients download for one content (an advertising info, a
+ * phone client picture, a special...). contentId is the id of that content and versionType names
+ * its kind, so that contents of different kinds may share an id.
+ */
+@Entity
+@Table(name = "T_CLIENT_VERSION")
+public class ClientVersionEntity implements Serializable {
+
+	private static final long serialVersionUID = -5473016329904880341L;
+
+	private Long id;
+	// 内容Id
+	private Long contentId;
+	// 内容类型
+	private String versionType;
+	// 版本文件路径
+	private String versionFilePath;
+
+	@Id
+	@Column(name = "CLIENT_VERSION_ID", unique = true, nullable = false)
+	@SequenceGenerator(name = "clientVersionEntityGenerator", sequenceName = "SEQ_CLIENT_VERSION", allocationSize = 1)
+	@GeneratedValue(strategy = GenerationType.SEQUENCE, generator = "clientVersionEntityGenerator")
+	public Long getId() {
+		return id;
+	}
+
+	public void setId(Long id) {
+		this.id = id;
+	}
+
+	@Column(name = "CONTENT_ID", nullable = false)
+	public Long getContentId() {
+		return contentId;
+	}
+
+	public void setContentId(Long contentId) {
+		this.contentId = contentId;
+	}
+
+	@Column(name = "VERSION_TYPE", nullable = false, length = 50)
+	public String getVersionType() {
+		return versionType;
+	}
+
+	public void setVersionType(String versionType) {
+		this.versionType = versionType;
+	}
+
+	@Column(name = "VERSION_FILE_PATH")
+	public String getVersionFilePath() {
+		return versionFilePath;
+	}
+
+	public void setVersionFilePath(String versionFilePath) {
+		this.versionFilePath = versionFilePath;
+	}
+}
