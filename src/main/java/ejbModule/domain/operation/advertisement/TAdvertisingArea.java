@@ -31,11 +31,6 @@ public class TAdvertisingArea implements Serializable {
 	public TAdvertisingArea() {
 	}
 
-	public TAdvertisingArea(String areaCode, String areaName) {
-		this.areaCode = areaCode;
-		this.areaName = areaName;
-	}
-
 	@Id
 	@Column(name = "AD_AREA_ID", unique = true, nullable = false)
 	@SequenceGenerator(name = "tAdvertisingAreaGenerator", sequenceName = "SEQ_ADVERTISING_AREA", allocationSize = 1)

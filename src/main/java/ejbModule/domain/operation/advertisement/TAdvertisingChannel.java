@@ -31,11 +31,6 @@ public class TAdvertisingChannel implements Serializable {
 	public TAdvertisingChannel() {
 	}
 
-	public TAdvertisingChannel(Long channelId, String channelName) {
-		this.channelId = channelId;
-		this.channelName = channelName;
-	}
-
 	@Id
 	@Column(name = "AD_CHANNEL_ID", unique = true, nullable = false)
 	@SequenceGenerator(name = "tAdvertisingChannelGenerator", sequenceName = "SEQ_ADVERTISING_CHANNEL", allocationSize = 1)

@@ -29,10 +29,6 @@ public class TAdvertisingImg implements Serializable {
 	public TAdvertisingImg() {
 	}
 
-	public TAdvertisingImg(String imgPath) {
-		this.imgPath = imgPath;
-	}
-
 	@Id
 	@Column(name = "AD_IMG_ID", unique = true, nullable = false)
 	@SequenceGenerator(name = "tAdvertisingImgGenerator", sequenceName = "SEQ_ADVERTISING_IMG", allocationSize = 1)

@@ -31,11 +31,6 @@ public class TadvertisingBook implements Serializable {
 	public TadvertisingBook() {
 	}
 
-	public TadvertisingBook(String bookId, String bookName) {
-		this.bookId = bookId;
-		this.bookName = bookName;
-	}
-
 	@Id
 	@Column(name = "AD_BOOK_ID", unique = true, nullable = false)
 	@SequenceGenerator(name = "tadvertisingBookGenerator", sequenceName = "SEQ_ADVERTISING_BOOK", allocationSize = 1)
