@@ -1,0 +1,32 @@
+package ejbModule.persistence.operation.recmission;
+
+import ejbModule.persistence.common.AbstractDaoBean;
+
+/**
+ * AbstractDaoBean for the mission tables, whose Long ids have no generator: insert gives an entity
+ * without an id the next one after the table's highest.
+ */
+public abstract class AssignedIdDaoBean<T> extends AbstractDaoBean<T> {
+
+	/**
+	 * The name of the entity's id property.
+	 */
+	protected String idProperty() {
+		return em.getMetamodel().entity(entityClass()).getId(Long.class).getName();
+	}
+
+	@Override
+	public T insert(T entity) {
+		if (em.getEntityManagerFactory().getPersistenceUnitUtil().getIdentifier(entity) == null) {
+			String id = idProperty();
+			Long max = first("select max(e." + id + ") from " + entityClass().getSimpleName() + " e", null);
+			try {
+				entityClass().getMethod("set" + Character.toUpperCase(id.charAt(0)) + id.substring(1), Long.class)
+						.invoke(entity, max == null ? 1L : max + 1);
+			} catch (Exception e) {
+				throw new IllegalStateException("Cannot set the id of " + entity, e);
+			}
+		}
+		return super.insert(entity);
+	}
+}

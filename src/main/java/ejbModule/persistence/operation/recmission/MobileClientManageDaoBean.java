@@ -1,0 +1,12 @@
+package ejbModule.persistence.operation.recmission;
+
+import ejbModule.domain.operation.recmission.TMobileClientManage;
+
+import javax.ejb.Local;
+import javax.ejb.Stateless;
+
+@Stateless
+@Local(MobileClientManageDao.class)
+public class MobileClientManageDaoBean extends AssignedIdDaoBean<TMobileClientManage> implements MobileClientManageDao {
+
+}
