@@ -46,7 +46,7 @@ public class RecmissionRecommendMgrBean implements RecmissionRecommendMgr {
 		boolean all = true;
 		for (Long id : recommendRecmissionIds) {
 			TRecommendRecmission link = recommendRecmissionDao.findById(id);
-			all &= link != null && link.getRecmissionId().equals(recmissionId) && recommendRecmissionDao.deleteById(id);
+			all &= link != null && recmissionId.equals(link.getRecmissionId()) && recommendRecmissionDao.deleteById(id);
 		}
 		return all;
 	}

@@ -54,7 +54,7 @@ public class RecmissionUsergroupMgrBean implements RecmissionUsergroupMgr {
 		boolean all = true;
 		for (Long id : usergroupRecmissionIds) {
 			TRecmissionUsergroup link = recmissionUsergroupDao.findById(id);
-			all &= link != null && link.getRecmissionId().equals(recmissionId) && recmissionUsergroupDao.deleteById(id);
+			all &= link != null && recmissionId.equals(link.getRecmissionId()) && recmissionUsergroupDao.deleteById(id);
 		}
 		return all;
 	}

@@ -30,11 +30,16 @@ public class DailyBookDaoBean extends BaseDao implements DailyBookDao {
 	}
 
 	/**
-	 * Writes the book over the row with its id; 0 when there is no such row.
+	 * Writes the book over the row with its id, keeping the creation time when the book has none;
+	 * 0 when there is no such row.
 	 */
 	public int updateDailyBook(DailyBook book) {
-		if (book.getId() == null || em.find(DailyBook.class, book.getId()) == null) {
+		DailyBook old = book.getId() == null ? null : em.find(DailyBook.class, book.getId());
+		if (old == null) {
 			return 0;
+		}
+		if (book.getCreateTime() == null) {
+			book.setCreateTime(old.getCreateTime());
 		}
 		em.merge(book);
 		em.flush();
