@@ -47,13 +47,7 @@ public class DailyBookDaoBean extends BaseDao implements DailyBookDao {
 	}
 
 	public boolean deleteDailyBookById(Long id) {
-		DailyBook book = id == null ? null : em.find(DailyBook.class, id);
-		if (book == null) {
-			return false;
-		}
-		em.remove(book);
-		em.flush();
-		return true;
+		return remove(DailyBook.class, id);
 	}
 
 	/**
@@ -111,13 +105,7 @@ public class DailyBookDaoBean extends BaseDao implements DailyBookDao {
 	}
 
 	public boolean delDailyBookImg(Long id) {
-		DailyBookIMG img = id == null ? null : em.find(DailyBookIMG.class, id);
-		if (img == null) {
-			return false;
-		}
-		em.remove(img);
-		em.flush();
-		return true;
+		return remove(DailyBookIMG.class, id);
 	}
 
 	/**
@@ -131,5 +119,18 @@ public class DailyBookDaoBean extends BaseDao implements DailyBookDao {
 
 	public void delDailyBookIMG(DailyBookIMG img) {
 		delDailyBookImg(img.getId());
+	}
+
+	/**
+	 * Deletes the row of the entity with this id; false when there is none.
+	 */
+	private boolean remove(Class<?> entity, Long id) {
+		Object row = id == null ? null : em.find(entity, id);
+		if (row == null) {
+			return false;
+		}
+		em.remove(row);
+		em.flush();
+		return true;
 	}
 }
