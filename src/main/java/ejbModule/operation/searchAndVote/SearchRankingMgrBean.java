@@ -1,0 +1,48 @@
+package ejbModule.operation.searchAndVote;
+
+import ejbModule.common.PageControlInfo;
+import ejbModule.common.PageInfo;
+import ejbModule.persistence.common.BaseDao.Where;
+import ejbModule.persistence.operation.special.GenericJpqlSQLDao;
+
+import java.sql.Timestamp;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.ejb.EJB;
+import javax.ejb.Remote;
+import javax.ejb.Stateless;
+
+@Stateless
+@Remote(SearchRankingMgr.class)
+public class SearchRankingMgrBean implements SearchRankingMgr {
+
+	@EJB
+	private GenericJpqlSQLDao genericJpqlSQLDao;
+
+	/**
+	 * The contents that searches found, from the search log: rows of [content id, content name,
+	 * times found], most found first. Filters: name (part of the content name), catalogCode (the
+	 * search type), the search time from stareTime to endTime. Only the first maxrcmd contents
+	 * are ranked (all when maxrcmd is 0 or less); pageInfo pages through them and carries the
+	 * totals.
+	 */
+	public PageControlInfo getSearchRanking(String name, String catalogCode, Timestamp stareTime, Timestamp endTime,
+			int maxrcmd, PageInfo pageInfo) {
+		Where w = new Where().and("l.contentId is not null").like("l.contentName", "name", name)
+				.eq("l.searchType", "searchType", catalogCode)
+				.and("l.searchTime >= :startTime", "startTime", stareTime)
+				.and("l.searchTime <= :endTime", "endTime", endTime);
+		List<Object[]> ranking = genericJpqlSQLDao.findObject(w.params(), "select l.contentId, l.contentName, count(l)"
+				+ " from TSearchLog l" + w + " group by l.contentId, l.contentName order by count(l) desc, l.contentId",
+				null);
+		if (maxrcmd > 0 && ranking.size() > maxrcmd) {
+			ranking = ranking.subList(0, maxrcmd);
+		}
+		PageInfo page = pageInfo == null ? new PageInfo(1, 0) : pageInfo;
+		page.setTotalRow(ranking.size());
+		int from = Math.min(page.getStartRow(), ranking.size());
+		int to = page.getPageSize() > 0 ? Math.min(from + page.getPageSize(), ranking.size()) : ranking.size();
+		return new PageControlInfo(new ArrayList<Object[]>(ranking.subList(from, to)), page);
+	}
+}
