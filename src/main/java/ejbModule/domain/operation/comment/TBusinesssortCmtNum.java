@@ -24,6 +24,11 @@ public class TBusinesssortCmtNum implements Serializable {
 	 * Held as a Long, not a date type. In TColumnCmtNum the same column name maps to an Integer.
 	 */
 	private Long expiryDate;
+	/**
+	 * The text comment storage setting: whether comments older than expiryDate days are stored
+	 * away.
+	 */
+	private String status;
 
 	// Constructors
 
@@ -81,6 +86,15 @@ public class TBusinesssortCmtNum implements Serializable {
 
 	public void setExpiryDate(Long expiryDate) {
 		this.expiryDate = expiryDate;
+	}
+
+	@Column(name = "STATUS")
+	public String getStatus() {
+		return this.status;
+	}
+
+	public void setStatus(String status) {
+		this.status = status;
 	}
 
 }

@@ -24,6 +24,11 @@ public class TColumnCmtNum implements Serializable {
 	 * An Integer here, while TBusinesssortCmtNum stores EXPIRY_DATE as a Long.
 	 */
 	private Integer expiryDate;
+	/**
+	 * The text comment storage setting: whether comments older than expiryDate days are stored
+	 * away.
+	 */
+	private String status;
 
 	// Constructors
 
@@ -76,6 +81,15 @@ public class TColumnCmtNum implements Serializable {
 
 	public void setExpiryDate(Integer expiryDate) {
 		this.expiryDate = expiryDate;
+	}
+
+	@Column(name = "STATUS")
+	public String getStatus() {
+		return this.status;
+	}
+
+	public void setStatus(String status) {
+		this.status = status;
 	}
 
 }
