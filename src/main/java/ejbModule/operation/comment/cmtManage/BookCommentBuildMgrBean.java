@@ -34,7 +34,7 @@ public class BookCommentBuildMgrBean implements BookCommentBuildMgr {
 	 */
 	public PageControlInfo queryCommentsPage(BookCommentParams bParams) {
 		List<?> rows = bookCommentDao.getCommentsByParams(bParams, BookCommentDaoBean.PAGE_TOP);
-		PageInfo page = bParams.getPage() == null ? new PageInfo(1, 0) : bParams.getPage();
+		PageInfo page = bParams == null || bParams.getPage() == null ? new PageInfo(1, 0) : bParams.getPage();
 		page.setTotalRow(bookCommentDao.getCoomentsByParamsTotal(bParams));
 		return new PageControlInfo(rows, page);
 	}

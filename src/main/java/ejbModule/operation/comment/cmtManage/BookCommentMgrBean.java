@@ -27,6 +27,7 @@ public class BookCommentMgrBean implements BookCommentMgr {
 	 * Page curPage of the size that bcond's page asks for (every match when it has none).
 	 */
 	public PageControlInfo findCommentsPage(BookCommentParams bcond, int curPage) {
+		bcond = bcond == null ? new BookCommentParams() : bcond;
 		PageInfo page = bcond.getPage() == null ? new PageInfo() : bcond.getPage();
 		page.setCurrentPage(curPage);
 		bcond.setPage(page);
@@ -39,7 +40,7 @@ public class BookCommentMgrBean implements BookCommentMgr {
 	 */
 	public PageControlInfo findCommentsPage(BookCommentParams bCond) {
 		List<?> rows = bookCommentDao.getCommentsByParams(bCond);
-		PageInfo page = bCond.getPage() == null ? new PageInfo(1, 0) : bCond.getPage();
+		PageInfo page = bCond == null || bCond.getPage() == null ? new PageInfo(1, 0) : bCond.getPage();
 		page.setTotalRow(bookCommentDao.getCoomentsByParamsTotal(bCond));
 		return new PageControlInfo(rows, page);
 	}
