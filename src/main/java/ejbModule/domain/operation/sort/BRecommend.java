@@ -3,10 +3,19 @@ package ejbModule.domain.operation.sort;
 import java.io.Serializable;
 import java.sql.Timestamp;
 
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+import javax.persistence.SequenceGenerator;
+import javax.persistence.Table;
+
 /**
  * 推荐评比
  */
-
+@Entity
+@Table(name = "T_MCLIENT_RECOMMEND")
 public class BRecommend  implements Serializable {
 
 	/**
@@ -113,6 +122,10 @@ public class BRecommend  implements Serializable {
 
     // Property accessors
 	
+	@Id
+	@Column(name = "MCLIENT_RECOMMEND_ID", unique = true, nullable = false)
+	@SequenceGenerator(name = "bRecommendGenerator", sequenceName = "SEQ_MCLIENT_RECOMMEND", allocationSize = 1)
+	@GeneratedValue(strategy = GenerationType.SEQUENCE, generator = "bRecommendGenerator")
 	public Long getMclientRecommendId() {
 		return this.mclientRecommendId;
 	}
@@ -121,6 +134,7 @@ public class BRecommend  implements Serializable {
 		this.mclientRecommendId = mclientRecommendId;
 	}
 
+	@Column(name = "CONTENT_ID")
 	public Long getContentId() {
 		return this.contentId;
 	}
@@ -129,6 +143,7 @@ public class BRecommend  implements Serializable {
 		this.contentId = contentId;
 	}
 
+	@Column(name = "CONTENT_NAME")
 	public String getContentName() {
 		return this.contentName;
 	}
@@ -137,6 +152,7 @@ public class BRecommend  implements Serializable {
 		this.contentName = contentName;
 	}
 
+	@Column(name = "AUTHOR_ID")
 	public String getAuthorId() {
 		return this.authorId;
 	}
@@ -145,6 +161,7 @@ public class BRecommend  implements Serializable {
 		this.authorId = authorId;
 	}
 
+	@Column(name = "AUTHOR_NAME")
 	public String getAuthorName() {
 		return this.authorName;
 	}
@@ -153,6 +170,7 @@ public class BRecommend  implements Serializable {
 		this.authorName = authorName;
 	}
 
+	@Column(name = "CLICK_COUNT")
 	public Long getClickCount() {
 		return this.clickCount;
 	}
@@ -161,6 +179,7 @@ public class BRecommend  implements Serializable {
 		this.clickCount = clickCount;
 	}
 
+	@Column(name = "FAVOURITE_COUNT")
 	public Long getFavouriteCount() {
 		return this.favouriteCount;
 	}
@@ -169,6 +188,7 @@ public class BRecommend  implements Serializable {
 		this.favouriteCount = favouriteCount;
 	}
 
+	@Column(name = "POPULAR_COUNT")
 	public Long getPopularCount() {
 		return this.popularCount;
 	}
@@ -177,6 +197,7 @@ public class BRecommend  implements Serializable {
 		this.popularCount = popularCount;
 	}
 
+	@Column(name = "SEARCH_COUNT")
 	public Long getSearchCount() {
 		return this.searchCount;
 	}
@@ -185,6 +206,7 @@ public class BRecommend  implements Serializable {
 		this.searchCount = searchCount;
 	}
 
+	@Column(name = "DOWNLOAD_COUNT")
 	public Long getDownloadCount() {
 		return this.downloadCount;
 	}
@@ -193,6 +215,7 @@ public class BRecommend  implements Serializable {
 		this.downloadCount = downloadCount;
 	}
 
+	@Column(name = "CURRENT_VERSION")
 	public String getCurrentVersion() {
 		return this.currentVersion;
 	}
@@ -201,6 +224,7 @@ public class BRecommend  implements Serializable {
 		this.currentVersion = currentVersion;
 	}
 
+	@Column(name = "CATALOG_ID")
 	public Long getCatalogId() {
 		return this.catalogId;
 	}
@@ -209,6 +233,7 @@ public class BRecommend  implements Serializable {
 		this.catalogId = catalogId;
 	}
 
+	@Column(name = "CATALOG_NAME")
 	public String getCatalogName() {
 		return this.catalogName;
 	}
@@ -217,6 +242,7 @@ public class BRecommend  implements Serializable {
 		this.catalogName = catalogName;
 	}
 
+	@Column(name = "COMMENT_COUNT")
 	public Long getCommentCount() {
 		return this.commentCount;
 	}
@@ -225,6 +251,7 @@ public class BRecommend  implements Serializable {
 		this.commentCount = commentCount;
 	}
 
+	@Column(name = "CURR_TIME")
 	public Timestamp getCurrentTime() {
 		return this.currentTime;
 	}
@@ -233,6 +260,7 @@ public class BRecommend  implements Serializable {
 		this.currentTime = currentTime;
 	}
 
+	@Column(name = "RECOMMEND_CONTROL_ID")
 	public Long getRecommendControlId() {
 		return this.recommendControlId;
 	}
@@ -241,6 +269,7 @@ public class BRecommend  implements Serializable {
 		this.recommendControlId = recommendControlId;
 	}
 
+	@Column(name = "RECOMMEND_ID")
 	public Long getRecommendId() {
 		return recommendId;
 	}
@@ -249,6 +278,7 @@ public class BRecommend  implements Serializable {
 		this.recommendId = recommendId;
 	}
 
+	@Column(name = "RECOMMEND_SENTENCE")
 	public String getRecommendSentence() {
 		return this.recommendSentence;
 	}
@@ -257,6 +287,7 @@ public class BRecommend  implements Serializable {
 		this.recommendSentence = recommendSentence;
 	}
 
+	@Column(name = "TOPIC_TYPE")
 	public String getTopicType() {
 		return this.topicType;
 	}
@@ -265,6 +296,7 @@ public class BRecommend  implements Serializable {
 		this.topicType = topicType;
 	}
 
+	@Column(name = "TOPIC_INTRODUCTION")
 	public String getTopicIntroduction() {
 		return this.topicIntroduction;
 	}
@@ -273,6 +305,7 @@ public class BRecommend  implements Serializable {
 		this.topicIntroduction = topicIntroduction;
 	}
 
+	@Column(name = "TOPIC_URL")
 	public String getTopicUrl() {
 		return this.topicUrl;
 	}
@@ -281,6 +314,7 @@ public class BRecommend  implements Serializable {
 		this.topicUrl = topicUrl;
 	}
 
+	@Column(name = "REMARKS")
 	public String getRemarks() {
 		return this.remarks;
 	}
@@ -289,6 +323,7 @@ public class BRecommend  implements Serializable {
 		this.remarks = remarks;
 	}
 
+	@Column(name = "CP_NAME")
 	public String getCpName() {
 		return this.cpName;
 	}
@@ -297,6 +332,7 @@ public class BRecommend  implements Serializable {
 		this.cpName = cpName;
 	}
 
+	@Column(name = "IF_TOP")
 	public String getIfTop() {
 		return ifTop;
 	}
@@ -305,6 +341,7 @@ public class BRecommend  implements Serializable {
 		this.ifTop = ifTop;
 	}
 
+	@Column(name = "SUPERSCRIPT")
 	public String getSuperscript() {
 		return superscript;
 	}
@@ -313,6 +350,7 @@ public class BRecommend  implements Serializable {
 		this.superscript = superscript;
 	}
 
+	@Column(name = "IS_SERIES")
 	public String getIsSeries() {
 		return isSeries;
 	}
@@ -321,6 +359,7 @@ public class BRecommend  implements Serializable {
 		this.isSeries = isSeries;
 	}
 
+	@Column(name = "SERIES_NAME")
 	public String getSeriesName() {
 		return seriesName;
 	}

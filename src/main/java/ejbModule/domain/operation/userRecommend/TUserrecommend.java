@@ -5,7 +5,10 @@ import java.sql.Timestamp;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
 import javax.persistence.Id;
+import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
 /**
@@ -58,9 +61,10 @@ public class TUserrecommend implements Serializable {
 	// Property accessors
 	@Id
 	@Column(name = "RECOMMENDID", unique = true, nullable = false, scale = 0)
+	@SequenceGenerator(name = "tUserrecommendGenerator", sequenceName = "SEQ_USERRECOMMEND", allocationSize = 1)
+	@GeneratedValue(strategy = GenerationType.SEQUENCE, generator = "tUserrecommendGenerator")
 	public Long getRecommendid() {
-		// No generator is declared, so the id must be set before persisting. The column is unique
-		// and non-null.
+		// The id comes from the sequence when the row is saved. The column is unique and non-null.
 		return this.recommendid;
 	}
 
