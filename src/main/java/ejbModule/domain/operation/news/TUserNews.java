@@ -93,7 +93,7 @@ public class TUserNews implements Serializable {
 		this.url = url;
 	}
 
-	@Column(name = "NEWS_TYPE", length = 10)
+	@Column(name = "NEWS_TYPE", length = 50)
 	public String getType() {
 		return this.type;
 	}
