@@ -12,6 +12,7 @@ import javax.persistence.Table;
 
 /**
  * TContentMetadata entity: a content (book) of a business sort (businessSortId, the column id) by an author.
+ * It reads the same table as WapMetadata, through the columns that the two share and its own AUTHOR_ID.
  */
 @Entity
 @Table(name = "T_CONTENT_METADATA")
