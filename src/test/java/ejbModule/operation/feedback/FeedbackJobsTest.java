@@ -10,6 +10,7 @@ import ejbModule.domain.operation.feedback.FastFeedback;
 import ejbModule.domain.operation.feedback.FeedBack;
 import ejbModule.domain.operation.feedback.TFeedback;
 import ejbModule.persistence.operation.feedback.CorrectFeedbackDao;
+import ejbModule.persistence.operation.feedback.FeedbackDao;
 import ejbModule.persistence.operation.special.GenericJpqlSQLDao;
 
 import java.sql.Timestamp;
@@ -89,6 +90,10 @@ public class FeedbackJobsTest extends ModuleTestSupport {
 		page = mgr.getBContentCommentByCondition(condition, null, new Timestamp(now - 60000), null);
 		assertEquals(first, ((FeedBack) page.getBeanList().get(0)).getFeedbackid());
 		assertEquals(1, page.getPageInfo().getTotalRow());
+
+		FeedbackDao dao = bean("FeedbackDaoBean");
+		assertEquals(1, dao.getBContentCommentByCondition(condition, null, "adm").getPageInfo().getTotalRow());
+		assertEquals("fixed", dao.getFeedbackById(first).getReplaycontent());
 
 		assertEquals(2, mgr.findFeedBack(first, stamp).size());
 		condition.setIsreplyread("1");

@@ -13,9 +13,9 @@ import javax.persistence.Table;
 import javax.persistence.Transient;
 
 /**
- * 书荒求助提问: one question and the users it is put to (targetUserIds, separated by commas,
- * targetUseridCount of them). isDelete is 1 once deleted, 0 otherwise. userName and
- * userNickname are the asker's, filled in by the DAO from the consumer table.
+ * 书荒求助提问: one question and the number of users it is put to (targetUseridCount). isDelete
+ * is 1 once deleted, 0 otherwise. userName and userNickname are the asker's, filled in by the DAO
+ * from the consumer table.
  */
 @Entity
 @Table(name = "T_BOOKSHORTAGE_QUESTION")
@@ -26,7 +26,6 @@ public class BookShortageQuestionVO implements Serializable {
 	private Long questionId;
 	private String userId;
 	private String questiondesc;
-	private String targetUserIds;
 	private Integer targetUseridCount;
 	private Integer countryCode;
 	private Timestamp askTime;
@@ -63,15 +62,6 @@ public class BookShortageQuestionVO implements Serializable {
 
 	public void setQuestiondesc(String questiondesc) {
 		this.questiondesc = questiondesc;
-	}
-
-	@Column(name = "TARGET_USERIDS", length = 1000)
-	public String getTargetUserIds() {
-		return targetUserIds;
-	}
-
-	public void setTargetUserIds(String targetUserIds) {
-		this.targetUserIds = targetUserIds;
 	}
 
 	@Column(name = "TARGET_USERID_COUNT")
