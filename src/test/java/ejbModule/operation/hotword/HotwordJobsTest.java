@@ -14,6 +14,8 @@ import ejbModule.operation.knownAuthors.KnownAuthorMgr;
 import ejbModule.persistence.operation.log.SearchLogDao;
 
 import java.sql.Timestamp;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
 
 import org.junit.Test;
@@ -71,6 +73,23 @@ public class HotwordJobsTest extends ModuleTestSupport {
 
 		assertEquals(Long.valueOf(2), mgr.deleteHotWords(first + "," + second + "," + (-first)));
 		assertNull(mgr.getHotWordById(first));
+	}
+
+	@Test
+	public void aNumberFreedIsReusedOnceTheNumbersReach100() {
+		HotWordsMgr mgr = bean("HotWordsMgrBean");
+		String name = "hf" + System.nanoTime();
+		List<Long> ids = new ArrayList<Long>();
+		for (int i = mgr.getAllHotWords().size(); i < HotWordsMgrBean.MAX; i++) {
+			ids.add(mgr.addHotWord(hotWord(name + i)));
+		}
+		assertEquals(Long.valueOf(-2), mgr.addHotWord(hotWord(name + "x")));
+		String freed = mgr.getHotWordById(ids.get(0)).getHotwordnumber();
+		mgr.deleteHotWords(String.valueOf(ids.remove(0)));
+		ids.add(mgr.addHotWord(hotWord(name + "y")));
+		assertEquals(freed, mgr.getHotWordById(ids.get(ids.size() - 1)).getHotwordnumber());
+		String all = ids.toString();
+		assertEquals(Long.valueOf(ids.size()), mgr.deleteHotWords(all.substring(1, all.length() - 1)));
 	}
 
 	@Test

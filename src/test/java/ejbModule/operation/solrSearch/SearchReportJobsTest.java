@@ -6,9 +6,11 @@ import ejbModule.ModuleTestSupport;
 import ejbModule.common.PageControlInfo;
 import ejbModule.common.PageInfo;
 import ejbModule.domain.operation.log.TSearchLog;
+import ejbModule.domain.operation.metadata.WapMetadata;
 import ejbModule.domain.solrSearch.SolrSearchReport;
 import ejbModule.operation.searchAndVote.SearchRankingMgr;
 import ejbModule.persistence.operation.log.SearchLogDao;
+import ejbModule.persistence.operation.special.GenericJpqlSQLDao;
 import ejbModule.util.Paging;
 
 import java.sql.Timestamp;
@@ -57,22 +59,28 @@ public class SearchReportJobsTest extends ModuleTestSupport {
 		SearchRankingMgr mgr = bean("SearchRankingMgrBean");
 		String name = "rk" + System.nanoTime();
 		long now = System.currentTimeMillis(), contentId = System.nanoTime();
+		String catalog = String.valueOf(contentId);
+		GenericJpqlSQLDao dao = bean("GenericJpqlSQLDaoBean");
 		for (int content = 1; content <= 3; content++) {
+			WapMetadata metadata = new WapMetadata();
+			metadata.setMetadataId(contentId + content);
+			metadata.setCatalogId(contentId);
+			dao.saveEntity(metadata);
 			for (int i = 0; i < content; i++) {
 				searched("v", "3", contentId + content, name + content, now);
 			}
 		}
-		PageControlInfo page = mgr.getSearchRanking(name, "3", null, null, 0, new PageInfo(1, 2));
+		PageControlInfo page = mgr.getSearchRanking(name, catalog, null, null, 0, new PageInfo(1, 2));
 		assertEquals(3, page.getPageInfo().getTotalRow());
 		assertEquals(2, page.getPageInfo().getTotalPage());
 		Object[] top = (Object[]) page.getBeanList().get(0);
 		assertEquals(name + "3", top[1]);
 		assertEquals(3L, ((Number) top[2]).longValue());
 
-		page = mgr.getSearchRanking(name, "3", null, null, 2, new PageInfo(2, 1));
+		page = mgr.getSearchRanking(name, catalog, null, null, 2, new PageInfo(2, 1));
 		assertEquals(2, page.getPageInfo().getTotalRow());
 		assertEquals(name + "2", ((Object[]) page.getBeanList().get(0))[1]);
-		assertEquals(0, mgr.getSearchRanking(name, "1", null, null, 0, new PageInfo(1, 2)).getPageInfo().getTotalRow());
+		assertEquals(0, mgr.getSearchRanking(name, catalog + "1", null, null, 0, new PageInfo(1, 2)).getPageInfo().getTotalRow());
 		assertEquals(0, mgr.getSearchRanking(name, null, new Timestamp(now + 1000), null, 0, null).getBeanList().size());
 	}
 }

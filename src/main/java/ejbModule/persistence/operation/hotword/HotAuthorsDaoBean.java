@@ -44,12 +44,20 @@ public class HotAuthorsDaoBean extends AbstractDaoBean<THotAuthors> implements H
 	}
 
 	/**
-	 * The number that follows the greatest one given, in three digits: 001 when there is no hot
-	 * author.
+	 * The number that follows the greatest one given, or the lowest free one when that is past
+	 * 100, in three digits: 001 when there is no hot author.
 	 */
 	public String getMaxNumber() {
 		String max = first("select max(a.authorsnumber) from THotAuthors a", null);
-		return String.format("%03d", max == null ? 1 : Integer.parseInt(max.trim()) + 1);
+		int next = max == null ? 1 : Integer.parseInt(max.trim()) + 1;
+		if (next > 100) {
+			List<String> taken = list("select a.authorsnumber from THotAuthors a", null);
+			next = 1;
+			while (taken.contains(String.format("%03d", next))) {
+				next++;
+			}
+		}
+		return String.format("%03d", next);
 	}
 
 	public int getHotAuthorsCount() {

@@ -25,12 +25,20 @@ public class HotWordsDaoBean extends AbstractDaoBean<THotWords> implements HotWo
 	}
 
 	/**
-	 * The number that follows the greatest one given, in three digits: 001 when there is no hot
-	 * word.
+	 * The number that follows the greatest one given, or the lowest free one when that is past
+	 * 100, in three digits: 001 when there is no hot word.
 	 */
 	public String getMaxNumber() {
 		String max = first("select max(h.hotwordnumber) from THotWords h", null);
-		return String.format("%03d", max == null ? 1 : Integer.parseInt(max.trim()) + 1);
+		int next = max == null ? 1 : Integer.parseInt(max.trim()) + 1;
+		if (next > 100) {
+			List<String> taken = list("select h.hotwordnumber from THotWords h", null);
+			next = 1;
+			while (taken.contains(String.format("%03d", next))) {
+				next++;
+			}
+		}
+		return String.format("%03d", next);
 	}
 
 	public int getHotWordsCount() {
