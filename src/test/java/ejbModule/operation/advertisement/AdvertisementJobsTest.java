@@ -189,7 +189,6 @@ public class AdvertisementJobsTest extends ModuleTestSupport {
 
 		ClientVersionEntity version = new ClientVersionEntity();
 		version.setContentId(id);
-		version.setVersionFilePath("/v/" + title);
 		assertTrue(mgr.createClientVersion(version));
 		assertTrue(mgr.deleteClientVersion(id));
 		assertFalse(mgr.deleteClientVersion(id));

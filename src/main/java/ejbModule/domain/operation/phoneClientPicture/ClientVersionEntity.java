@@ -11,9 +11,10 @@ import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
 /**
- * 客户端版本: the version file that clients download for one content (an advertising info, a
- * phone client picture, a special...). contentId is the id of that content and versionType names
- * its kind, so that contents of different kinds may share an id.
+ * 客户端版本: a version of one content (an advertising info, a phone client picture, a
+ * special...) that clients download; the file's path stays on the content's own row. contentId is
+ * the id of that content and versionType names its kind, so that contents of different kinds may
+ * share an id.
  */
 @Entity
 @Table(name = "T_CLIENT_VERSION")
@@ -26,8 +27,6 @@ public class ClientVersionEntity implements Serializable {
 	private Long contentId;
 	// 内容类型
 	private String versionType;
-	// 版本文件路径
-	private String versionFilePath;
 
 	@Id
 	@Column(name = "CLIENT_VERSION_ID", unique = true, nullable = false)
@@ -57,14 +56,5 @@ public class ClientVersionEntity implements Serializable {
 
 	public void setVersionType(String versionType) {
 		this.versionType = versionType;
-	}
-
-	@Column(name = "VERSION_FILE_PATH")
-	public String getVersionFilePath() {
-		return versionFilePath;
-	}
-
-	public void setVersionFilePath(String versionFilePath) {
-		this.versionFilePath = versionFilePath;
 	}
 }
