@@ -149,7 +149,7 @@ public class RecmissionMgrBean implements RecmissionMgr {
 
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	public List<TRecommendRecmission> getRecommendRecmissionByRecmissionId(Long recommendId) {
-		return (List) recommendRecmissionDao.getRecMessage(0, 0, String.valueOf(recommendId));
+		return (List) recommendRecmissionDao.getRecMessage(0, 0, recommendId == null ? null : recommendId.toString());
 	}
 
 	public List<TRecmissionUsergroup> getRecmissionUsergroupByRecmissionId(Long recommendId) {

@@ -26,14 +26,15 @@ public class SmsMessageMgrBean implements SmsMessageMgr {
 	private GenericJpqlSQLDao genericJpqlSQLDao;
 
 	/**
-	 * Saves a new message, stamped now when it has no creation time; returns the number of rows
-	 * written.
+	 * Saves a new message, stamped now when it has no creation time; returns its new id, which the
+	 * send and report updates name it by.
 	 */
 	public int saveSmsMessage(SmsMessage smsMessage) {
 		if (smsMessage.getCreateTime() == null) {
-			smsMessage.setCreateTime(now());
+			smsMessage.setCreateTime(new Timestamp(System.currentTimeMillis()));
 		}
-		return genericJpqlSQLDao.saveEntity(smsMessage) ? 1 : 0;
+		genericJpqlSQLDao.saveEntity(smsMessage);
+		return smsMessage.getId().intValue();
 	}
 
 	/**
@@ -78,8 +79,7 @@ public class SmsMessageMgrBean implements SmsMessageMgr {
 
 	/**
 	 * Records the report status of the message with the id of smsMessage, or, when it has none, of
-	 * the one with its gateway msgId (and channelId); the report time is now unless given. False
-	 * when there is no such message.
+	 * the one with its gateway msgId (and channelId). False when there is no such message.
 	 */
 	public boolean updateReportStatus(SmsMessage smsMessage) {
 		SmsMessage message = find(smsMessage.getId(), smsMessage.getMsgId(), smsMessage.getChannelId());
@@ -87,14 +87,12 @@ public class SmsMessageMgrBean implements SmsMessageMgr {
 			return false;
 		}
 		message.setReportStatus(smsMessage.getReportStatus());
-		message.setReportTime(smsMessage.getReportTime() == null ? now() : smsMessage.getReportTime());
 		return genericJpqlSQLDao.updateEntity(message);
 	}
 
 	/**
 	 * Records that the message with the id of smsMessage was handed to the gateway: its send status,
-	 * the gateway's msgId and channel when given, and the send time (now unless given). False when
-	 * there is no such message.
+	 * and the gateway's msgId and channel when given. False when there is no such message.
 	 */
 	public boolean updateSmsSendStatus(SmsMessage smsMessage) {
 		SmsMessage message = smsMessage.getId() == null ? null : find(smsMessage.getId(), null, null);
@@ -108,7 +106,6 @@ public class SmsMessageMgrBean implements SmsMessageMgr {
 		if (smsMessage.getChannelId() != null) {
 			message.setChannelId(smsMessage.getChannelId());
 		}
-		message.setSendTime(smsMessage.getSendTime() == null ? now() : smsMessage.getSendTime());
 		return genericJpqlSQLDao.updateEntity(message);
 	}
 
@@ -125,9 +122,5 @@ public class SmsMessageMgrBean implements SmsMessageMgr {
 		List<SmsMessage> rows = genericJpqlSQLDao.findObject(w.params(), "select m from SmsMessage m" + w
 				+ " order by m.id desc", null);
 		return rows.isEmpty() ? null : rows.get(0);
-	}
-
-	private static Timestamp now() {
-		return new Timestamp(System.currentTimeMillis());
 	}
 }

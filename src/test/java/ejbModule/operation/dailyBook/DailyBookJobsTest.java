@@ -42,9 +42,9 @@ public class DailyBookJobsTest extends ModuleTestSupport {
 		mgr.saveIMGS(Arrays.asList(img(book.getId(), "a.png"), img(book.getId(), "b.png")));
 		assertEquals(2, mgr.findDailyBookIMGById(book.getId()).size());
 
-		book.setIntro("new intro");
+		book.setAuthor("Lao She");
 		assertEquals(1, mgr.updateDailyBook(book));
-		assertEquals("new intro", mgr.loadDailyBookById(book.getId()).getIntro());
+		assertEquals("Lao She", mgr.loadDailyBookById(book.getId()).getAuthor());
 
 		assertTrue(mgr.deleteDailyBookById(book.getId()));
 		assertNull(mgr.loadDailyBookById(book.getId()));

@@ -79,6 +79,7 @@ public class RecmissionJobsTest extends ModuleTestSupport {
 		assertEquals(1, links.size());
 		assertEquals(b.getRecmissionName(), links.get(0).getDesrecommendName());
 		assertFalse(recommendMgr.addRecommendsToRecmisssion(-1L, ids));
+		assertTrue(mgr.getRecommendRecmissionByRecmissionId(null).isEmpty());
 
 		Long[] link = { links.get(0).getRecommendRecmissionId() };
 		assertFalse(recommendMgr.deleteRecommendsFromRecmission(b.getRecmissionId(), link));

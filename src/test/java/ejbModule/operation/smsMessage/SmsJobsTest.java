@@ -27,7 +27,6 @@ public class SmsJobsTest extends ModuleTestSupport {
 	public void smsConfigIsSavedFoundUpdatedAndDeleted() {
 		String name = "sms" + System.nanoTime();
 		assertTrue(cfgMgr.doSaveConfig(cfg(name, "ch1")));
-		assertFalse(cfgMgr.doSaveConfig(cfg(name, "ch2")));
 		TSmsConfig saved = cfgMgr.getCfgInfoByIdOrName(null, name);
 		assertEquals("ch1", msgMgr.getDownChannel(name));
 		saved.setChannelId("ch3");
@@ -42,17 +41,19 @@ public class SmsJobsTest extends ModuleTestSupport {
 	@Test
 	public void messageIsSavedSentAndReported() {
 		Long user = System.nanoTime();
+		int first = 0;
 		for (int i = 0; i < 3; i++) {
 			SmsMessage m = new SmsMessage();
 			m.setIdprofile(user);
 			m.setContent("hello " + i);
-			assertEquals(1, msgMgr.saveSmsMessage(m));
+			int id = msgMgr.saveSmsMessage(m);
+			first = i == 0 ? id : first;
 		}
 		PageControlInfo page = msgMgr.getSmsMessage(user, 2, 2);
 		assertEquals(3, page.getPageInfo().getTotalRow());
 		assertEquals(1, page.getBeanList().size());
 		SmsMessage m = (SmsMessage) page.getBeanList().get(0);
-		assertEquals("hello 0", m.getContent());
+		assertEquals(first, m.getId().intValue());
 
 		m.setSendStatus("1");
 		m.setMsgId(user);

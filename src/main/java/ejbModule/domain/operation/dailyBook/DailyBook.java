@@ -24,7 +24,6 @@ public class DailyBook implements Serializable {
 	private String contentId;
 	private String bookName;
 	private String author;
-	private String intro;
 	private Timestamp createTime;
 
 	@Id
@@ -62,15 +61,6 @@ public class DailyBook implements Serializable {
 
 	public void setAuthor(String author) {
 		this.author = author;
-	}
-
-	@Column(name = "INTRO", length = 1000)
-	public String getIntro() {
-		return this.intro;
-	}
-
-	public void setIntro(String intro) {
-		this.intro = intro;
 	}
 
 	@Column(name = "CREATE_TIME")

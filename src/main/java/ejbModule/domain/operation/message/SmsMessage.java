@@ -23,15 +23,12 @@ public class SmsMessage implements Serializable {
 
 	private Long id;
 	private Long idprofile;
-	private String mobile;
 	private String content;
 	private Long msgId;
 	private String channelId;
 	private String sendStatus;
 	private String reportStatus;
 	private Timestamp createTime;
-	private Timestamp sendTime;
-	private Timestamp reportTime;
 
 	@Id
 	@Column(name = "ID", unique = true, nullable = false)
@@ -52,15 +49,6 @@ public class SmsMessage implements Serializable {
 
 	public void setIdprofile(Long idprofile) {
 		this.idprofile = idprofile;
-	}
-
-	@Column(name = "MOBILE")
-	public String getMobile() {
-		return this.mobile;
-	}
-
-	public void setMobile(String mobile) {
-		this.mobile = mobile;
 	}
 
 	@Column(name = "CONTENT", length = 1000)
@@ -115,23 +103,5 @@ public class SmsMessage implements Serializable {
 
 	public void setCreateTime(Timestamp createTime) {
 		this.createTime = createTime;
-	}
-
-	@Column(name = "SEND_TIME")
-	public Timestamp getSendTime() {
-		return this.sendTime;
-	}
-
-	public void setSendTime(Timestamp sendTime) {
-		this.sendTime = sendTime;
-	}
-
-	@Column(name = "REPORT_TIME")
-	public Timestamp getReportTime() {
-		return this.reportTime;
-	}
-
-	public void setReportTime(Timestamp reportTime) {
-		this.reportTime = reportTime;
 	}
 }
