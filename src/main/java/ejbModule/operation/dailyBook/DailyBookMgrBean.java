@@ -52,13 +52,16 @@ public class DailyBookMgrBean implements DailyBookMgr {
 	}
 
 	/**
-	 * Deletes the book and its images; false when there is no book with this id.
+	 * Deletes the book and its images; false, deleting nothing, when there is no book with this id.
 	 */
 	public boolean deleteDailyBookById(Long bookid) {
+		if (!dailyBookDao.deleteDailyBookById(bookid)) {
+			return false;
+		}
 		for (DailyBookIMG img : dailyBookDao.listDailyBookIMGs(bookid)) {
 			dailyBookDao.delDailyBookIMG(img);
 		}
-		return dailyBookDao.deleteDailyBookById(bookid);
+		return true;
 	}
 
 	public PageControlInfo findDailyBooks(DailyBookInfo condition, PageInfo pageinfo) {

@@ -70,7 +70,10 @@ public class DailyBookJobsTest extends ModuleTestSupport {
 		DailyBook ghost = new DailyBook();
 		ghost.setId(-1L);
 		assertEquals(0, mgr.updateDailyBook(ghost));
-		assertFalse(mgr.deleteDailyBookById(-1L));
+		Long pending = mgr.getSeqNextValByName();
+		mgr.saveIMGS(Arrays.asList(img(pending, "p.png")));
+		assertFalse(mgr.deleteDailyBookById(pending));
+		assertEquals(1, mgr.findDailyBookIMGById(pending).size());
 	}
 
 	@Test
