@@ -42,9 +42,9 @@ public class DailyBookJobsTest extends ModuleTestSupport {
 		mgr.saveIMGS(Arrays.asList(img(book.getId(), "a.png"), img(book.getId(), "b.png")));
 		assertEquals(2, mgr.findDailyBookIMGById(book.getId()).size());
 
-		book.setIntro("new intro");
+		book.setAuthor("Lao She");
 		assertEquals(1, mgr.updateDailyBook(book));
-		assertEquals("new intro", mgr.loadDailyBookById(book.getId()).getIntro());
+		assertEquals("Lao She", mgr.loadDailyBookById(book.getId()).getAuthor());
 
 		assertTrue(mgr.deleteDailyBookById(book.getId()));
 		assertNull(mgr.loadDailyBookById(book.getId()));
@@ -70,7 +70,10 @@ public class DailyBookJobsTest extends ModuleTestSupport {
 		DailyBook ghost = new DailyBook();
 		ghost.setId(-1L);
 		assertEquals(0, mgr.updateDailyBook(ghost));
-		assertFalse(mgr.deleteDailyBookById(-1L));
+		Long pending = mgr.getSeqNextValByName();
+		mgr.saveIMGS(Arrays.asList(img(pending, "p.png")));
+		assertFalse(mgr.deleteDailyBookById(pending));
+		assertEquals(1, mgr.findDailyBookIMGById(pending).size());
 	}
 
 	@Test
