@@ -3,13 +3,17 @@ package ejbModule.operation.userRecommend;
 import ejbModule.common.PageControlInfo;
 import ejbModule.common.PageInfo;
 import ejbModule.domain.operation.news.TUserNews;
+import ejbModule.domain.operation.userRecommend.TUserrecommend;
 import ejbModule.persistence.common.BaseDao.Where;
 import ejbModule.persistence.operation.issued.UserNewsDao;
+import ejbModule.persistence.operation.special.GenericJpqlSQLDao;
 import ejbModule.persistence.operation.userRecommend.UserRecommendDao;
 import ejbModule.persistence.operation.userRecommend.UserRecommendDaoBean;
+import ejbModule.util.Paging;
 
 import java.sql.Timestamp;
 import java.util.ArrayList;
+import java.util.List;
 
 import javax.ejb.EJB;
 import javax.ejb.Remote;
@@ -32,6 +36,9 @@ public class UserRecommendMgrBean implements UserRecommendMgr {
 
 	@EJB
 	private UserNewsDao userNewsDao;
+
+	@EJB
+	private GenericJpqlSQLDao genericJpqlSQLDao;
 
 	private static boolean names(String table, String name) {
 		return !Where.given(table) || name.equalsIgnoreCase(table.trim());
@@ -73,8 +80,9 @@ public class UserRecommendMgrBean implements UserRecommendMgr {
 	}
 
 	/**
-	 * The recommendations of operationId still waiting to be sent, saved from startDate to endDate
-	 * (each where given): each names the user (berecommended) to send it to.
+	 * The recommendations of operationId (the whole content, not a part of it) still waiting to be
+	 * sent, saved from startDate to endDate (each where given), latest first: each names the user
+	 * (berecommended) to send it to.
 	 */
 	public PageControlInfo getUserRecommendNews(String recommendNewsTable, String operationId, String userTable,
 			Timestamp startDate, Timestamp endDate, PageInfo pageInfo) {
@@ -83,7 +91,15 @@ public class UserRecommendMgrBean implements UserRecommendMgr {
 			none.setTotalRow(0);
 			return new PageControlInfo(new ArrayList<Object>(), none);
 		}
-		return userRecommendDao.getUserRecommendNews(null, operationId, UserRecommendDaoBean.WAITING, startDate,
-				endDate, pageInfo);
+		Where w = new Where().eq("r.content", "operationId", operationId)
+				.eq("r.recommendstate", "state", UserRecommendDaoBean.WAITING)
+				.and("r.recommendtime >= :startTime", "startTime", startDate)
+				.and("r.recommendtime <= :endTime", "endTime", endDate);
+		PageInfo page = pageInfo == null ? new PageInfo(1, 0) : pageInfo;
+		Paging paging = new Paging(page.getCurrentPage(), page.getPageSize());
+		List<TUserrecommend> rows = genericJpqlSQLDao.findObject(w.params(), "select r from TUserrecommend r" + w
+				+ " order by r.recommendtime desc, r.recommendid desc", paging);
+		page.setTotalRow(paging.getTotalCount());
+		return new PageControlInfo(rows, page);
 	}
 }

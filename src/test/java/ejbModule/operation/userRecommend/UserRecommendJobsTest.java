@@ -12,6 +12,7 @@ import ejbModule.domain.operation.userRecommend.TUserrecommend;
 import ejbModule.operation.issued.PNewsAndCommentMgr;
 import ejbModule.operation.user_message.UserMessageMgr;
 import ejbModule.persistence.common.AbstractDao;
+import ejbModule.persistence.operation.userRecommend.UserRecommendDao;
 
 import java.util.List;
 
@@ -47,6 +48,9 @@ public class UserRecommendJobsTest extends ModuleTestSupport {
 		assertTrue(mgr.saveRecommendInfo(op, "read it", 5L, String.valueOf(user)));
 		assertTrue(mgr.saveRecommendInfo(op, null, 5L, String.valueOf(user + 1)));
 		assertFalse(mgr.saveRecommendInfo(op, "x", 5L, "nobody"));
+		assertTrue(mgr.saveRecommendInfo(op + "0", null, 5L, String.valueOf(user + 2)));
+		UserRecommendDao dao = bean("UserRecommendDaoBean");
+		assertEquals(3, dao.getUserRecommendNews(null, op, null, null, null, null).getPageInfo().getTotalRow());
 		assertEquals(TUserNews.TYPE_RECOMMEND, messagesOf(user).get(0).getType());
 		PageControlInfo waiting = mgr.getUserRecommendNews("T_USERRECOMMEND", op, "T_CONSUMER", null, null,
 				new PageInfo(1, 1));
@@ -55,6 +59,8 @@ public class UserRecommendJobsTest extends ModuleTestSupport {
 		assertEquals(1, mgr.recommendSuccess(op, null, user));
 		assertEquals(0, mgr.recommendSuccess(op, null, user));
 		assertEquals(0, mgr.recommendSuccess(op, "T_OTHER", user + 1));
+		assertEquals(0, mgr.recommendSuccess(null, null, user + 1));
+		assertEquals(0, dao.recommendSuccess(null, null, null));
 		PageControlInfo left = mgr.getUserRecommendNews(null, op, null, null, null, null);
 		assertEquals(1, left.getBeanList().size());
 		assertEquals(String.valueOf(user + 1), ((TUserrecommend) left.getBeanList().get(0)).getBerecommended());

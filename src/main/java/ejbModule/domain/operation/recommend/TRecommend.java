@@ -21,7 +21,6 @@ public class TRecommend implements Serializable {
 	private static final long serialVersionUID = 1971181065228398070L;
 
 	private Long recommendId;
-	private String recommendName;
 	private Long businessSortId;
 	private String recommendType;
 	private Long catalogId;
@@ -39,15 +38,6 @@ public class TRecommend implements Serializable {
 
 	public void setRecommendId(Long recommendId) {
 		this.recommendId = recommendId;
-	}
-
-	@Column(name = "RECOMMEND_NAME", length = 150)
-	public String getRecommendName() {
-		return this.recommendName;
-	}
-
-	public void setRecommendName(String recommendName) {
-		this.recommendName = recommendName;
 	}
 
 	@Column(name = "BUSINESS_SORT_ID")

@@ -30,7 +30,7 @@ public class BRecDaoBean extends AbstractDaoBean<BRecommend> implements BRecDao 
 	 */
 	public List<Long> getNewsIdsByRecIds(String recIds, Integer startIndex, Integer endIndex, Timestamp issuedTime) {
 		List<Long> ids = Ids.parse(recIds);
-		if (ids.isEmpty()) {
+		if (ids.isEmpty() || Ids.none(startIndex, endIndex)) {
 			return new ArrayList<Long>();
 		}
 		Where w = where(ids, issuedTime);

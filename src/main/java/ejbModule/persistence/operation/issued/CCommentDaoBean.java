@@ -4,6 +4,7 @@ import ejbModule.common.DataException;
 import ejbModule.domain.operation.issued.BContentComment;
 import ejbModule.persistence.common.AbstractDaoBean;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.ejb.Local;
@@ -25,6 +26,9 @@ public class CCommentDaoBean extends AbstractDaoBean<BContentComment> implements
 	}
 
 	private List<BContentComment> comments(Where w, Integer start, Integer end) {
+		if (Ids.none(start, end)) {
+			return new ArrayList<BContentComment>();
+		}
 		return list("select c from BContentComment c" + w + ORDER, w.params(), start == null ? 0 : start,
 				Ids.max(start, end));
 	}

@@ -4,6 +4,7 @@ import ejbModule.common.DataException;
 import ejbModule.domain.content.TContentMetadata;
 import ejbModule.persistence.common.AbstractDaoBean;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -44,6 +45,9 @@ public class CMetadataDaoBean extends AbstractDaoBean<TContentMetadata> implemen
 	 */
 	public List<TContentMetadata> getTContentMetadataListBySColId(String businessSortId, Integer start,
 			Integer end) throws DataException {
+		if (Ids.none(start, end)) {
+			return new ArrayList<TContentMetadata>();
+		}
 		return list(BY_SORT, sort(sortId(businessSortId)), start == null ? 0 : start, Ids.max(start, end));
 	}
 
@@ -75,7 +79,7 @@ public class CMetadataDaoBean extends AbstractDaoBean<TContentMetadata> implemen
 		} catch (NumberFormatException e) {
 			throw new DataException("Not business sort ids: " + sColIds, e);
 		}
-		if (sortIds.isEmpty()) {
+		if (sortIds.isEmpty() || Ids.none(start, end)) {
 			return "";
 		}
 		Map<String, Object> params = new HashMap<String, Object>();

@@ -41,8 +41,16 @@ public final class Ids {
 	}
 
 	/**
+	 * True when end (the row after the last) is not after start (the first row, from 0; null for
+	 * 0): the range holds no row.
+	 */
+	public static boolean none(Integer start, Integer end) {
+		return end != null && end <= (start == null ? 0 : start);
+	}
+
+	/**
 	 * The number of rows from start (the first row, counted from 0; null for 0) to end (the row
-	 * after the last; null for no end): 0 for every row.
+	 * after the last; null for no end): 0 for every row, as for a range that holds none (see none).
 	 */
 	public static int max(Integer start, Integer end) {
 		if (end == null) {

@@ -4,6 +4,7 @@ import ejbModule.common.DataException;
 import ejbModule.domain.operation.recommend.TRcmContentCollection;
 import ejbModule.persistence.common.AbstractDaoBean;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -30,6 +31,9 @@ public class RContentCollectionDaoBean extends AbstractDaoBean<TRcmContentCollec
 			Integer end) throws DataException {
 		if (recommendId == null) {
 			throw new DataException("NO_RECOMMEND", "No recommendation id");
+		}
+		if (Ids.none(start, end)) {
+			return new ArrayList<TRcmContentCollection>();
 		}
 		return list("select c from TRcmContentCollection c where c.recommendId = :recommendId"
 				+ " order by c.contentSort, c.rcmCtnCollectionId", recommend(recommendId),

@@ -41,10 +41,13 @@ public class UserRecommendDaoBean extends AbstractDaoBean<TUserrecommend> implem
 	}
 
 	/**
-	 * Marks the waiting recommendations of the user, news and sort (each where given) recommended
-	 * now; returns how many.
+	 * Marks the waiting recommendations of the user and news (of the sort where given) recommended
+	 * now; returns how many (0 when the user or the news is missing).
 	 */
 	public int recommendSuccess(String userId, String newsIds, Long sortId) {
+		if (!Where.given(userId) || !Where.given(newsIds)) {
+			return 0;
+		}
 		Where w = new Where().eq("r.recommendstate", "waiting", WAITING).eq("r.berecommended", "userId", userId)
 				.eq("r.content", "newsIds", newsIds).eq("r.contentid", "sortId", sortId)
 				.params("recommended", RECOMMENDED).params("now", new Timestamp(System.currentTimeMillis()));

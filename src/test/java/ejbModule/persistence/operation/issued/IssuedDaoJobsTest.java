@@ -129,6 +129,7 @@ public class IssuedDaoJobsTest extends ModuleTestSupport {
 		}
 		assertEquals(3, contents.getRCCCountByRecommendId(ids[0]));
 		assertEquals("c1", contents.getRcmContentCollectionListByRecommendId(ids[0], 1, 2).get(0).getContentName());
+		assertTrue(contents.getRcmContentCollectionListByRecommendId(ids[0], 0, 0).isEmpty());
 
 		RecRecmissionDao missions = bean("RecRecmissionDaoBean");
 		missions.insert(new TRecommendRecmission(key, 1L, "big", ids[0], "small"));
