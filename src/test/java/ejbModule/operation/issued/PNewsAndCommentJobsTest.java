@@ -133,6 +133,8 @@ public class PNewsAndCommentJobsTest extends ModuleTestSupport {
 		UserLogDao userLog = bean("UserLogDaoBean");
 		assertEquals(1, userLog.getStatPVCount(PNewsAndCommentMgrBean.STAT_AD_VISIT, null, null, null, "ad" + user,
 				null, null, null, null, null).intValue());
+		assertEquals(1, userLog.getStatPVCount(PNewsAndCommentMgrBean.STAT_VOTE, "5", null, null, prd, null, null,
+				null, null, null).intValue());
 	}
 
 	@Test
