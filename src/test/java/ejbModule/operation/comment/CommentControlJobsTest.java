@@ -179,6 +179,7 @@ public class CommentControlJobsTest extends ModuleTestSupport {
 		assertEquals(1, dao.findTCommentstyleandcontrolById(col, col + 1, "col", 1L, null).getBeanList().size());
 		assertEquals(news.getId(), dao.findTCommentstyleandcontrolByColumnType(col, "col").getId());
 
+		assertEquals(Integer.valueOf(0), dao.delTCommentstyleandcontrolByTypeCoumnId(new Long[] { col }, null));
 		TCommentstyleandcontrol sport = dao.findTCommentstyleandcontrolByColumnType(col + 1, "col");
 		assertEquals(Integer.valueOf(1), mgr.delTCommentstyleandcontrolById(new Long[] { news.getId(), sport.getId() }, "bob"));
 		assertEquals(Integer.valueOf(1), mgr.delTCommentstyleandcontrolById(new Long[] { news.getId() }, null));

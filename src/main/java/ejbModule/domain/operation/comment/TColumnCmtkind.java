@@ -25,7 +25,6 @@ public class TColumnCmtkind implements Serializable {
 	private Long templateId;
 	private Long columnId;
 	private Timestamp startTime;
-	private Timestamp endTime;
 
 	@Id
 	@Column(name = "COLUMN_CMTKIND_ID", unique = true, nullable = false)
@@ -64,14 +63,5 @@ public class TColumnCmtkind implements Serializable {
 
 	public void setStartTime(Timestamp startTime) {
 		this.startTime = startTime;
-	}
-
-	@Column(name = "END_TIME")
-	public Timestamp getEndTime() {
-		return this.endTime;
-	}
-
-	public void setEndTime(Timestamp endTime) {
-		this.endTime = endTime;
 	}
 }

@@ -49,7 +49,6 @@ public class ColumnMgrBean implements ColumnMgr {
 		kind.setColumnId(column);
 		kind.setTemplateId(pattern);
 		kind.setStartTime(new Timestamp(System.currentTimeMillis()));
-		kind.setEndTime(null);
 		if (kinds.isEmpty()) {
 			columnCmtkindDao.insert(kind);
 		} else {

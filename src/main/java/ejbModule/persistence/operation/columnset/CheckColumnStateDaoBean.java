@@ -15,8 +15,8 @@ public class CheckColumnStateDaoBean extends AbstractDaoBean<TColumnColumnset> i
 	 * uses.
 	 */
 	public boolean checkState(Long cid, Long ugid, String state) {
-		Where w = new Where().and("c.columnsetId = u.columnsetId").eq("c.columnId", "cid", cid)
-				.eq("u.usergroupId", "ugid", ugid).eq("c.state", "state", state);
+		Where w = new Where().and("c.columnsetId = u.columnsetId and c.columnId = :cid and u.usergroupId = :ugid"
+				+ " and c.state = :state").params("cid", cid).params("ugid", ugid).params("state", state);
 		return count("select count(c) from TColumnColumnset c, TColumnsetUsergroup u" + w, w.params()) > 0;
 	}
 }

@@ -28,11 +28,11 @@ public class CommentstyleandcontrolDaoBean extends AbstractDaoBean<TCommentstyle
 	}
 
 	/**
-	 * Deletes the styles of type type (of any type when it is blank) set on the columns ids;
-	 * returns how many.
+	 * Deletes the styles of type type set on the columns ids; returns how many (none when type is
+	 * blank).
 	 */
 	public Integer delTCommentstyleandcontrolByTypeCoumnId(Long[] ids, String type) {
-		if (ids == null || ids.length == 0) {
+		if (ids == null || ids.length == 0 || !Where.given(type)) {
 			return 0;
 		}
 		Where w = new Where().and("s.columnId in (:ids)", "ids", Arrays.asList(ids)).eq("s.type", "type", type);

@@ -63,6 +63,7 @@ public class ColumnsetJobsTest extends ModuleTestSupport {
 		assertFalse(check.checkState(set[1], 8L, "1"));
 		assertTrue(dao.updateState(String.valueOf(set[1]), "1"));
 		assertTrue(check.checkState(set[1], 8L, "1"));
+		assertFalse(check.checkState(null, 8L, "1"));
 		assertFalse(check.checkState(set[1], 9L, "1"));
 		assertFalse(dao.updateState("-1", "1"));
 		assertFalse(dao.updateState("abc", "1"));
