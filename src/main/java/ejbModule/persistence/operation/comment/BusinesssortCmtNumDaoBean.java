@@ -1,7 +1,7 @@
 package ejbModule.persistence.operation.comment;
 
 import ejbModule.domain.operation.comment.TBusinesssortCmtNum;
-import ejbModule.persistence.common.AbstractDaoBean;
+import ejbModule.persistence.common.AssignedIdDaoBean;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -11,19 +11,7 @@ import javax.ejb.Stateless;
 
 @Stateless
 @Local(BusinesssortCmtNumDao.class)
-public class BusinesssortCmtNumDaoBean extends AbstractDaoBean<TBusinesssortCmtNum> implements BusinesssortCmtNumDao {
-
-	/**
-	 * The id is not generated: a new row without one gets the next free id.
-	 */
-	@Override
-	public TBusinesssortCmtNum insert(TBusinesssortCmtNum entity) {
-		if (entity.getBusinesssortCmtNumId() == null) {
-			Long max = first("select max(n.businesssortCmtNumId) from TBusinesssortCmtNum n", null);
-			entity.setBusinesssortCmtNumId(max == null ? 1L : max + 1);
-		}
-		return super.insert(entity);
-	}
+public class BusinesssortCmtNumDaoBean extends AssignedIdDaoBean<TBusinesssortCmtNum> implements BusinesssortCmtNumDao {
 
 	public boolean isExistBusinesssortData(Long businesssortId) {
 		return getBusinesssortCmtNumByBsId(businesssortId) != null;

@@ -3,7 +3,7 @@ package ejbModule.persistence.operation.comment;
 import ejbModule.common.PageControlInfo;
 import ejbModule.common.PageInfo;
 import ejbModule.domain.operation.comment.TCommentTemplate;
-import ejbModule.persistence.common.AbstractDaoBean;
+import ejbModule.persistence.common.AssignedIdDaoBean;
 
 import java.util.HashMap;
 import java.util.List;
@@ -14,21 +14,9 @@ import javax.ejb.Stateless;
 
 @Stateless
 @Local(CommentTemplateDao.class)
-public class CommentTemplateDaoBean extends AbstractDaoBean<TCommentTemplate> implements CommentTemplateDao {
+public class CommentTemplateDaoBean extends AssignedIdDaoBean<TCommentTemplate> implements CommentTemplateDao {
 
 	private static final String ORDER = " order by t.createTime desc, t.commentTmpId desc";
-
-	/**
-	 * The id is not generated: a new template without one gets the next free id.
-	 */
-	@Override
-	public TCommentTemplate insert(TCommentTemplate entity) {
-		if (entity.getCommentTmpId() == null) {
-			Long max = first("select max(t.commentTmpId) from TCommentTemplate t", null);
-			entity.setCommentTmpId(max == null ? 1L : max + 1);
-		}
-		return super.insert(entity);
-	}
 
 	public PageControlInfo getAllTempalte(PageInfo pagecontrol) {
 		return page("select t from TCommentTemplate t" + ORDER, "select count(t) from TCommentTemplate t", null,

@@ -1,6 +1,7 @@
 package ejbModule.persistence.operation.recmission;
 
 import ejbModule.domain.operation.recmission.TMobileClientManage;
+import ejbModule.persistence.common.AssignedIdDaoBean;
 
 import javax.ejb.Local;
 import javax.ejb.Stateless;

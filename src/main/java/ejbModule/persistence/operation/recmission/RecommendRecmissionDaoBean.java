@@ -1,6 +1,7 @@
 package ejbModule.persistence.operation.recmission;
 
 import ejbModule.domain.operation.recmission.TRecommendRecmission;
+import ejbModule.persistence.common.AssignedIdDaoBean;
 
 import java.util.ArrayList;
 import java.util.HashMap;

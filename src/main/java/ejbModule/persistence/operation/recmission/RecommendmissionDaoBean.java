@@ -3,6 +3,7 @@ package ejbModule.persistence.operation.recmission;
 import ejbModule.common.PageControlInfo;
 import ejbModule.common.PageInfo;
 import ejbModule.domain.operation.recmission.TRecommendmission;
+import ejbModule.persistence.common.AssignedIdDaoBean;
 
 import java.sql.Timestamp;
 import java.util.HashMap;

@@ -1,6 +1,7 @@
 package ejbModule.persistence.operation.recmission;
 
 import ejbModule.domain.operation.recmission.MissionWithMessage;
+import ejbModule.persistence.common.AssignedIdDaoBean;
 
 import java.sql.Timestamp;
 import java.util.ArrayList;

@@ -1,9 +1,7 @@
-package ejbModule.persistence.operation.recmission;
-
-import ejbModule.persistence.common.AbstractDaoBean;
+package ejbModule.persistence.common;
 
 /**
- * AbstractDaoBean for the mission tables, whose Long ids have no generator: insert gives an entity
+ * AbstractDaoBean for entities whose Long ids have no generator: insert gives an entity
  * without an id the next one after the table's highest.
  */
 public abstract class AssignedIdDaoBean<T> extends AbstractDaoBean<T> {
