@@ -2,9 +2,11 @@ package ejbModule.operation.comment.cmtControl;
 
 import ejbModule.common.PageControlInfo;
 import ejbModule.common.PageInfo;
+import ejbModule.domain.business.TCpCol;
 import ejbModule.domain.operation.comment.TCommentControl;
 import ejbModule.persistence.common.BaseDao.Where;
 import ejbModule.persistence.operation.comment.CommentControlDao;
+import ejbModule.persistence.operation.comment.control.ColCommentCtrlDao;
 import ejbModule.persistence.operation.special.GenericJpqlSQLDao;
 import ejbModule.util.Paging;
 
@@ -50,6 +52,16 @@ final class CommentSwitches {
 			controlDao.insert(row);
 		} else {
 			controlDao.update(row);
+		}
+	}
+
+	/**
+	 * Sets the switch of each of the CP columns to ctrl.
+	 */
+	static void setColumns(ColCommentCtrlDao colDao, List<TCpCol> columns, String ctrl) {
+		for (TCpCol column : columns) {
+			column.setCommentCtrl(ctrl);
+			colDao.update(column);
 		}
 	}
 

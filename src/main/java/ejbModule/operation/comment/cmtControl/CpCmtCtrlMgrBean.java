@@ -6,8 +6,6 @@ import ejbModule.persistence.operation.comment.CommentControlDao;
 import ejbModule.persistence.operation.comment.control.ColCommentCtrlDao;
 import ejbModule.persistence.operation.special.GenericJpqlSQLDao;
 
-import java.util.List;
-
 import javax.ejb.EJB;
 import javax.ejb.Remote;
 import javax.ejb.Stateless;
@@ -29,13 +27,6 @@ public class CpCmtCtrlMgrBean implements CpCmtCtrlMgr {
 	@EJB
 	private GenericJpqlSQLDao genericJpqlSQLDao;
 
-	private void setColumns(List<TCpCol> columns, String ctrl) {
-		for (TCpCol column : columns) {
-			column.setCommentCtrl(ctrl);
-			colCommentCtrlDao.update(column);
-		}
-	}
-
 	public boolean setCpCmtCtrl(String cpId, String ctrl) {
 		Long cp = CommentSwitches.id(cpId);
 		if (cp == null) {
@@ -45,7 +36,7 @@ public class CpCmtCtrlMgrBean implements CpCmtCtrlMgr {
 		key.setCtrlType(TCommentControl.TYPE_CP);
 		key.setCpId(cp.toString());
 		CommentSwitches.set(genericJpqlSQLDao, commentControlDao, key, ctrl);
-		setColumns(colCommentCtrlDao.getCpColByBusinessSortIdAndCpId(null, cp), ctrl);
+		CommentSwitches.setColumns(colCommentCtrlDao, colCommentCtrlDao.getCpColByBusinessSortIdAndCpId(null, cp), ctrl);
 		return true;
 	}
 
@@ -60,7 +51,7 @@ public class CpCmtCtrlMgrBean implements CpCmtCtrlMgr {
 		key.setCpId(cp.toString());
 		key.setBsnSortId(bsnSort.toString());
 		CommentSwitches.set(genericJpqlSQLDao, commentControlDao, key, ctrl);
-		setColumns(colCommentCtrlDao.getCpColByBusinessSortIdAndCpId(bsnSort, cp), ctrl);
+		CommentSwitches.setColumns(colCommentCtrlDao, colCommentCtrlDao.getCpColByBusinessSortIdAndCpId(bsnSort, cp), ctrl);
 		return true;
 	}
 

@@ -1,6 +1,5 @@
 package ejbModule.operation.comment.cmtControl;
 
-import ejbModule.domain.business.TCpCol;
 import ejbModule.domain.operation.comment.TCommentControl;
 import ejbModule.persistence.operation.comment.CommentControlDao;
 import ejbModule.persistence.operation.comment.control.ColCommentCtrlDao;
@@ -38,10 +37,7 @@ public class StandardColCmtCtrlMgrBean implements StandardColCmtCtrlMgr {
 		key.setCtrlType(TCommentControl.TYPE_BSNSORT);
 		key.setBsnSortId(bsnSort.toString());
 		CommentSwitches.set(genericJpqlSQLDao, commentControlDao, key, ctrl);
-		for (TCpCol column : colCommentCtrlDao.getCpColByBusinessSortIdAndCpId(bsnSort, null)) {
-			column.setCommentCtrl(ctrl);
-			colCommentCtrlDao.update(column);
-		}
+		CommentSwitches.setColumns(colCommentCtrlDao, colCommentCtrlDao.getCpColByBusinessSortIdAndCpId(bsnSort, null), ctrl);
 		return true;
 	}
 
