@@ -155,7 +155,7 @@ public class PNewsAndCommentMgrBean implements PNewsAndCommentMgr {
 
 	/**
 	 * The user's messages of the type sent until endTime (each where given), newest first, page
-	 * pageNo of pageSize (every one when either is null). With readFlag they are marked read, read
+	 * pageNo of pageSize (the first page when pageNo is null, every one when pageSize is null). With readFlag they are marked read, read
 	 * in the client (sourceClient) or on the web.
 	 */
 	public List<TUserNews> getMessage(boolean readFlag, boolean sourceClient, Integer pageNo, Integer pageSize,
@@ -349,7 +349,8 @@ public class PNewsAndCommentMgrBean implements PNewsAndCommentMgr {
 	}
 
 	/**
-	 * Page pageNo (from 1) of the user's comments on contents; every one when either is null.
+	 * Page pageNo (from 1) of pageSize of the user's comments on contents; the first page when pageNo
+	 * is null, every one when pageSize is null.
 	 */
 	public List<BContentComment> getUserComment(String userId, Integer pageNo, Integer pageSize)
 			throws DataExceptionIssued {

@@ -22,7 +22,8 @@ public class SearchRankingMgrBean implements SearchRankingMgr {
 
 	/**
 	 * The contents that searches found, from the search log: rows of [content id, content name,
-	 * times found], most found first. Filters: name (part of the content name), catalogCode (the
+	 * times found], a row a content id (under the greatest of the names it was logged under), most
+	 * found first. Filters: name (part of the content name), catalogCode (the
 	 * catalog id of the content's metadata), the search time from stareTime to endTime. Only the
 	 * first maxrcmd contents are ranked (all when maxrcmd is 0 or less); pageInfo pages through
 	 * them and carries the totals.
@@ -34,8 +35,8 @@ public class SearchRankingMgrBean implements SearchRankingMgr {
 						"catalogCode", catalogCode)
 				.and("l.searchTime >= :startTime", "startTime", stareTime)
 				.and("l.searchTime <= :endTime", "endTime", endTime);
-		List<Object[]> ranking = genericJpqlSQLDao.findObject(w.params(), "select l.contentId, l.contentName, count(l)"
-				+ " from TSearchLog l" + w + " group by l.contentId, l.contentName order by count(l) desc, l.contentId",
+		List<Object[]> ranking = genericJpqlSQLDao.findObject(w.params(), "select l.contentId, max(l.contentName), count(l)"
+				+ " from TSearchLog l" + w + " group by l.contentId order by count(l) desc, l.contentId",
 				null);
 		if (maxrcmd > 0 && ranking.size() > maxrcmd) {
 			ranking = ranking.subList(0, maxrcmd);

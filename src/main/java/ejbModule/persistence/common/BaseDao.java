@@ -60,9 +60,12 @@ public abstract class BaseDao {
 	}
 
 	/**
-	 * The number that a "select count(...)" query gives.
+	 * The number that a "select count(...)" query gives; for a grouped query, the number of groups.
 	 */
 	protected int count(String countJpql, Map<String, ?> params) {
+		if (countJpql.toLowerCase().contains(" group by ")) {
+			return query(countJpql, params).getResultList().size();
+		}
 		Number n = (Number) query(countJpql, params).getSingleResult();
 		return n == null ? 0 : n.intValue();
 	}
@@ -100,8 +103,8 @@ public abstract class BaseDao {
 	}
 
 	/**
-	 * The count query of a JPQL select: "select count(...)" over its from and where clauses, with
-	 * its order by left out.
+	 * The count query of a JPQL select: "select count(...)" over its from and where clauses (and its
+	 * group by, which gives a row a group), with its order by left out.
 	 */
 	protected static String countQuery(String jpql) {
 		String lower = jpql.toLowerCase();

@@ -52,6 +52,10 @@ public class SearchReportJobsTest extends ModuleTestSupport {
 		assertEquals(Long.valueOf(1), narrowed.get(0).getSearchCount());
 		filter.setEndTime(new Timestamp(now - 500));
 		assertEquals(Integer.valueOf(0), mgr.getSolrSearchReportCount(filter));
+		searched(null, "n", 1, null, now + 7);
+		filter = new SolrSearchReport();
+		filter.setStartTime(new Timestamp(now + 7));
+		assertEquals(mgr.getSolrSearchReportCount(filter).intValue(), mgr.getSolrSearchReport(filter, null).size());
 	}
 
 	@Test
@@ -70,12 +74,13 @@ public class SearchReportJobsTest extends ModuleTestSupport {
 				searched("v", "3", contentId + content, name + content, now);
 			}
 		}
+		searched("v", "3", contentId + 3, name + "3x", now);
 		PageControlInfo page = mgr.getSearchRanking(name, catalog, null, null, 0, new PageInfo(1, 2));
 		assertEquals(3, page.getPageInfo().getTotalRow());
 		assertEquals(2, page.getPageInfo().getTotalPage());
 		Object[] top = (Object[]) page.getBeanList().get(0);
-		assertEquals(name + "3", top[1]);
-		assertEquals(3L, ((Number) top[2]).longValue());
+		assertEquals(name + "3x", top[1]);
+		assertEquals(4L, ((Number) top[2]).longValue());
 
 		page = mgr.getSearchRanking(name, catalog, null, null, 2, new PageInfo(2, 1));
 		assertEquals(2, page.getPageInfo().getTotalRow());

@@ -19,7 +19,7 @@ import javax.ejb.Stateless;
 public class SolrSearchDaoBean extends BaseDao implements SolrSearchDao {
 
 	private static Where where(SolrSearchReport report) {
-		Where w = new Where();
+		Where w = new Where().and("l.searchValue is not null");
 		if (report != null) {
 			w.like("l.searchValue", "keyword", report.getKeyword())
 					.eq("l.searchType", "searchType", report.getSearchType())
@@ -30,7 +30,7 @@ public class SolrSearchDaoBean extends BaseDao implements SolrSearchDao {
 	}
 
 	/**
-	 * The values searched for that match report, most searched first, paged through paging (its
+	 * The values searched for (a null value is none) that match report, most searched first, paged through paging (its
 	 * totalCount set to the number of values).
 	 */
 	public List<SolrSearchReport> getSolrSearchReport(SolrSearchReport report, Paging paging) throws Exception {

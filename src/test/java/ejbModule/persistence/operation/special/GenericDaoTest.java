@@ -31,6 +31,10 @@ public class GenericDaoTest extends ModuleTestSupport {
 				"select c from TConfProperties c where c.name = :name order by c.value", paging);
 		assertEquals(3, paging.getTotalCount());
 		assertEquals("v2", rows.get(0).getValue());
+		Paging groups = new Paging(1, 2);
+		assertEquals(2, dao.findObject(params, "select c.value, count(c) from TConfProperties c where c.name = :name"
+				+ " group by c.value order by c.value", groups).size());
+		assertEquals(3, groups.getTotalCount());
 		rows.get(0).setValue("changed");
 		assertTrue(dao.updateEntity(rows.get(0)));
 		params.put("value", "changed");
