@@ -1,5 +1,7 @@
 package ejbModule.persistence.common;
 
+import java.lang.reflect.Method;
+
 /**
  * AbstractDaoBean for entities whose Long ids have no generator: insert gives an entity
  * without an id the next one after the table's highest.
@@ -19,8 +21,12 @@ public abstract class AssignedIdDaoBean<T> extends AbstractDaoBean<T> {
 			String id = idProperty();
 			Long max = first("select max(e." + id + ") from " + entityClass().getSimpleName() + " e", null);
 			try {
-				entityClass().getMethod("set" + Character.toUpperCase(id.charAt(0)) + id.substring(1), Long.class)
-						.invoke(entity, max == null ? 1L : max + 1);
+				for (Method setter : entityClass().getMethods()) {
+					// the setter's case as the entity writes it (setpresentationCtrlId too)
+					if (setter.getName().equalsIgnoreCase("set" + id) && setter.getParameterTypes().length == 1) {
+						setter.invoke(entity, max == null ? 1L : max + 1);
+					}
+				}
 			} catch (Exception e) {
 				throw new IllegalStateException("Cannot set the id of " + entity, e);
 			}

@@ -1,6 +1,7 @@
 package ejbModule.domain.operation.template;
 
 import java.io.Serializable;
+import java.sql.Timestamp;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
@@ -21,6 +22,9 @@ public class TOperationFile implements Serializable {
 
 	private Long operationFileId;
 	private String fileName;
+	private String fileContent;
+	private String fileType;
+	private Timestamp updateTime;
 
 	@Id
 	@Column(name = "OPERATION_FILE_ID", unique = true, nullable = false)
@@ -41,5 +45,32 @@ public class TOperationFile implements Serializable {
 
 	public void setFileName(String fileName) {
 		this.fileName = fileName;
+	}
+
+	@Column(name = "FILE_CONTENT", length = 4000)
+	public String getFileContent() {
+		return this.fileContent;
+	}
+
+	public void setFileContent(String fileContent) {
+		this.fileContent = fileContent;
+	}
+
+	@Column(name = "FILE_TYPE", length = 20)
+	public String getFileType() {
+		return this.fileType;
+	}
+
+	public void setFileType(String fileType) {
+		this.fileType = fileType;
+	}
+
+	@Column(name = "UPDATE_TIME")
+	public Timestamp getUpdateTime() {
+		return this.updateTime;
+	}
+
+	public void setUpdateTime(Timestamp updateTime) {
+		this.updateTime = updateTime;
 	}
 }

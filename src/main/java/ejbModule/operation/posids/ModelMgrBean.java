@@ -1,0 +1,200 @@
+package ejbModule.operation.posids;
+
+import ejbModule.common.PageControlInfo;
+import ejbModule.common.PageInfo;
+import ejbModule.domain.operation.posids.RPosidsModel;
+import ejbModule.domain.operation.posids.TModel;
+import ejbModule.domain.operation.posids.TModelBook;
+import ejbModule.domain.operation.posids.TmpRPosidsModel;
+import ejbModule.persistence.common.BaseDao.Where;
+import ejbModule.persistence.operation.special.GenericJpqlSQLDao;
+import ejbModule.util.Paging;
+
+import java.sql.Timestamp;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+
+import javax.ejb.EJB;
+import javax.ejb.Remote;
+import javax.ejb.Stateless;
+
+/**
+ * Models (TModel), the model each position (posids) shows (RPosidsModel) and the books of those
+ * positions (TModelBook).
+ */
+@Stateless
+@Remote(ModelMgr.class)
+public class ModelMgrBean implements ModelMgr {
+
+	@EJB
+	private GenericJpqlSQLDao genericJpqlSQLDao;
+
+	/** The page that pageInfo asks for (every row when it is null), with its totals set. */
+	static PageControlInfo page(GenericJpqlSQLDao dao, String jpql, Map<String, Object> params, PageInfo pageInfo) {
+		PageInfo page = pageInfo == null ? new PageInfo(1, 0) : pageInfo;
+		Paging paging = new Paging(page.getCurrentPage(), page.getPageSize());
+		List<Object> rows = dao.findObject(params, jpql, paging);
+		page.setTotalRow(paging.getTotalCount());
+		return new PageControlInfo(rows, page);
+	}
+
+	private static Where configs(RPosidsModel r) {
+		Where w = new Where();
+		return r == null ? w : w.eq("r.posidsId", "posidsId", r.getPosidsId()).eq("r.modelId", "modelId", r.getModelId())
+				.like("r.keyWord", "keyWord", r.getKeyWord());
+	}
+
+	/**
+	 * Filters on part of the model's name and user model name, its state and publish channel.
+	 */
+	public PageControlInfo getSearchList(PageInfo pageParam, TModel tModel) {
+		Where w = new Where();
+		if (tModel != null) {
+			w.like("m.modelName", "modelName", tModel.getModelName())
+					.like("m.userModelName", "userModelName", tModel.getUserModelName())
+					.eq("m.state", "state", tModel.getState()).eq("m.publishChannel", "channel", tModel.getPublishChannel());
+		}
+		return page(genericJpqlSQLDao, "select m from TModel m" + w + " order by m.modelIndex, m.id", w.params(), pageParam);
+	}
+
+	/**
+	 * The model whose id is idName or whose name is modeName (either where given) and, where
+	 * keyWord is given, that a position shows under that keyword; null when there is none.
+	 */
+	public TModel getModelByIdOrName(String idName, String modeName, String keyWord) {
+		Where w = new Where();
+		if (Where.given(idName) && Where.given(modeName)) {
+			w.and("(str(m.id) = :id or m.modelName = :name)", "id", idName.trim()).params("name", modeName);
+		} else {
+			w.and("str(m.id) = :id", "id", idName == null ? null : idName.trim()).eq("m.modelName", "name", modeName);
+		}
+		w.and("m.id in (select r.modelId from RPosidsModel r where r.keyWord = :keyWord)", "keyWord", keyWord);
+		List<TModel> models = genericJpqlSQLDao.findObject(w.params(), "select m from TModel m" + w + " order by m.id",
+				new Paging(1, 1));
+		return models.isEmpty() ? null : models.get(0);
+	}
+
+	public boolean doSaveModel(TModel tModel) {
+		if (tModel.getGmtCreate() == null) {
+			tModel.setGmtCreate(new Date());
+		}
+		return genericJpqlSQLDao.saveEntity(tModel);
+	}
+
+	public boolean doDeleteModel(TModel tModel) {
+		return genericJpqlSQLDao.delete(Collections.singletonMap("id", tModel.getId()), "delete from TModel m where m.id = :id");
+	}
+
+	public boolean doUpdateModel(TModel tModel) {
+		tModel.setGmtUpdate(new Date());
+		return genericJpqlSQLDao.updateEntity(tModel);
+	}
+
+	public boolean doUpdateModel(List<TModel> list) {
+		for (TModel model : list) {
+			doUpdateModel(model);
+		}
+		return true;
+	}
+
+	/**
+	 * Filters on the position, the model and part of the keyword.
+	 */
+	public PageControlInfo doListModelConfig(PageInfo pageParam, RPosidsModel rPosidsModel) {
+		Where w = configs(rPosidsModel);
+		return page(genericJpqlSQLDao, "select r from RPosidsModel r" + w + " order by r.posidsId, r.id", w.params(), pageParam);
+	}
+
+	/**
+	 * Filters on the position's model configuration, the book and part of the book's name.
+	 */
+	public PageControlInfo doListModelConfigBooks(PageInfo pageParam, TModelBook tModelBook) {
+		Where w = new Where();
+		if (tModelBook != null) {
+			w.eq("b.posidsModelId", "posidsModelId", tModelBook.getPosidsModelId()).eq("b.bookId", "bookId", tModelBook.getBookId())
+					.like("b.bookName", "bookName", tModelBook.getBookName());
+		}
+		return page(genericJpqlSQLDao, "select b from TModelBook b" + w + " order by b.id", w.params(), pageParam);
+	}
+
+	public boolean doSaveConfigModel(List<RPosidsModel> list) {
+		for (RPosidsModel model : list) {
+			doSaveConfigModel(model);
+		}
+		return true;
+	}
+
+	/**
+	 * Saves a new configuration (no id) or writes over the one with its id.
+	 */
+	public boolean doSaveConfigModel(RPosidsModel model) {
+		model.setUpdateTime(new Timestamp(System.currentTimeMillis()));
+		return model.getId() == null ? genericJpqlSQLDao.saveEntity(model) : genericJpqlSQLDao.updateEntity(model);
+	}
+
+	private RPosidsModel config(Long id) {
+		List<RPosidsModel> configs = genericJpqlSQLDao.findObject(Collections.singletonMap("id", id),
+				"select r from RPosidsModel r where r.id = :id", null);
+		return configs.isEmpty() ? null : configs.get(0);
+	}
+
+	public String getKeyWord(Long posidsModeld) {
+		RPosidsModel config = config(posidsModeld);
+		return config == null ? null : config.getKeyWord();
+	}
+
+	/**
+	 * The number of configurations changed: 1, or 0 when none has the id.
+	 */
+	public int updateKeyWord(Long posidsModeld, String keyWord) {
+		RPosidsModel config = config(posidsModeld);
+		if (config == null) {
+			return 0;
+		}
+		config.setKeyWord(keyWord);
+		return doSaveConfigModel(config) ? 1 : 0;
+	}
+
+	/**
+	 * Deletes the positions' configurations of the model, with their books; false when it had none.
+	 */
+	public boolean doDeleteRPosidsModel(TModel model) {
+		Map<String, Object> params = Collections.singletonMap("modelId", (Object) model.getId());
+		genericJpqlSQLDao.delete(params, "delete from TModelBook b where b.posidsModelId in"
+				+ " (select r.id from RPosidsModel r where r.modelId = :modelId)");
+		return genericJpqlSQLDao.delete(params, "delete from RPosidsModel r where r.modelId = :modelId");
+	}
+
+	/**
+	 * Gives each position the model of its temporary position in force now (from its start time
+	 * until its end time), an hour's over a day's over a week's; true when any position changed.
+	 */
+	public boolean updateRPosidsPerHour() {
+		Timestamp now = new Timestamp(System.currentTimeMillis());
+		boolean changed = false;
+		for (String period : new String[] { PosidsMgrBean.WEEK, PosidsMgrBean.DAY, PosidsMgrBean.HOUR }) {
+			Where w = new Where().eq("t.periodType", "period", period).and("t.startTime <= :now", "now", now)
+					.and("(t.endTime is null or t.endTime > :now)");
+			List<TmpRPosidsModel> tmps = genericJpqlSQLDao.findObject(w.params(),
+					"select t from TmpRPosidsModel t" + w + " order by t.startTime, t.id", null);
+			for (TmpRPosidsModel tmp : tmps) {
+				RPosidsModel filter = new RPosidsModel();
+				filter.setPosidsId(tmp.getPosidsId());
+				List<RPosidsModel> configs = doListModelConfig(null, filter).getBeanList();
+				RPosidsModel config = configs.isEmpty() ? filter : configs.get(0);
+				if (tmp.getModelId() != null && !tmp.getModelId().equals(config.getModelId())) {
+					config.setModelId(tmp.getModelId());
+					changed = doSaveConfigModel(config) || changed;
+				}
+			}
+		}
+		return changed;
+	}
+
+	public int getSearchcount(RPosidsModel rPosidsModel) {
+		Where w = configs(rPosidsModel);
+		return genericJpqlSQLDao.getCount(w.params(), "select count(r) from RPosidsModel r" + w);
+	}
+}
