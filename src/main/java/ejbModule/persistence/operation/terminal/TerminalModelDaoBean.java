@@ -210,7 +210,7 @@ public class TerminalModelDaoBean extends AssignedIdDaoBean<TTerminalModel> impl
 		if (!Where.given(UA)) {
 			return new ArrayList<TTerminalModel>();
 		}
-		return models(new Where().and("locate(lower(m.terminalModelName), :ua) > 0", "ua", UA.toLowerCase())
+		return models(new Where().and("locate(lower(m.terminalModelName), :ua, 1) > 0", "ua", UA.toLowerCase())
 				.eq("m.prototypeModel", "skinned", skinnedPhone).eq("m.terminalSortPrefix", "prefix", prefix), null, null);
 	}
 

@@ -1,0 +1,139 @@
+package ejbModule.operation.terminal;
+
+import static org.junit.Assert.*;
+
+import ejbModule.ModuleTestSupport;
+import ejbModule.common.PageControlInfo;
+import ejbModule.common.PageInfo;
+import ejbModule.domain.operation.terminal.TClientVersionManage;
+import ejbModule.domain.operation.terminal.TTerminalFiletype;
+import ejbModule.domain.operation.terminal.TTerminalModel;
+import ejbModule.domain.operation.terminal.TTerminalModelReg;
+import ejbModule.domain.operation.terminal.VqUmModels;
+import ejbModule.persistence.operation.special.GenericJpqlSQLDao;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.sql.Timestamp;
+import java.util.Arrays;
+
+import org.junit.Test;
+
+public class TerminalModelJobsTest extends ModuleTestSupport {
+
+	private final long n = System.nanoTime();
+	private final GenericJpqlSQLDao generic = bean("GenericJpqlSQLDaoBean");
+	private final TerminalModelMgr mgr = bean("TerminalModelMgrBean");
+	private final TerminalModelRegMgr regMgr = bean("TerminalModelRegMgrBean");
+
+	private TTerminalModel model(String name) {
+		TTerminalModel m = new TTerminalModel();
+		m.setTerminalModelName(name);
+		m.setTerminalProductionName("pr" + n);
+		m.setTerminalSystem("sys" + n);
+		m.setTerminalScreenType("240x320");
+		m.setMmsCapacity("1");
+		return m;
+	}
+
+	@Test
+	public void modelsAreAddedFoundChangedWithTheirFileTypes() {
+		generic.saveEntity(new TTerminalFiletype(n, "ft" + n, "1"));
+		Long id = mgr.addTerminalModel(model("tm" + n), new Long[] { n });
+		assertTrue(id > 0);
+		assertEquals(Long.valueOf(0), mgr.addTerminalModel(model("tm" + n), null));
+		assertEquals(1, mgr.getTerminalFileSupportedByMId(id).size());
+		PageControlInfo page = mgr.getModelList(null, "pr" + n, null, "240x", "ft" + n, new PageInfo(1, 10));
+		assertEquals(1, page.getPageInfo().getTotalRow());
+		assertEquals(id, ((TTerminalModel) page.getBeanList().get(0)).getTerminalModelId());
+		assertEquals(1, mgr.getTerminalModelByUA("Mozilla/5.0 (TM" + n + ")", null).getBeanList().size());
+		assertTrue(mgr.isMMs("tm" + n));
+		assertFalse(mgr.isWappush("tm" + n));
+		assertEquals("240x320", mgr.isScreenType(id.toString()));
+
+		TTerminalModel saved = mgr.getTerminalModelById(id);
+		saved.setTerminalProductionName("pq" + n);
+		assertEquals(id.intValue(), mgr.modifyTerminalModel(saved, new Long[0]));
+		assertEquals("pq" + n, mgr.getProductionNameByModelName("tm" + n));
+		assertTrue(mgr.getTerminalFileSupportedByMId(id).isEmpty());
+		saved.setTerminalModelId(-id);
+		assertEquals(0, mgr.modifyTerminalModel(saved, null));
+	}
+
+	@Test
+	public void aModelBoundToAClientVersionIsNotDeleted() {
+		TClientVersionManage version = new TClientVersionManage();
+		version.setVersionId(n);
+		version.setVersionName("v" + n);
+		generic.saveEntity(version);
+		Long id = mgr.addTerminalModel(model("tv" + n), null);
+		assertEquals(Integer.valueOf(0), mgr.addClientVersions("nov" + n, id, "memo"));
+		assertEquals(Integer.valueOf(1), mgr.addClientVersions("v" + n, id, "memo"));
+		assertEquals(1, mgr.getModelInfoByClientVersionId(n, new PageInfo(1, 5)).getBeanList().size());
+		assertTrue(mgr.getClientProduciton().contains("pr" + n));
+		assertEquals(Integer.valueOf(1), mgr.getCountClientProduciton("pr" + n));
+
+		assertFalse(mgr.deleteTerminalModels(Arrays.asList(id)));
+		assertTrue(mgr.delModelInfoClientVersionIdByModelId(id.toString()));
+		assertTrue(mgr.deleteTerminalModels(Arrays.asList(id)));
+		assertNull(mgr.getTerminalModelById(id));
+	}
+
+	@Test
+	public void modelsUpdatedInThePeriodAreExported() {
+		TerminalModelForDateSupportMgr export = bean("TerminalModelForDateSupportMgrBean");
+		long now = System.currentTimeMillis();
+		Long id = mgr.addTerminalModel(model("te" + n), null);
+		assertTrue(export.exportTerminalModelList(new Timestamp(now - 60000), new Timestamp(now + 60000), null)
+				.contains(id + ",te" + n + ",pr" + n + ",sys" + n + ",240x320,"));
+		assertFalse(export.exportTerminalModelList(new Timestamp(now + 60000), null, null).toString().contains("te" + n));
+	}
+
+	@Test
+	public void registrationsAreAddedImportedAndLinkToTheirModel() {
+		Long id = mgr.addTerminalModel(model("tr" + n), null);
+		TTerminalModelReg reg = new TTerminalModelReg();
+		reg.setUserId("9" + n);
+		reg.setThirdName("x" + n);
+		assertEquals(Integer.valueOf(1), regMgr.addTerminalModelReg(reg));
+		assertEquals(Integer.valueOf(0), regMgr.addTerminalModelReg(reg));
+		assertTrue(regMgr.isExistMdn("9" + n));
+
+		assertEquals(Integer.valueOf(2), regMgr.importUserModelInfo(("9" + n + ",tr" + n + "\n8" + n + "|y" + n + "\nbad").getBytes()));
+		assertEquals(id, regMgr.findTerminalModelRegByMdn("9" + n).getModelId());
+		assertEquals(id, mgr.getTerminalModelByMobilephone("9" + n).getTerminalModelId());
+		assertEquals(id, mgr.getTerminalModelByUAPhone("none", "9" + n).getTerminalModelId());
+		PageControlInfo page = regMgr.getTerminalModelRegList(Long.toString(n), null, new PageInfo(1, 10));
+		assertEquals(2, page.getPageInfo().getTotalRow());
+
+		String[] ids = new String[2];
+		for (int i = 0; i < 2; i++) {
+			ids[i] = ((TTerminalModelReg) page.getBeanList().get(i)).getRegId().toString();
+		}
+		assertEquals(Integer.valueOf(2), regMgr.delTerminalModelReg(ids));
+		assertFalse(regMgr.isExistMdn("9" + n));
+	}
+
+	@Test
+	public void scheduledImportsRunOnlyWhenTheirParameterIsSet() throws Exception {
+		File file = File.createTempFile("cmcc", ".log");
+		Files.write(file.toPath(), ("7" + n + "\tz" + n).getBytes());
+		generic.saveEntity(new VqUmModels("vq" + n));
+		try {
+			assertEquals(Long.valueOf(0), regMgr.importUserModelInfo());
+			assertEquals(Long.valueOf(0), regMgr.importModelName());
+			System.setProperty("cmcc_terminal_importupdate_flag", "1");
+			System.setProperty("file_import_cmcc.log", file.getPath());
+			System.setProperty("sync_model_provinceid", "1");
+			assertEquals(Long.valueOf(1), regMgr.importUserModelInfo());
+			assertEquals("z" + n, regMgr.findTerminalModelRegByMdn("7" + n).getThirdName());
+			assertTrue(regMgr.importModelName() >= 1);
+			assertEquals(Long.valueOf(0), regMgr.importModelName());
+		} finally {
+			System.clearProperty("cmcc_terminal_importupdate_flag");
+			System.clearProperty("file_import_cmcc.log");
+			System.clearProperty("sync_model_provinceid");
+			file.delete();
+		}
+	}
+}
