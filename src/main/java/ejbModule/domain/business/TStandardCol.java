@@ -42,4 +42,15 @@ public class TStandardCol implements Serializable {
 	public void setStandardColName(String standardColName) {
 		this.standardColName = standardColName;
 	}
+
+	private Long businessSortId;
+
+	@Column(name = "BUSINESS_SORT_ID")
+	public Long getBusinessSortId() {
+		return this.businessSortId;
+	}
+
+	public void setBusinessSortId(Long businessSortId) {
+		this.businessSortId = businessSortId;
+	}
 }

@@ -1,0 +1,49 @@
+package ejbModule.persistence.operation.rankManage;
+
+import ejbModule.common.PageInfo;
+import ejbModule.persistence.common.AssignedIdDaoBean;
+import ejbModule.util.Paging;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * What the rank DAO beans share: writes that report success, and the rows of one rank info.
+ */
+public abstract class RankDaoBean<T> extends AssignedIdDaoBean<T> {
+
+	protected boolean save(T entity) {
+		return entity != null && insert(entity) != null;
+	}
+
+	/**
+	 * Writes the entity over the row with this id; false when there is none.
+	 */
+	protected boolean change(T entity, Long id) {
+		if (entity == null || findById(id) == null) {
+			return false;
+		}
+		update(entity);
+		return true;
+	}
+
+	protected List<T> byRankInfoId(Long rankInfoId) {
+		return list("select e from " + entityClass().getSimpleName() + " e where e.rankInfoId = :id order by e.id",
+				Collections.singletonMap("id", rankInfoId));
+	}
+
+	/**
+	 * Deletes the rows of the rank info; false when it had none.
+	 */
+	protected boolean removeByRankInfoId(Long rankInfoId) {
+		return execute("delete from " + entityClass().getSimpleName() + " e where e.rankInfoId = :id",
+				Collections.singletonMap("id", rankInfoId)) > 0;
+	}
+
+	/**
+	 * The PageInfo of the page that paging asks for (null, every row, when paging is null).
+	 */
+	protected static PageInfo pageInfo(Paging paging) {
+		return paging == null ? null : new PageInfo(paging.getPageNo(), paging.getPageSize());
+	}
+}
