@@ -36,8 +36,11 @@ public class RankContentInfoMgrBean implements RankContentInfoMgr {
 	 * entry or the rank info has no version.
 	 */
 	public boolean insertRankContentInfoList(Long rankInfoId, List<RankContentInfo> rankContentInfoList) {
+		if (rankInfoId == null || rankContentInfoList == null || rankContentInfoList.isEmpty()) {
+			return false;
+		}
 		List<RankVersionInfo> latest = rankVersionInfoDao.findRankVersionInfoList(rankInfoId, null, new Paging(1, 1));
-		if (rankInfoId == null || latest.isEmpty() || rankContentInfoList == null || rankContentInfoList.isEmpty()) {
+		if (latest.isEmpty()) {
 			return false;
 		}
 		for (RankContentInfo content : rankContentInfoList) {
