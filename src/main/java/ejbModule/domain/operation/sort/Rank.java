@@ -1,6 +1,7 @@
 package ejbModule.domain.operation.sort;
 
 import java.io.Serializable;
+import java.sql.Timestamp;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
@@ -41,5 +42,76 @@ public class Rank implements Serializable {
 
 	public void setContentName(String contentName) {
 		this.contentName = contentName;
+	}
+
+	private Long rankControlId;
+	private Long contentId;
+	private String authorId;
+	private String authorName;
+	private Long catalogId;
+	private String catalogName;
+	private Timestamp currentTime;
+
+	@Column(name = "RANK_CONTROL_ID")
+	public Long getRankControlId() {
+		return this.rankControlId;
+	}
+
+	public void setRankControlId(Long rankControlId) {
+		this.rankControlId = rankControlId;
+	}
+
+	@Column(name = "CONTENT_ID")
+	public Long getContentId() {
+		return this.contentId;
+	}
+
+	public void setContentId(Long contentId) {
+		this.contentId = contentId;
+	}
+
+	@Column(name = "AUTHOR_ID")
+	public String getAuthorId() {
+		return this.authorId;
+	}
+
+	public void setAuthorId(String authorId) {
+		this.authorId = authorId;
+	}
+
+	@Column(name = "AUTHOR_NAME")
+	public String getAuthorName() {
+		return this.authorName;
+	}
+
+	public void setAuthorName(String authorName) {
+		this.authorName = authorName;
+	}
+
+	@Column(name = "CATALOG_ID")
+	public Long getCatalogId() {
+		return this.catalogId;
+	}
+
+	public void setCatalogId(Long catalogId) {
+		this.catalogId = catalogId;
+	}
+
+	@Column(name = "CATALOG_NAME")
+	public String getCatalogName() {
+		return this.catalogName;
+	}
+
+	public void setCatalogName(String catalogName) {
+		this.catalogName = catalogName;
+	}
+
+	@Column(name = "CURR_TIME")
+	public Timestamp getCurrentTime() {
+		return this.currentTime;
+	}
+
+	public void setCurrentTime(Timestamp currentTime) {
+		this.currentTime = currentTime;
 	}
 }
