@@ -122,9 +122,10 @@ public class RecdDaoBean extends AbstractDaoBean<RecommendControl> implements Re
 			return false;
 		}
 		for (BRecommend recommend : recommendList) {
-			recommend.setMclientRecommendId(null);
-			recommend.setRecommendControlId(recommendId);
-			em.persist(recommend);
+			BRecommend row = SortRows.copy(recommend, new BRecommend());
+			row.setMclientRecommendId(null);
+			row.setRecommendControlId(recommendId);
+			em.persist(row);
 		}
 		return true;
 	}
@@ -190,7 +191,9 @@ public class RecdDaoBean extends AbstractDaoBean<RecommendControl> implements Re
 		if (control(id, channel) == null) {
 			return false;
 		}
+		em.flush();
 		execute("delete from BRecommend r where r.recommendControlId = :id", Collections.singletonMap("id", id));
+		em.clear();
 		return true;
 	}
 
