@@ -118,8 +118,10 @@ public class RecMgrBean implements RecMgr {
 		if (version == null) {
 			return 0L;
 		}
-		for (BRecommend rec : Where.given(contentTimes) ? recdDao.getRecContentList(id, type) : Collections.<BRecommend>emptyList()) {
-			recdDao.updateTime(rec.getContentId(), contentTimes, id, type);
+		if (Where.given(contentTimes)) {
+			for (BRecommend rec : recdDao.getRecContentList(id, type)) {
+				recdDao.updateTime(rec.getContentId(), contentTimes, id, type);
+			}
 		}
 		return version;
 	}
