@@ -274,4 +274,18 @@ public class TClientVersionManage implements Serializable {
 		this.terminalSortId = terminalSortId;
 	}
 	
+
+	/**
+	 * "1" once the version has been published (applied).
+	 */
+	private String applied;
+
+	@Column(name = "APPLIED", length = 1)
+	public String getApplied() {
+		return applied;
+	}
+
+	public void setApplied(String applied) {
+		this.applied = applied;
+	}
 }

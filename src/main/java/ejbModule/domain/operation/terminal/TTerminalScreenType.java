@@ -105,4 +105,18 @@ public class TTerminalScreenType implements Serializable {
 			String terminalScreenTypeDafault) {
 		this.terminalScreenTypeDafault = terminalScreenTypeDafault;
 	}
+
+	/**
+	 * The kind of terminal: "1" mobile, "2" computer (PC).
+	 */
+	private String terminalType;
+
+	@Column(name = "TERMINAL_TYPE", length = 1)
+	public String getTerminalType() {
+		return this.terminalType;
+	}
+
+	public void setTerminalType(String terminalType) {
+		this.terminalType = terminalType;
+	}
 }

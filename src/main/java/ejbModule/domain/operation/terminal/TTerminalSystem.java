@@ -99,4 +99,17 @@ public class TTerminalSystem implements Serializable {
 		this.terminalSortId = terminalSortId;
 	}
 
+	/**
+	 * The kind of terminal: "1" mobile, "2" computer (PC).
+	 */
+	private String terminalType;
+
+	@Column(name = "TERMINAL_TYPE", length = 1)
+	public String getTerminalType() {
+		return this.terminalType;
+	}
+
+	public void setTerminalType(String terminalType) {
+		this.terminalType = terminalType;
+	}
 }
