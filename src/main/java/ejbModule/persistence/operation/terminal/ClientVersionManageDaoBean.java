@@ -77,13 +77,14 @@ public class ClientVersionManageDaoBean extends AssignedIdDaoBean<TClientVersion
 	}
 
 	/**
-	 * versionId lists ids separated by commas; the versions' model configurations go with them.
+	 * versionId lists ids separated by commas; the versions' model configurations go with them and
+	 * the versions they followed become top versions again.
 	 * Returns how many versions were deleted.
 	 */
 	public Integer deleteClientVersionByVersionIds(String versionId) {
 		List<Long> ids = new ArrayList<Long>();
 		for (String id : String.valueOf(versionId).split(",")) {
-			if (Where.given(id) && !"null".equals(id.trim())) {
+			if (id.trim().matches("\\d+")) {
 				ids.add(Long.valueOf(id.trim()));
 			}
 		}
@@ -92,6 +93,7 @@ public class ClientVersionManageDaoBean extends AssignedIdDaoBean<TClientVersion
 		}
 		Map<String, List<Long>> p = Collections.singletonMap("ids", ids);
 		execute("delete from TVersionModelConfig c where c.versionId in :ids", p);
+		execute("update TClientVersionManage v set v.nextVersionId = null where v.nextVersionId in :ids", p);
 		return execute("delete from TClientVersionManage v where v.versionId in :ids", p);
 	}
 

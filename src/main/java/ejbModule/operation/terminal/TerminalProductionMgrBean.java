@@ -1,0 +1,73 @@
+package ejbModule.operation.terminal;
+
+import ejbModule.domain.operation.terminal.TTerminalProduction;
+import ejbModule.persistence.operation.special.GenericJpqlSQLDao;
+import ejbModule.persistence.operation.terminal.TerminalProductionDao;
+
+import java.util.Collections;
+import java.util.List;
+
+import javax.ejb.EJB;
+import javax.ejb.Remote;
+import javax.ejb.Stateless;
+
+@Stateless
+@Remote(TerminalProductionMgr.class)
+public class TerminalProductionMgrBean implements TerminalProductionMgr {
+
+	@EJB
+	private TerminalProductionDao terminalProductionDao;
+	@EJB
+	private GenericJpqlSQLDao genericJpqlSQLDao;
+
+	/**
+	 * 0 when saved, 1 when a production has the name.
+	 */
+	public int addTerminalProduction(TTerminalProduction production) {
+		if (terminalProductionDao.isExistProductionName(production.getTerminalProductionName())) {
+			return 1;
+		}
+		terminalProductionDao.insert(production);
+		return 0;
+	}
+
+	/**
+	 * 0 when saved, 1 when another production has the name, -1 when none has the id.
+	 */
+	public int modifyTerminalProduction(TTerminalProduction production) {
+		if (terminalProductionDao.findById(production.getTerminalProductionId()) == null) {
+			return -1;
+		}
+		Long owner = terminalProductionDao.getIdByProductionName(production.getTerminalProductionName());
+		if (owner != null && !owner.equals(production.getTerminalProductionId())) {
+			return 1;
+		}
+		terminalProductionDao.update(production);
+		return 0;
+	}
+
+	public List<TTerminalProduction> getAllTerminalProduction() {
+		return terminalProductionDao.getAllProduction();
+	}
+
+	public TTerminalProduction getTerminalProductionById(Long productionId) {
+		return terminalProductionDao.findById(productionId);
+	}
+
+	/**
+	 * The productions whose name contains productionName.
+	 */
+	public List<TTerminalProduction> getTerminalProductionByName(String productionName) {
+		return genericJpqlSQLDao.findObject(Collections.singletonMap("name", "%" + productionName + "%"),
+				"select p from TTerminalProduction p where p.terminalProductionName like :name order by p.terminalProductionName",
+				null);
+	}
+
+	public boolean isExistProduction() {
+		return terminalProductionDao.isExistProduction();
+	}
+
+	public List<Object[]> getAllProductions() {
+		return terminalProductionDao.getAllProductions();
+	}
+}
