@@ -10,7 +10,8 @@ public class CodeConstants {
 	 * The kind of file that a client version row stands for.
 	 */
 	public enum ClientVersionType {
-		ADVERTISEMENT
+		ADVERTISEMENT,
+		PHONE_CLIENT_PICTURE
 	}
 
 	/**

@@ -3,11 +3,20 @@ package ejbModule.domain.operation.notice;
 import java.io.Serializable;
 import java.sql.Timestamp;
 
+import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+import javax.persistence.SequenceGenerator;
+import javax.persistence.Table;
+
 /**
- * A plain serializable bean with no persistence mapping. No serialVersionUID is declared, so the
+ * An entity whose columns take the names of its properties. No serialVersionUID is declared, so the
  * JVM derives one from the class shape. Adding or renaming fields then stops earlier serialized
  * forms from being read.
  */
+@Entity
+@Table(name = "T_NOTICE_CONTENT_CFG")
 public class NoticeContentCfg implements Serializable {
 	private Long noticeContentId;// 公告内容id
 	private Integer placeholder;// 占位符
@@ -86,4 +95,16 @@ public class NoticeContentCfg implements Serializable {
 		this.createTime = createTime;
 	}
 
+	private Long id;
+
+	@Id
+	@SequenceGenerator(name = "noticeContentCfgGenerator", sequenceName = "SEQ_NOTICE_CONTENT_CFG", allocationSize = 1)
+	@GeneratedValue(strategy = GenerationType.SEQUENCE, generator = "noticeContentCfgGenerator")
+	public Long getId() {
+		return id;
+	}
+
+	public void setId(Long id) {
+		this.id = id;
+	}
 }

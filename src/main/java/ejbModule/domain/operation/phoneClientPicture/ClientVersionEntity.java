@@ -57,4 +57,41 @@ public class ClientVersionEntity implements Serializable {
 	public void setVersionType(String versionType) {
 		this.versionType = versionType;
 	}
+
+	private Long fileSize;
+	private String fileMd5;
+	private Boolean sendMsg;
+
+	/**
+	 * The size and the MD5 (hex) of the version file, as fileHandler read it.
+	 */
+	@Column(name = "FILE_SIZE")
+	public Long getFileSize() {
+		return fileSize;
+	}
+
+	public void setFileSize(Long fileSize) {
+		this.fileSize = fileSize;
+	}
+
+	@Column(name = "FILE_MD5", length = 32)
+	public String getFileMd5() {
+		return fileMd5;
+	}
+
+	public void setFileMd5(String fileMd5) {
+		this.fileMd5 = fileMd5;
+	}
+
+	/**
+	 * True when a message about this version is still to be sent to the clients.
+	 */
+	@Column(name = "SEND_MSG")
+	public Boolean getSendMsg() {
+		return sendMsg;
+	}
+
+	public void setSendMsg(Boolean sendMsg) {
+		this.sendMsg = sendMsg;
+	}
 }
