@@ -1,0 +1,193 @@
+package ejbModule.operation.operators;
+
+import ejbModule.common.PageControlInfo;
+import ejbModule.domain.operation.operators.Channel;
+import ejbModule.domain.operation.operators.ChannelRelation;
+import ejbModule.domain.operation.rankManage.RankInfo;
+import ejbModule.persistence.common.BaseDao.Where;
+import ejbModule.persistence.operation.operators.RankChannelDao;
+import ejbModule.util.Paging;
+
+import java.sql.Timestamp;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import javax.ejb.EJB;
+import javax.ejb.Remote;
+import javax.ejb.Stateless;
+
+/**
+ * A String id argument may hold several ids, comma separated, where the DAO takes a list.
+ */
+@Stateless
+@Remote(RankChannelMgr.class)
+public class RankChannelMgrBean implements RankChannelMgr {
+
+	@EJB
+	private RankChannelDao rankChannelDao;
+
+	/**
+	 * Saves the channel, last in sort order when it has no sort number; false when its key is
+	 * taken.
+	 */
+	public boolean createChannel(Channel channel) {
+		if (rankChannelDao.isExist(channel.getChannelKey())) {
+			return false;
+		}
+		if (channel.getSortId() == null) {
+			channel.setSortId(rankChannelDao.findChannelCount() + 1);
+		}
+		return rankChannelDao.createChannel(channel);
+	}
+
+	public boolean modifyChannel(Channel channel) {
+		return rankChannelDao.modifyChannel(channel);
+	}
+
+	public boolean deleteChannel(String verisonId) {
+		return rankChannelDao.deleteChannel(ids(verisonId));
+	}
+
+	public boolean isExist(String channelKey) {
+		return rankChannelDao.isExist(channelKey);
+	}
+
+	public Channel findChannelById(String verisonId) {
+		return rankChannelDao.findChannelById(id(verisonId));
+	}
+
+	public PageControlInfo findChannels(Paging paging) {
+		return rankChannelDao.findChannels(paging);
+	}
+
+	public PageControlInfo findChannelsRelation(Long versionId, Paging paing) {
+		return rankChannelDao.findChannelsRelation(versionId, paing);
+	}
+
+	public boolean deleteChannelRelation(String relationId) {
+		return rankChannelDao.deleteChannelRelation(ids(relationId));
+	}
+
+	/**
+	 * The ranks not related to the channel chennelId yet; rankingId, when given, picks that rank.
+	 */
+	public PageControlInfo findRankings(Long rankingId, String chennelId, Paging paging) {
+		return rankChannelDao.findRankings(id(chennelId), rankingId == null ? null : rankingId.toString(), paging);
+	}
+
+	/**
+	 * Relates the channel to each rank of rankIds that it has no relation to yet; false when none
+	 * was related.
+	 */
+	public boolean createChannelRelation(String rankIds, String channelId) {
+		Long channel = id(channelId);
+		boolean any = false;
+		for (Long rankId : ids(rankIds)) {
+			RankInfo rank = rank(channel, rankId);
+			if (channel != null && rank != null) {
+				ChannelRelation relation = new ChannelRelation();
+				relation.setRankChannelId(channel);
+				any |= relate(relation, rank);
+			}
+		}
+		return any;
+	}
+
+	/**
+	 * The rank with this id, unless the channel is related to it already.
+	 */
+	private RankInfo rank(Long channel, Long rankId) {
+		for (Object rank : rankChannelDao.findRankings(channel, rankId.toString(), null).getBeanList()) {
+			if (rankId.equals(((RankInfo) rank).getId())) {
+				return (RankInfo) rank;
+			}
+		}
+		return null;
+	}
+
+	private boolean relate(ChannelRelation relation, RankInfo rank) {
+		relation.setRankControlId(rank.getId());
+		relation.setRankName(rank.getRankName());
+		relation.setRelationTime(new Timestamp(System.currentTimeMillis()));
+		return rankChannelDao.createChannelRelation(relation);
+	}
+
+	public ChannelRelation findChannelRelationById(String relationId) {
+		return rankChannelDao.findChannelRelationById(id(relationId));
+	}
+
+	/**
+	 * Points the relation at the rank rankIds names (the first, if several); false when there is no
+	 * such relation, or no such rank that its channel is free of.
+	 */
+	public boolean modifyChannelRelation(String rankIds, String relationId) {
+		ChannelRelation old = findChannelRelationById(relationId);
+		List<Long> ranks = ids(rankIds);
+		RankInfo rank = old == null || ranks.isEmpty() ? null : rank(old.getRankChannelId(), ranks.get(0));
+		if (rank == null) {
+			return false;
+		}
+		ChannelRelation relation = new ChannelRelation();
+		relation.setChannelRelationId(old.getChannelRelationId());
+		relation.setRankChannelId(old.getRankChannelId());
+		relation.setReleaseType(old.getReleaseType());
+		relation.setSequence(old.getSequence());
+		return rankChannelDao.deleteChannelRelation(Collections.singletonList(old.getChannelRelationId()))
+				&& relate(relation, rank);
+	}
+
+	/**
+	 * Renames the channel whose key is channelKey; false when there is none.
+	 */
+	public boolean modifyChannel(String channelName, String channelKey) {
+		for (Object row : rankChannelDao.findChannels(null).getBeanList()) {
+			Channel channel = (Channel) row;
+			if (channel.getChannelKey() != null && channel.getChannelKey().equals(channelKey)) {
+				channel.setChannelName(channelName);
+				return rankChannelDao.modifyChannel(channel);
+			}
+		}
+		return false;
+	}
+
+	/**
+	 * Saves ch as a part of the channel parentId; false when there is no such channel.
+	 */
+	public boolean createPart(Channel ch, Long parentId) {
+		if (rankChannelDao.findChannelById(parentId) == null) {
+			return false;
+		}
+		ch.setParentId(parentId);
+		return rankChannelDao.createPart(ch);
+	}
+
+	public boolean deletePart(Channel ch) {
+		return rankChannelDao.deletePart(ch);
+	}
+
+	/**
+	 * The channel and all its parts, depth first.
+	 */
+	public List<Channel> findChannelRoots(Long channelId) {
+		List<Channel> channels = new ArrayList<Channel>();
+		for (Object[] row : rankChannelDao.findChannelRoots(channelId)) {
+			channels.add((Channel) row[0]);
+		}
+		return channels;
+	}
+
+	private static Long id(String id) {
+		return Where.given(id) ? Long.valueOf(id.trim()) : null;
+	}
+
+	private static List<Long> ids(String ids) {
+		List<Long> list = new ArrayList<Long>();
+		for (String id : ids == null ? new String[0] : ids.split(",")) {
+			if (Where.given(id)) {
+				list.add(Long.valueOf(id.trim()));
+			}
+		}
+		return list;
+	}
+}
