@@ -10,6 +10,7 @@ import ejbModule.domain.operation.notice.NoticeDirectContent;
 import ejbModule.domain.operation.notice.NoticeImg;
 import ejbModule.domain.operation.notice.NoticeInfo;
 import ejbModule.domain.operation.notice.NoticeOperationLog;
+import ejbModule.persistence.operation.notice.NoticeDao;
 import ejbModule.util.Paging;
 
 import java.sql.Timestamp;
@@ -130,16 +131,20 @@ public class NoticeJobsTest extends ModuleTestSupport {
 	}
 
 	@Test
-	public void publishedNoticesPastTheirEndExpireWhenListed() {
+	public void publishedNoticesExpireWhenListedAndNoviceOnesAreFound() {
 		String title = "expiring" + System.nanoTime();
 		Long past = mgr.createNotice(info(title, NoticeInfo.PUBLISHED, -1000L), null, null, null, null);
-		Long future = mgr.createNotice(info(title, NoticeInfo.PUBLISHED, 86400000L), null, null, null, null);
+		NoticeInfo novice = info(title, NoticeInfo.PUBLISHED, 86400000L);
+		novice.setNovice(true);
+		Long future = mgr.createNotice(novice, null, null, null, null);
 		NoticeDetail filter = new NoticeDetail();
 		filter.setNoticeInfo(new NoticeInfo());
 		filter.getNoticeInfo().setTitle(title);
 		assertEquals(2, mgr.getNoticeList(null, filter).getBeanList().size());
 		assertEquals(Integer.valueOf(NoticeInfo.EXPIRED), mgr.getNoticeInfoById(past.toString()).getState());
 		assertEquals(Integer.valueOf(NoticeInfo.PUBLISHED), mgr.getNoticeInfoById(future.toString()).getState());
+		NoticeDao dao = bean("NoticeDaoBean");
+		assertEquals(future, ((NoticeInfo) dao.getNoviceNoticeList().get(0)).getId());
 	}
 
 	@Test
