@@ -3,11 +3,20 @@ package ejbModule.domain.operation.zone;
 import java.io.Serializable;
 import java.sql.Timestamp;
 
+import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+import javax.persistence.SequenceGenerator;
+import javax.persistence.Table;
+
 /**
- * Plain serializable bean with no persistence annotations. No serialVersionUID is declared, so the
- * JVM derives one from the class members. Adding or renaming a field changes it, and earlier
- * serialized instances stop deserializing.
+ * A content of a zone, in its display order (its id is the content's order id). No
+ * serialVersionUID is declared, so the JVM derives one from the class members. Adding or renaming
+ * a field changes it, and earlier serialized instances stop deserializing.
  */
+@Entity
+@Table(name = "T_ZONE_CONTENT")
 public class ZoneContent implements Serializable {
 	private Long contentId;
 	private Long zoneId;
@@ -37,6 +46,9 @@ public class ZoneContent implements Serializable {
 	 */
 	private String bookPrice;
 	private String currentState;
+	@Id
+	@SequenceGenerator(name = "zoneContentGenerator", sequenceName = "SEQ_ZONE_CONTENT", allocationSize = 1)
+	@GeneratedValue(strategy = GenerationType.SEQUENCE, generator = "zoneContentGenerator")
 	public Long getContentId() {
 		return contentId;
 	}
