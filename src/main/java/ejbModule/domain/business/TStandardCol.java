@@ -42,4 +42,15 @@ public class TStandardCol implements Serializable {
 	public void setStandardColName(String standardColName) {
 		this.standardColName = standardColName;
 	}
+
+	private Long parentId;
+
+	@Column(name = "PARENT_ID")
+	public Long getParentId() {
+		return this.parentId;
+	}
+
+	public void setParentId(Long parentId) {
+		this.parentId = parentId;
+	}
 }

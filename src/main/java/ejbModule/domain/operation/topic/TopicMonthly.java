@@ -1,6 +1,7 @@
 package ejbModule.domain.operation.topic;
 
 import java.io.Serializable;
+import java.sql.Timestamp;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
@@ -54,5 +55,15 @@ public class TopicMonthly implements Serializable {
 	}
 	public void setRecommendedLanguage(String recommendedLanguage) {
 		this.recommendedLanguage = recommendedLanguage;
+	}
+
+	private Timestamp startTime;
+
+	@Column(name = "START_TIME")
+	public Timestamp getStartTime() {
+		return startTime;
+	}
+	public void setStartTime(Timestamp startTime) {
+		this.startTime = startTime;
 	}
 }

@@ -1,0 +1,60 @@
+package ejbModule.domain.operation.topic;
+
+import java.io.Serializable;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.Id;
+import javax.persistence.Table;
+
+/**
+ * BusinessSortArea entity: an area (its number and name) of a business sort's area topic. The id is assigned, as in TopicMonthly.
+ */
+@Entity
+@Table(name = "T_BUSINESS_SORT_AREA")
+public class BusinessSortArea implements Serializable {
+
+	private static final long serialVersionUID = 5976713576310882566L;
+
+	private Long id;
+	private Long businessSortId;
+	private String areaNo;
+	private String areaName;
+
+	@Id
+	@Column(name = "ID", unique = true, nullable = false)
+	public Long getId() {
+		return this.id;
+	}
+
+	public void setId(Long id) {
+		this.id = id;
+	}
+
+	@Column(name = "BUSINESS_SORT_ID")
+	public Long getBusinessSortId() {
+		return this.businessSortId;
+	}
+
+	public void setBusinessSortId(Long businessSortId) {
+		this.businessSortId = businessSortId;
+	}
+
+	@Column(name = "AREA_NO")
+	public String getAreaNo() {
+		return this.areaNo;
+	}
+
+	public void setAreaNo(String areaNo) {
+		this.areaNo = areaNo;
+	}
+
+	@Column(name = "AREA_NAME")
+	public String getAreaName() {
+		return this.areaName;
+	}
+
+	public void setAreaName(String areaName) {
+		this.areaName = areaName;
+	}
+}
