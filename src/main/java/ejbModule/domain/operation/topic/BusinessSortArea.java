@@ -4,17 +4,20 @@ import java.io.Serializable;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
 import javax.persistence.Id;
+import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
 /**
- * BusinessSortArea entity: an area (its number and name) of a business sort's area topic. The id is assigned, as in TopicMonthly.
+ * BusinessSortArea entity: an area (its number and name) of a business sort's area topic.
  */
 @Entity
 @Table(name = "T_BUSINESS_SORT_AREA")
 public class BusinessSortArea implements Serializable {
 
-	private static final long serialVersionUID = 5976713576310882566L;
+	private static final long serialVersionUID = 4239773325447906510L;
 
 	private Long id;
 	private Long businessSortId;
@@ -23,6 +26,8 @@ public class BusinessSortArea implements Serializable {
 
 	@Id
 	@Column(name = "ID", unique = true, nullable = false)
+	@SequenceGenerator(name = "businessSortAreaGenerator", sequenceName = "SEQ_BUSINESS_SORT_AREA", allocationSize = 1)
+	@GeneratedValue(strategy = GenerationType.SEQUENCE, generator = "businessSortAreaGenerator")
 	public Long getId() {
 		return this.id;
 	}

@@ -4,17 +4,20 @@ import java.io.Serializable;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
 import javax.persistence.Id;
+import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
 /**
- * FineBookTopicVote entity: one vote item of a business sort's fine book topic. The id is assigned, as in TopicMonthly.
+ * FineBookTopicVote entity: one vote item of a business sort's fine book topic.
  */
 @Entity
 @Table(name = "T_FINE_BOOK_TOPIC_VOTE")
 public class FineBookTopicVote implements Serializable {
 
-	private static final long serialVersionUID = 3207240265920847749L;
+	private static final long serialVersionUID = 7527613230794084505L;
 
 	private Long id;
 	private Long businessSortId;
@@ -22,6 +25,8 @@ public class FineBookTopicVote implements Serializable {
 
 	@Id
 	@Column(name = "ID", unique = true, nullable = false)
+	@SequenceGenerator(name = "fineBookTopicVoteGenerator", sequenceName = "SEQ_FINE_BOOK_TOPIC_VOTE", allocationSize = 1)
+	@GeneratedValue(strategy = GenerationType.SEQUENCE, generator = "fineBookTopicVoteGenerator")
 	public Long getId() {
 		return this.id;
 	}
