@@ -1,0 +1,94 @@
+package ejbModule.operation.monthPart;
+
+import ejbModule.common.PageControlInfo;
+import ejbModule.common.PageInfo;
+import ejbModule.domain.operation.monthPart.TMonthlyModul;
+import ejbModule.persistence.common.BaseDao.Where;
+import ejbModule.persistence.operation.monthPart.MonthlyModulDao;
+import ejbModule.persistence.operation.monthPart.MonthlyPartDao;
+import ejbModule.persistence.operation.special.GenericJpqlSQLDao;
+import ejbModule.util.Paging;
+
+import java.sql.Timestamp;
+import java.util.List;
+
+import javax.ejb.EJB;
+import javax.ejb.EJBException;
+import javax.ejb.Remote;
+import javax.ejb.Stateless;
+
+@Stateless
+@Remote(MonthlyModulMgr.class)
+public class MonthlyModulMgrBean implements MonthlyModulMgr {
+
+	@EJB
+	private MonthlyModulDao monthlyModulDao;
+
+	@EJB
+	private MonthlyPartDao monthlyPartDao;
+
+	@EJB
+	private GenericJpqlSQLDao genericJpqlSQLDao;
+
+	/**
+	 * Returns the new module's id as text, or "exist" when another module has its name or code.
+	 */
+	public String saveMonthlyModul(TMonthlyModul monthlyModul) {
+		try {
+			return monthlyModulDao.saveMonthlyModul(monthlyModul) ? String.valueOf(monthlyModul.getModulId()) : "exist";
+		} catch (Exception e) {
+			throw new EJBException(e);
+		}
+	}
+
+	/**
+	 * ids are comma separated. A module that still has parts stays, unless force deletes its parts
+	 * first. Returns the number of modules deleted, as text.
+	 */
+	public String deleteMonthlyModul(String ids, boolean force) {
+		int deleted = 0;
+		for (String id : ids.split(",")) {
+			if (!id.trim().isEmpty()) {
+				if (force) {
+					monthlyPartDao.deleteMonthPartByModulId(id);
+				}
+				deleted += monthlyModulDao.deleteMonthlyModul(Long.valueOf(id.trim())) ? 1 : 0;
+			}
+		}
+		return String.valueOf(deleted);
+	}
+
+	/**
+	 * "success"; "exist" when another module has its name or code; "fail" when there is no module with its id.
+	 */
+	public String modifyMonthlyModul(TMonthlyModul monthlyModul) {
+		if (monthlyModulDao.isExistName(monthlyModul.getModulId(), monthlyModul.getModulName())
+				|| monthlyModulDao.isExistChannel(monthlyModul.getModulId(), monthlyModul.getModulCode())) {
+			return "exist";
+		}
+		return monthlyModulDao.updateMonthlyModul(monthlyModul) ? "success" : "fail";
+	}
+
+	/**
+	 * type is the module's code, status its isshow; the times ("yyyy-MM-dd", the whole day, or
+	 * "yyyy-MM-dd HH:mm:ss") bound its creation time. Filters on each given value, the name by part.
+	 */
+	public PageControlInfo listMonthlyModulByCondition(String name, String type, String status, String startTime, String endTime,
+			Paging paging) {
+		Where w = new Where().like("m.modulName", "name", name).eq("m.modulCode", "code", type).eq("m.isshow", "isshow", status)
+				.and("m.createTime >= :begin", "begin", time(startTime, " 00:00:00"))
+				.and("m.createTime <= :end", "end", time(endTime, " 23:59:59"));
+		List<TMonthlyModul> rows = genericJpqlSQLDao.findObject(w.params(), "select m from TMonthlyModul m" + w + " order by m.modulId", paging);
+		PageInfo pageInfo = paging == null ? new PageInfo(1, 0) : new PageInfo(paging.getPageNo(), paging.getPageSize());
+		pageInfo.setTotalRow(paging == null ? rows.size() : paging.getTotalCount());
+		return new PageControlInfo(rows, pageInfo);
+	}
+
+	private static Timestamp time(String value, String clock) {
+		return Where.given(value) ? Timestamp.valueOf(value.trim().length() == 10 ? value.trim() + clock : value.trim()) : null;
+	}
+
+	public TMonthlyModul findMonthlyModulByPrimaryKey(Long id) {
+		return monthlyModulDao.findMonthlyModulByPrimaryKey(id);
+	}
+}

@@ -1,0 +1,109 @@
+package ejbModule.operation.monthPart;
+
+import ejbModule.common.PageControlInfo;
+import ejbModule.domain.operation.monthPart.TMonthPart;
+import ejbModule.domain.operation.monthPart.TMonthPartRelation;
+import ejbModule.persistence.operation.monthPart.MonthlyPartDao;
+import ejbModule.persistence.operation.monthPart.MonthlyPartRelationDao;
+import ejbModule.util.Paging;
+
+import java.sql.Timestamp;
+import java.util.List;
+
+import javax.ejb.EJB;
+import javax.ejb.EJBException;
+import javax.ejb.Remote;
+import javax.ejb.Stateless;
+
+@Stateless
+@Remote(MonthlyPartMgr.class)
+public class MonthlyPartMgrBean implements MonthlyPartMgr {
+
+	@EJB
+	private MonthlyPartDao monthlyPartDao;
+
+	@EJB
+	private MonthlyPartRelationDao monthlyPartRelationDao;
+
+	/**
+	 * Saves the part and puts the products (ids comma separated) in it. Returns the part's new id as
+	 * text, or "exist" when its module has a part of that name.
+	 */
+	public String saveMonthPart(TMonthPart monthPart, String productIds) {
+		try {
+			if (!monthlyPartDao.saveMonthPart(monthPart)) {
+				return "exist";
+			}
+			for (String id : productIds == null ? new String[0] : productIds.split(",")) {
+				if (!id.trim().isEmpty()) {
+					TMonthPartRelation relation = new TMonthPartRelation();
+					relation.setMonthPartId(monthPart.getId());
+					relation.setProductId(Long.valueOf(id.trim()));
+					monthlyPartRelationDao.saveMonthPartRelation(relation);
+				}
+			}
+		} catch (Exception e) {
+			throw new EJBException(e);
+		}
+		return String.valueOf(monthPart.getId());
+	}
+
+	/**
+	 * A part that still holds products stays, unless force takes them out first. Returns the number
+	 * of parts deleted, as text.
+	 */
+	public String deleteMonthPart(List<Long> ids, boolean force) {
+		int deleted = 0;
+		for (Long id : ids) {
+			if (force) {
+				monthlyPartRelationDao.deleteRelationByMonthPartId(id);
+			}
+			deleted += monthlyPartDao.deleteMonthPart(id) ? 1 : 0;
+		}
+		return String.valueOf(deleted);
+	}
+
+	/**
+	 * flag: whether a part holding published products may be changed. Returns "success"; "exist" when
+	 * another part of its module has its name; "published" when flag is false and it holds published
+	 * products; "fail" when there is no part with its id.
+	 */
+	public String modifyMonthPart(TMonthPart monthPart, boolean flag) {
+		if (monthlyPartDao.isExistName(monthPart.getId(), monthPart.getName(),
+				monthPart.getModulId() == null ? null : monthPart.getModulId().toString())) {
+			return "exist";
+		}
+		if (!flag && monthlyPartRelationDao.monthPartHasPublicedRelations(monthPart.getId())) {
+			return "published";
+		}
+		return monthlyPartDao.updateMonthPart(monthPart) ? "success" : "fail";
+	}
+
+	/**
+	 * type is the module's id.
+	 */
+	public Integer getMaxSerialNumber(String type) {
+		return monthlyPartDao.getMaxSerialNumber(type);
+	}
+
+	/**
+	 * "success" when both parts took their numbers, else "fail".
+	 */
+	public String modifySerialNumber(Long firstId, Integer firstSerialNumber, Long secondId, Integer secondSerialNumber) {
+		boolean first = monthlyPartDao.updateSerialNumber(firstId, firstSerialNumber);
+		return monthlyPartDao.updateSerialNumber(secondId, secondSerialNumber) && first ? "success" : "fail";
+	}
+
+	/**
+	 * type is the module's id and productId the part's business code (monthPartCode); the times bound
+	 * the part's creation time.
+	 */
+	public PageControlInfo findMonthPartByCondition(String name, Integer status, Timestamp startTime, Timestamp endTime, Paging paging,
+			String type, String productId) {
+		return monthlyPartDao.findMonthPartPage(name, status, startTime, endTime, paging, type, productId);
+	}
+
+	public TMonthPart findMonthPartByPrimaryKey(Long id) {
+		return monthlyPartDao.findMonthPartByPrimaryKey(id);
+	}
+}
