@@ -18,7 +18,7 @@ import org.junit.Test;
 
 public class MonthPartJobsTest extends ModuleTestSupport {
 
-	static Long product(String name) {
+	public static Long product(String name) {
 		TMonthProduct p = new TMonthProduct();
 		p.setName(name);
 		p.setType(1);
