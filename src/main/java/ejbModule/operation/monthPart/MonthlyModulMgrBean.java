@@ -31,7 +31,7 @@ public class MonthlyModulMgrBean implements MonthlyModulMgr {
 	private GenericJpqlSQLDao genericJpqlSQLDao;
 
 	/**
-	 * Returns the new module's id as text, or "exist" when another module has its name or code.
+	 * The new id, or "exist".
 	 */
 	public String saveMonthlyModul(TMonthlyModul monthlyModul) {
 		try {
@@ -42,8 +42,7 @@ public class MonthlyModulMgrBean implements MonthlyModulMgr {
 	}
 
 	/**
-	 * ids are comma separated. A module that still has parts stays, unless force deletes its parts
-	 * first. Returns the number of modules deleted, as text.
+	 * With force a module's parts go first; returns the number deleted.
 	 */
 	public String deleteMonthlyModul(String ids, boolean force) {
 		int deleted = 0;
@@ -59,7 +58,7 @@ public class MonthlyModulMgrBean implements MonthlyModulMgr {
 	}
 
 	/**
-	 * "success"; "exist" when another module has its name or code; "fail" when there is no module with its id.
+	 * "success", "exist" (name or code taken) or "fail" (no such module).
 	 */
 	public String modifyMonthlyModul(TMonthlyModul monthlyModul) {
 		if (monthlyModulDao.isExistName(monthlyModul.getModulId(), monthlyModul.getModulName())
@@ -70,8 +69,7 @@ public class MonthlyModulMgrBean implements MonthlyModulMgr {
 	}
 
 	/**
-	 * type is the module's code, status its isshow; the times ("yyyy-MM-dd", the whole day, or
-	 * "yyyy-MM-dd HH:mm:ss") bound its creation time. Filters on each given value, the name by part.
+	 * type is the module's code, status its isshow; the times bound its creation time.
 	 */
 	public PageControlInfo listMonthlyModulByCondition(String name, String type, String status, String startTime, String endTime,
 			Paging paging) {

@@ -26,8 +26,7 @@ public class MonthlyPartMgrBean implements MonthlyPartMgr {
 	private MonthlyPartRelationDao monthlyPartRelationDao;
 
 	/**
-	 * Saves the part and puts the products (ids comma separated) in it. Returns the part's new id as
-	 * text, or "exist" when its module has a part of that name.
+	 * productIds are comma separated; returns the new id, or "exist".
 	 */
 	public String saveMonthPart(TMonthPart monthPart, String productIds) {
 		try {
@@ -49,8 +48,7 @@ public class MonthlyPartMgrBean implements MonthlyPartMgr {
 	}
 
 	/**
-	 * A part that still holds products stays, unless force takes them out first. Returns the number
-	 * of parts deleted, as text.
+	 * With force a part's products go first; returns the number deleted.
 	 */
 	public String deleteMonthPart(List<Long> ids, boolean force) {
 		int deleted = 0;
@@ -64,9 +62,7 @@ public class MonthlyPartMgrBean implements MonthlyPartMgr {
 	}
 
 	/**
-	 * flag: whether a part holding published products may be changed. Returns "success"; "exist" when
-	 * another part of its module has its name; "published" when flag is false and it holds published
-	 * products; "fail" when there is no part with its id.
+	 * flag lets a part with published products change; "success", "exist", "published" or "fail".
 	 */
 	public String modifyMonthPart(TMonthPart monthPart, boolean flag) {
 		if (monthlyPartDao.isExistName(monthPart.getId(), monthPart.getName(),
@@ -87,7 +83,7 @@ public class MonthlyPartMgrBean implements MonthlyPartMgr {
 	}
 
 	/**
-	 * "success" when both parts took their numbers, else "fail".
+	 * "success" or "fail".
 	 */
 	public String modifySerialNumber(Long firstId, Integer firstSerialNumber, Long secondId, Integer secondSerialNumber) {
 		boolean first = monthlyPartDao.updateSerialNumber(firstId, firstSerialNumber);
@@ -95,8 +91,7 @@ public class MonthlyPartMgrBean implements MonthlyPartMgr {
 	}
 
 	/**
-	 * type is the module's id and productId the part's business code (monthPartCode); the times bound
-	 * the part's creation time.
+	 * type is the module's id, productId the part's monthPartCode.
 	 */
 	public PageControlInfo findMonthPartByCondition(String name, Integer status, Timestamp startTime, Timestamp endTime, Paging paging,
 			String type, String productId) {

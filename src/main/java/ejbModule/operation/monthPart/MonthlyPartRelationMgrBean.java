@@ -17,9 +17,7 @@ import javax.ejb.Remote;
 import javax.ejb.Stateless;
 
 /**
- * Products are TMonthProduct rows: productId is their id, productName part of their name, type and
- * status theirs, and the times ("yyyy-MM-dd", the whole day, or "yyyy-MM-dd HH:mm:ss") bound their
- * public time. Pages of a part's products hold {TMonthPartRelation, TMonthProduct} pairs.
+ * Products are TMonthProduct rows; pages of a part's products hold {TMonthPartRelation, TMonthProduct}.
  */
 @Stateless
 @Remote(MonthlyPartRelationMgr.class)
@@ -32,7 +30,7 @@ public class MonthlyPartRelationMgrBean implements MonthlyPartRelationMgr {
 	private GenericJpqlSQLDao genericJpqlSQLDao;
 
 	/**
-	 * Puts the products last in the part, skipping those already in it; returns the number put, as text.
+	 * Returns the number of products put in.
 	 */
 	public String saveMonthPartRelation(Long monthPartId, List<Long> productIds) {
 		int saved = 0;
@@ -49,9 +47,6 @@ public class MonthlyPartRelationMgrBean implements MonthlyPartRelationMgr {
 		return String.valueOf(saved);
 	}
 
-	/**
-	 * Returns the number of products taken out of the part, as text.
-	 */
 	public String deleteRelationByMonthProductIdAndPartId(Long monthPartId, List<Long> productIds) {
 		int deleted = 0;
 		for (Long productId : productIds) {
@@ -72,9 +67,6 @@ public class MonthlyPartRelationMgrBean implements MonthlyPartRelationMgr {
 		return result(monthlyPartRelationDao.deleteRelationByMonthPartId(monthPartId));
 	}
 
-	/**
-	 * The ids are the relations'; "success" when both took their numbers.
-	 */
 	public String updateSerialNumber(Long firstId, Integer firstSerialNumber, Long secondId, Integer secondSerialNumber) {
 		boolean first = monthlyPartRelationDao.updateSerialNumber(firstId, firstSerialNumber);
 		return result(monthlyPartRelationDao.updateSerialNumber(secondId, secondSerialNumber) && first);

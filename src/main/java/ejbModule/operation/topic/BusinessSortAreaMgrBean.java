@@ -18,9 +18,6 @@ public class BusinessSortAreaMgrBean implements BusinessSortAreaMgr {
 	@EJB
 	private BusinessSortAreaDao businessSortAreaDao;
 
-	/**
-	 * Saves one area per entry; false when the map is empty.
-	 */
 	public boolean batchSave(Long businessSortId, Map<String, String> area) {
 		for (Map.Entry<String, String> e : area.entrySet()) {
 			BusinessSortArea a = new BusinessSortArea();
@@ -37,7 +34,7 @@ public class BusinessSortAreaMgrBean implements BusinessSortAreaMgr {
 	}
 
 	/**
-	 * Renames the sort's areas whose numbers are in the map and adds those that are new; the others stay.
+	 * Renames the areas with these numbers and adds the new ones.
 	 */
 	public boolean batchUpdate(Long businessSortId, Map<String, String> area) {
 		Map<String, String> added = new HashMap<String, String>(area);

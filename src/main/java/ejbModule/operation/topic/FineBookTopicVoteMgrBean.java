@@ -17,7 +17,7 @@ public class FineBookTopicVoteMgrBean implements FineBookTopicVoteMgr {
 	private FineBookTopicVoteDao fineBookTopicVoteDao;
 
 	/**
-	 * Saves one vote row per non-empty item; false when there is none.
+	 * False when there is no item.
 	 */
 	public boolean batchSave(Long businessSortId, String vote_items) {
 		int saved = 0;

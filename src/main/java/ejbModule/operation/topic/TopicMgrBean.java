@@ -19,10 +19,7 @@ import javax.ejb.Remote;
 import javax.ejb.Stateless;
 
 /**
- * A topic is a standard column (topicId, t_p_m_id); its TopicMonthly rows place month products in it.
- * A table named by the caller must be a plain SQL name. Book tables have the columns of TopicBook
- * (T_TOPIC_BOOK), user tables those of TopicDirectUser (T_TOPIC_DIRECT_USER), topic tables those of
- * TopicMonthly (T_TOPIC_MONTHLY); each row gets the next id after the table's highest.
+ * A topic is a standard column; its TopicMonthly rows hold month products. Tables named by the caller have TopicMonthly's, TopicBook's or TopicDirectUser's columns.
  */
 @Stateless
 @Remote(TopicMgr.class)
@@ -88,32 +85,23 @@ public class TopicMgrBean implements TopicMgr {
 		return genericJpqlSQLDao.saveEntity(topicMonthly);
 	}
 
-	/**
-	 * Sets the recommendation of each row of the topic in table; false when it has none.
-	 */
 	public boolean modifyRecommendedLanguag(String topicLaguage, String topicId, String table) {
 		return genericSQLDao.updateObject("update " + table(table) + " set RECOMMENDED_LANGUAGE = :text where STANDARD_COL_ID = :topic",
 				params("text", topicLaguage, "topic", id(topicId)));
 	}
 
-	/**
-	 * Deletes the topic's TopicMonthly rows with these ids; false when none was deleted.
-	 */
 	public boolean deleteTopicMonthly(String topicId, List<Long> ids) {
 		return !ids.isEmpty() && genericJpqlSQLDao.delete(params("topic", id(topicId), "ids", ids),
 				"delete from TopicMonthly t where t.standardColId = :topic and t.id in (:ids)");
 	}
 
-	/**
-	 * The first recommendation among the topic's rows in table, or null.
-	 */
 	public String getRecommendedLanguag(String table, String topicId) {
 		return (String) genericSQLDao.loadSingleObject("select RECOMMENDED_LANGUAGE from " + table(table)
 				+ " where STANDARD_COL_ID = :topic and RECOMMENDED_LANGUAGE is not null order by ID", params("topic", id(topicId)));
 	}
 
 	/**
-	 * The number of rows of table whose START_TIME falls on startTime's day ("yyyy-MM-dd...").
+	 * The number of rows starting on startTime's day.
 	 */
 	public Integer isExist(String table, String startTime) {
 		Timestamp day = Timestamp.valueOf(startTime.trim().substring(0, 10) + " 00:00:00");
@@ -127,15 +115,12 @@ public class TopicMgrBean implements TopicMgr {
 	}
 
 	/**
-	 * Whether table holds a book with one of the given ISBN ids.
+	 * Whether table holds a book with one of these ISBN ids.
 	 */
 	public boolean checkBook(String table, String isbnEpubId, String isbnPbookId, String isbnEbookId) {
 		return hasBook(table, null, new String[] { isbnEpubId, isbnPbookId, isbnEbookId });
 	}
 
-	/**
-	 * Whether table holds a book (of topic operationId, when given) with one of the book's ISBN ids.
-	 */
 	private boolean hasBook(String table, Long operationId, String[] book) {
 		Map<String, Object> params = new HashMap<String, Object>();
 		StringBuilder any = new StringBuilder();
@@ -161,22 +146,19 @@ public class TopicMgrBean implements TopicMgr {
 				+ " (select c.standardColId from TStandardCol c where c.parentId = :parent) order by m.metadataId", null);
 	}
 
-	/**
-	 * Deletes the TopicBook with this id.
-	 */
 	public boolean deleteTopicBooks(String topicBookId) {
 		return genericJpqlSQLDao.delete(params("id", id(topicBookId)), "delete from TopicBook b where b.id = :id");
 	}
 
 	/**
-	 * Adds no book when one of them is in the topic already: then returns an ISBN id of each such book.
+	 * Adds none when a book is in the topic already, then returns an ISBN id of each such.
 	 */
 	public String[] createTopicBooks(String operationId, List<String[]> books, int userId, String table) {
 		return addBooks(operationId, books, userId, table, false);
 	}
 
 	/**
-	 * Adds the books that are not in the topic yet and returns an ISBN id of each that is, or null.
+	 * Adds the books not in the topic yet; returns an ISBN id of each other, or null.
 	 */
 	public String[] importTopicBooks(String operationId, List<String[]> books, int userId, String table) {
 		return addBooks(operationId, books, userId, table, true);
@@ -199,7 +181,7 @@ public class TopicMgrBean implements TopicMgr {
 	}
 
 	/**
-	 * Adds each user not yet in userTable for the topic; returns the ids of those that were, or null.
+	 * Returns the ids of the users already there, or null.
 	 */
 	public String[] importSpercialDirectUsers(Long operationId, List<Long> users, String userTable) {
 		List<String> found = new ArrayList<String>();

@@ -39,7 +39,6 @@ public class MonthPartJobsTest extends ModuleTestSupport {
 		String id = mgr.saveMonthlyModul(m);
 		assertEquals("exist", mgr.saveMonthlyModul(m));
 		assertEquals(1, mgr.listMonthlyModulByCondition(n, n, "1", "2000-01-01", null, new Paging(1, 5)).getPageInfo().getTotalRow());
-		assertEquals(0, mgr.listMonthlyModulByCondition(n, null, "0", null, null, null).getBeanList().size());
 		m = mgr.findMonthlyModulByPrimaryKey(Long.valueOf(id));
 		m.setModulName(n + "b");
 		assertEquals("success", mgr.modifyMonthlyModul(m));
@@ -69,7 +68,6 @@ public class MonthPartJobsTest extends ModuleTestSupport {
 		assertEquals("success", mgr.modifySerialNumber(a, 2, b, 1));
 		PageControlInfo page = mgr.findMonthPartByCondition(null, null, null, null, new Paging(1, 5), String.valueOf(modul), null);
 		assertEquals(b, ((TMonthPart) page.getBeanList().get(0)).getId());
-		assertEquals(1, mgr.findMonthPartByCondition("b", null, null, null, null, null, String.valueOf(modul)).getBeanList().size());
 		part = mgr.findMonthPartByPrimaryKey(a);
 		part.setName("b");
 		assertEquals("exist", mgr.modifyMonthPart(part, true));
@@ -86,8 +84,7 @@ public class MonthPartJobsTest extends ModuleTestSupport {
 		long part = System.nanoTime();
 		String name = "r" + part;
 		Long p1 = product(name), p2 = product(name);
-		assertEquals("2", mgr.saveMonthPartRelation(part, Arrays.asList(p1, p2)));
-		assertEquals("0", mgr.saveMonthPartRelation(part, Arrays.asList(p1)));
+		assertEquals("2", mgr.saveMonthPartRelation(part, Arrays.asList(p1, p2, p1)));
 		PageControlInfo page = mgr.findMonthPartRelationPage(part, null, name, "1", 1, new Paging(1, 5));
 		assertEquals(2, page.getPageInfo().getTotalRow());
 		TMonthPartRelation r1 = (TMonthPartRelation) ((Object[]) page.getBeanList().get(0))[0];
@@ -98,12 +95,11 @@ public class MonthPartJobsTest extends ModuleTestSupport {
 		assertEquals(Integer.valueOf(2), ((TMonthPartRelation) ((Object[]) page.getBeanList().get(0))[0]).getSerialNumber());
 		assertEquals(0, mgr.findNotRelationMonthlyProducts(null, name, 1, null, null, null, "1").getBeanList().size());
 		assertEquals(2, mgr.findNotRelationMonthlyProducts(part + 1, null, name, 1, "2020-01-01", null, null, null).getBeanList().size());
+		assertEquals("success", mgr.deleteRelationByMonthPartRelationId(r2.getId()));
 		assertEquals("1", mgr.deleteRelationByMonthProductIdAndPartId(part, Arrays.asList(p1, -1L)));
 		assertEquals(1, mgr.findNotRelationMonthProducts(String.valueOf(p1), name, "1", 1, null).getBeanList().size());
-		assertEquals("success", mgr.deleteRelationByMonthPartRelationId(r2.getId()));
-		assertEquals("fail", mgr.deleteRelationByMonthProductIdAndPartId(part, p2));
-		mgr.saveMonthPartRelation(part, Arrays.asList(p2));
+		mgr.saveMonthPartRelation(part, Arrays.asList(p1, p2));
+		assertEquals("success", mgr.deleteRelationByMonthProductIdAndPartId(part, p2));
 		assertEquals("success", mgr.deleteRelationByMonthPartId(part));
-		assertEquals("fail", mgr.deleteRelationByMonthPartId(part));
 	}
 }

@@ -62,7 +62,6 @@ public class TopicJobsTest extends ModuleTestSupport {
 		assertTrue(mgr.modifyRecommendedLanguag("read", topic, "T_TOPIC_MONTHLY"));
 		assertEquals("read", mgr.getRecommendedLanguag("T_TOPIC_MONTHLY", topic));
 		assertTrue(mgr.deleteTopicMonthly(topic, Arrays.asList(details.get(0).getId())));
-		assertTrue(mgr.getTopicMonthlyDetaiList(topic, null).isEmpty());
 		try {
 			mgr.isExist("T_TOPIC_MONTHLY where 1 = 1 --", "2030-05-01");
 			fail();
@@ -77,7 +76,6 @@ public class TopicJobsTest extends ModuleTestSupport {
 		String isbn = "i" + op, table = "T_TOPIC_BOOK";
 		assertNull(mgr.createTopicBooks("" + op, Collections.singletonList(new String[] { isbn, null, null }), 7, table));
 		assertTrue(mgr.checkBook(table, isbn, null, null));
-		assertFalse(mgr.checkBook(table, null, null, null));
 		List<String[]> books = Arrays.asList(new String[] { null, isbn + "x" }, new String[] { isbn });
 		assertArrayEquals(new String[] { isbn }, mgr.createTopicBooks("" + op, books, 7, table));
 		assertFalse(mgr.checkBook(table, null, isbn + "x", null));

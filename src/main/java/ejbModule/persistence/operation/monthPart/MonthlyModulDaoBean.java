@@ -31,7 +31,7 @@ public class MonthlyModulDaoBean extends AbstractDaoBean<TMonthlyModul> implemen
 	}
 
 	/**
-	 * False when the module still has parts or there is none with this id.
+	 * False when the module still has parts.
 	 */
 	public boolean deleteMonthlyModul(Long modulId) {
 		return count("select count(p) from TMonthPart p where p.modulId = :id", Collections.singletonMap("id", modulId)) == 0
@@ -39,7 +39,7 @@ public class MonthlyModulDaoBean extends AbstractDaoBean<TMonthlyModul> implemen
 	}
 
 	/**
-	 * False when there is no module with its id, or another module has its name or code.
+	 * False when there is no such module, or its name or code is taken.
 	 */
 	public boolean updateMonthlyModul(TMonthlyModul monthlyModul) {
 		Long id = monthlyModul.getModulId();
@@ -50,9 +50,6 @@ public class MonthlyModulDaoBean extends AbstractDaoBean<TMonthlyModul> implemen
 		return true;
 	}
 
-	/**
-	 * Filters on each given value (name and URL by part), in id order.
-	 */
 	public PageControlInfo listMonthlyModulPage(String modulId, String modulName, String modulCode, String isshow,
 			String modulUrl, Paging paging) {
 		Where w = new Where().eq("m.modulId", "id", Where.given(modulId) ? Long.valueOf(modulId.trim()) : null)
@@ -75,7 +72,7 @@ public class MonthlyModulDaoBean extends AbstractDaoBean<TMonthlyModul> implemen
 	}
 
 	/**
-	 * Whether a module other than modulId has this value in field; a blank value is never taken.
+	 * A blank value is never taken.
 	 */
 	private boolean taken(String field, String value, Long modulId) {
 		Where w = new Where().eq("m." + field, "value", value).and("m.modulId <> :id", "id", modulId);

@@ -25,7 +25,7 @@ public class MonthlyPartDaoBean extends AbstractDaoBean<TMonthPart> implements M
 	}
 
 	/**
-	 * Saves the part with the local file at filePath as its file; false when no file is there.
+	 * False when there is no local file at filePath.
 	 */
 	public boolean saveMonthPart(TMonthPart monthPart, String filePath) throws Exception {
 		if (filePath == null || !new File(filePath).isFile()) {
@@ -50,7 +50,7 @@ public class MonthlyPartDaoBean extends AbstractDaoBean<TMonthPart> implements M
 	}
 
 	/**
-	 * False when products are still in the part or there is none with this id.
+	 * False when products are still in the part.
 	 */
 	public boolean deleteMonthPart(Long partId) {
 		return count("select count(r) from TMonthPartRelation r where r.monthPartId = :id", Collections.singletonMap("id", partId)) == 0
@@ -58,7 +58,7 @@ public class MonthlyPartDaoBean extends AbstractDaoBean<TMonthPart> implements M
 	}
 
 	/**
-	 * False when there is no part with its id, or another part of its module has its name.
+	 * False when there is no such part, or its name is taken in its module.
 	 */
 	public boolean updateMonthPart(TMonthPart monthPart) {
 		if (findById(monthPart.getId()) == null || nameTaken(monthPart.getId(), monthPart.getName(), monthPart.getModulId())) {
@@ -93,8 +93,7 @@ public class MonthlyPartDaoBean extends AbstractDaoBean<TMonthPart> implements M
 	}
 
 	/**
-	 * version: the part's status; the times bound its creation time. Filters on each given value (the
-	 * name by part), in module and serial number order.
+	 * version is the part's status; the times bound its creation time.
 	 */
 	public PageControlInfo findMonthPartPage(String partName, Integer version, Timestamp beginVersionTime,
 			Timestamp endVersionTime, Paging paging, String modulId, String monthPartCode) {
@@ -113,9 +112,6 @@ public class MonthlyPartDaoBean extends AbstractDaoBean<TMonthPart> implements M
 		return first("select p from TMonthPart p where p.monthPartCode = :code order by p.id", Collections.singletonMap("code", monthPartCode));
 	}
 
-	/**
-	 * 0 when the module has no part.
-	 */
 	public Integer getMaxSerialNumber(String modulId) {
 		Integer max = first("select max(p.serialNumber) from TMonthPart p where p.modulId = :id", Collections.singletonMap("id", id(modulId)));
 		return max == null ? 0 : max;
@@ -137,7 +133,7 @@ public class MonthlyPartDaoBean extends AbstractDaoBean<TMonthPart> implements M
 	}
 
 	/**
-	 * Whether a part other than partId (of module modulId, when given) has this name; a blank name is never taken.
+	 * A blank name is never taken.
 	 */
 	private boolean nameTaken(Long partId, String partName, Long modulId) {
 		Where w = new Where().eq("p.name", "name", partName).and("p.id <> :id", "id", partId).eq("p.modulId", "modulId", modulId);
@@ -153,7 +149,7 @@ public class MonthlyPartDaoBean extends AbstractDaoBean<TMonthPart> implements M
 	}
 
 	/**
-	 * Deletes the module's parts and their products' places in them; false when the module had no part.
+	 * Also takes the products out of the parts.
 	 */
 	public boolean deleteMonthPartByModulId(String modulId) {
 		Map<String, Long> params = Collections.singletonMap("id", id(modulId));

@@ -15,9 +15,7 @@ import javax.ejb.Local;
 import javax.ejb.Stateless;
 
 /**
- * Products are TMonthProduct rows: the times bound their public time, state and version are their status,
- * category and type their type, keyword part of their name and contentCode their id. A time is
- * "yyyy-MM-dd" (the whole day) or "yyyy-MM-dd HH:mm:ss".
+ * Products are TMonthProduct rows; state and version are their status, keyword part of their name, contentCode their id.
  */
 @Stateless
 @Local(MonthlyPartRelationDao.class)
@@ -40,7 +38,7 @@ public class MonthlyPartRelationDaoBean extends AbstractDaoBean<TMonthPartRelati
 	}
 
 	/**
-	 * False when the part already holds the product; without a serial number the product goes last.
+	 * False when the part already holds the product.
 	 */
 	public boolean saveMonthPartRelation(TMonthPartRelation partRelation) throws Exception {
 		if (count("select count(r) from TMonthPartRelation r where r.monthPartId = :part and r.productId = :product",
@@ -87,7 +85,7 @@ public class MonthlyPartRelationDaoBean extends AbstractDaoBean<TMonthPartRelati
 	}
 
 	/**
-	 * Rows are {TMonthPartRelation, TMonthProduct} pairs in serial number order; serialNumber filters.
+	 * Rows are {TMonthPartRelation, TMonthProduct}.
 	 */
 	public PageControlInfo findMonthPartRelationPage(Long partId, String beginDisplayTime, String endDisplayTime, String category,
 			Integer serialNumber, Paging paging) {
@@ -95,8 +93,7 @@ public class MonthlyPartRelationDaoBean extends AbstractDaoBean<TMonthPartRelati
 	}
 
 	/**
-	 * Rows are {TMonthPartRelation, TMonthProduct} pairs; serialNumber "desc" orders them by serial number
-	 * downwards, anything else upwards.
+	 * serialNumber "desc" orders the rows downwards.
 	 */
 	public PageControlInfo findMonthlyPartRelationPage(Long partId, String beginVersionTime, String endVersionTime, Integer version,
 			String type, String serialNumber, Paging paging) {
@@ -131,9 +128,6 @@ public class MonthlyPartRelationDaoBean extends AbstractDaoBean<TMonthPartRelati
 		return products(false, null, beginVersionTime, endVersionTime, version, num(type), keyword, contentCode, paging);
 	}
 
-	/**
-	 * 0 when the part holds no product.
-	 */
 	public Integer findMaxSerialNumber(Long partId) {
 		Integer max = first("select max(r.serialNumber) from TMonthPartRelation r where r.monthPartId = :part", params("part", partId));
 		return max == null ? 0 : max;
@@ -151,9 +145,6 @@ public class MonthlyPartRelationDaoBean extends AbstractDaoBean<TMonthPartRelati
 		return products(true, null, beginTime, endTime, num(state), null, keyword, contentCode, paging);
 	}
 
-	/**
-	 * The products (not) in part partId, or in any part when it is null, newest first.
-	 */
 	private PageControlInfo products(boolean in, Long partId, String begin, String end, Integer status, Integer type, String keyword,
 			String code, Paging paging) {
 		Where w = new Where().and((in ? "" : "not ") + "exists (select r.id from TMonthPartRelation r where r.productId = p.id"
