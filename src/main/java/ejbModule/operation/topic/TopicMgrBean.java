@@ -49,7 +49,7 @@ public class TopicMgrBean implements TopicMgr {
 	}
 
 	private static Long id(String value) {
-		return Long.valueOf(value.trim());
+		return Where.given(value) ? Long.valueOf(value.trim()) : null;
 	}
 
 	/**
