@@ -44,7 +44,8 @@ public class BusinessSortAreaMgrBean implements BusinessSortAreaMgr {
 				businessSortAreaDao.update(a);
 			}
 		}
-		return batchSave(businessSortId, added) || !area.isEmpty();
+		batchSave(businessSortId, added);
+		return !area.isEmpty();
 	}
 
 	public List<BusinessSortArea> findByBusinessSortId(Long businessSortId) {
