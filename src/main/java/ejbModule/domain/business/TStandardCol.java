@@ -21,6 +21,8 @@ public class TStandardCol implements Serializable {
 
 	private Long standardColId;
 	private String standardColName;
+	private Long businessSortId;
+	private Long parentId;
 
 	@Id
 	@Column(name = "STANDARD_COL_ID", unique = true, nullable = false)
@@ -43,8 +45,6 @@ public class TStandardCol implements Serializable {
 		this.standardColName = standardColName;
 	}
 
-	private Long businessSortId;
-
 	@Column(name = "BUSINESS_SORT_ID")
 	public Long getBusinessSortId() {
 		return this.businessSortId;
@@ -52,5 +52,14 @@ public class TStandardCol implements Serializable {
 
 	public void setBusinessSortId(Long businessSortId) {
 		this.businessSortId = businessSortId;
+	}
+
+	@Column(name = "PARENT_ID")
+	public Long getParentId() {
+		return this.parentId;
+	}
+
+	public void setParentId(Long parentId) {
+		this.parentId = parentId;
 	}
 }
