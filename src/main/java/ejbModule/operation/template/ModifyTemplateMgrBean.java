@@ -1,0 +1,54 @@
+package ejbModule.operation.template;
+
+import ejbModule.common.PageInfo;
+import ejbModule.domain.operation.template.TTemplate;
+import ejbModule.persistence.operation.template.TemplateDao;
+
+import java.util.List;
+
+import javax.annotation.Resource;
+import javax.ejb.EJB;
+import javax.ejb.Remote;
+import javax.ejb.SessionContext;
+import javax.ejb.Stateless;
+
+@Stateless
+@Remote(ModifyTemplateMgr.class)
+public class ModifyTemplateMgrBean implements ModifyTemplateMgr {
+
+	@EJB
+	private TemplateDao templateDao;
+
+	@EJB
+	private AddTemplateMgr addTemplateMgr;
+
+	@Resource
+	private SessionContext context;
+
+	/**
+	 * Writes the template over the saved one with its id; 0 when there is none or another template has its name.
+	 */
+	public Long modifyTemplate(TTemplate paramInfo) {
+		if (templateDao.findById(paramInfo.getTemplateId()) == null || templateDao.findByMultiProperties(new PageInfo(1, 1),
+				"select t from TTemplate t where t.templateName = :p0 and t.templateId <> :p1",
+				new Object[] { paramInfo.getTemplateName(), paramInfo.getTemplateId() }).getPageInfo().getTotalRow() > 0) {
+			return 0L;
+		}
+		templateDao.update(paramInfo);
+		return 1L;
+	}
+
+	/**
+	 * Modifies each template with an id and adds each without (the new long-text one); 0, changing nothing, when
+	 * one of them fails.
+	 */
+	public Long modifyWapTemplate(List<TTemplate> tplistTemplateList) {
+		for (TTemplate t : tplistTemplateList) {
+			if ((t.getTemplateId() == null ? addTemplateMgr.addTemplate(t) : modifyTemplate(t)) != 1L) {
+				context.setRollbackOnly();
+				return 0L;
+			}
+		}
+		return 1L;
+	}
+}

@@ -1,0 +1,88 @@
+package ejbModule.operation.template;
+
+import ejbModule.domain.operation.template.TTemplate;
+import ejbModule.persistence.operation.template.TemplateDao;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+import javax.annotation.Resource;
+import javax.ejb.EJB;
+import javax.ejb.Remote;
+import javax.ejb.SessionContext;
+import javax.ejb.Stateless;
+
+@Stateless
+@Remote(UpdateTemplateMgr.class)
+public class UpdateTemplateMgrBean implements UpdateTemplateMgr {
+
+	@EJB
+	private TemplateDao templateDao;
+
+	@Resource
+	private SessionContext context;
+
+	/**
+	 * The version after the given one: its number plus one ("1" after none).
+	 */
+	public static String nextVersion(String version) {
+		return version == null ? "1" : new BigDecimal(version).add(BigDecimal.ONE).toPlainString();
+	}
+
+	/**
+	 * The version of the label's enabled template, else of its newest; null when the label has none.
+	 */
+	public String getLatestVersion(String tplabelString) {
+		TTemplate top = templateDao.getTopVersionTemplateByLabel(tplabelString);
+		if (top == null) {
+			return null;
+		}
+		List<?> enabled = QueryTemplateMgrBean.find(templateDao, TTemplate.class, null, false, "templateId", "desc", "label",
+				tplabelString, "applied", 1).getBeanList();
+		return (enabled.isEmpty() ? top : (TTemplate) enabled.get(0)).getVersion();
+	}
+
+	/**
+	 * Saves the template as the next version of its label, stopped (applied 2); 0 when the label has no template.
+	 */
+	public Long updateTemplate(TTemplate paramInfo) {
+		TTemplate top = templateDao.getTopVersionTemplateByLabel(paramInfo.getLabel());
+		if (top == null) {
+			return 0L;
+		}
+		paramInfo.setTemplateId(null);
+		paramInfo.setVersion(nextVersion(top.getVersion()));
+		paramInfo.setApplied(2);
+		templateDao.insert(paramInfo);
+		return 1L;
+	}
+
+	/**
+	 * Upgrades each template as updateTemplate; 0, changing nothing, when one of them fails.
+	 */
+	public Long updateWapTemplate(List<TTemplate> tplistTemplateList) {
+		for (TTemplate t : tplistTemplateList) {
+			if (updateTemplate(t) != 1L) {
+				context.setRollbackOnly();
+				return 0L;
+			}
+		}
+		return 1L;
+	}
+
+	/**
+	 * type 1 enables the label's newest template and stops its other versions; type 2 stops them all. False for
+	 * another type or a label without template.
+	 */
+	public boolean updateTemplateApplied(String tplabelString, int type) {
+		TTemplate top = templateDao.getTopVersionTemplateByLabel(tplabelString);
+		if (top == null || (type != 1 && type != 2)) {
+			return false;
+		}
+		for (Object version : QueryTemplateMgrBean.find(templateDao, TTemplate.class, null, false, null, null, "label", tplabelString).getBeanList()) {
+			Long id = ((TTemplate) version).getTemplateId();
+			templateDao.updateTemplateApplied(String.valueOf(id), id.equals(top.getTemplateId()) ? type : 2);
+		}
+		return true;
+	}
+}

@@ -1,0 +1,50 @@
+package ejbModule.operation.templateapp.layout;
+
+import ejbModule.domain.operation.templateapp.TLayout;
+import ejbModule.domain.operation.templateapp.TLayoutRelation;
+import ejbModule.persistence.operation.templateapp.LayoutDao;
+import ejbModule.persistence.operation.templateapp.LayoutRelationDao;
+
+import java.util.Collections;
+import java.util.List;
+
+import javax.ejb.EJB;
+import javax.ejb.Remote;
+import javax.ejb.Stateless;
+
+@Stateless
+@Remote(AddLayoutMgr.class)
+public class AddLayoutMgrBean implements AddLayoutMgr {
+
+	@EJB
+	private LayoutDao layoutDao;
+
+	@EJB
+	private LayoutRelationDao layoutRelationDao;
+
+	/**
+	 * Saves the layout (new without id) and puts the relations in place of its old ones; its id.
+	 */
+	static Long save(LayoutDao layoutDao, LayoutRelationDao relationDao, TLayout layout, List<TLayoutRelation> relations) {
+		Long id = (layout.getLayoutId() == null ? layoutDao.insert(layout) : layoutDao.update(layout)).getLayoutId();
+		relationDao.deleteSubElementbyLayoutId(id);
+		for (TLayoutRelation relation : relations == null ? Collections.<TLayoutRelation> emptyList() : relations) {
+			relation.setLayoutRelationId(null);
+			relation.setLayoutId(id);
+			relationDao.insert(relation);
+		}
+		return id;
+	}
+
+	/**
+	 * Saves the layout as version 1 of its label with its relations; its id, or 0 when its name or label is in use.
+	 */
+	public Long addLayout(TLayout layout, List<TLayoutRelation> layoutRelation) {
+		if (layoutDao.isExistLayoutName(layout.getLayoutName()) || layoutDao.isExistLayoutLabel(layout.getLabel())) {
+			return 0L;
+		}
+		layout.setLayoutId(null);
+		layout.setVersion(layout.getVersion() == null ? "1" : layout.getVersion());
+		return save(layoutDao, layoutRelationDao, layout, layoutRelation);
+	}
+}
