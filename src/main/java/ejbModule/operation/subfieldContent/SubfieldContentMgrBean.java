@@ -29,7 +29,7 @@ public class SubfieldContentMgrBean implements SubfieldContentMgr {
 	}
 
 	/**
-	 * Saves a new content, or one with an id over the saved one; the id, or null when no content has that id.
+	 * A content with an id is written over the saved one: null when there is none.
 	 */
 	public String save(SubfieldContent subfieldContent) {
 		try {
@@ -45,16 +45,14 @@ public class SubfieldContentMgrBean implements SubfieldContentMgr {
 	}
 
 	/**
-	 * ids: subfield ids, comma separated; deletes every content of those subfields. True when any was deleted.
+	 * ids: subfield ids, comma separated; deletes all contents of those subfields; true when any was deleted.
 	 */
 	public boolean batchDelete(String ids) throws Exception {
 		boolean deleted = false;
-		for (String id : ids.split(",")) {
-			if (!id.trim().isEmpty()) {
-				SubfieldContent condition = new SubfieldContent();
-				condition.setSubfieldId(Long.valueOf(id.trim()));
-				deleted |= subfieldContentDao.deleteByEmpty(condition);
-			}
+		for (String id : ids.trim().split("\\s*,\\s*")) {
+			SubfieldContent condition = new SubfieldContent();
+			condition.setSubfieldId(Long.valueOf(id));
+			deleted |= subfieldContentDao.deleteByEmpty(condition);
 		}
 		return deleted;
 	}
@@ -64,32 +62,31 @@ public class SubfieldContentMgrBean implements SubfieldContentMgr {
 	}
 
 	/**
-	 * False when the content is not in subfield subfieldId, or subfield beChangeFieldId already holds its asset
-	 * (contentKey).
+	 * False when the content is not in subfield subfieldId or the target already holds its asset (contentKey).
 	 */
 	public boolean changeContentToAnotherSubfield(Long id, Long subfieldId, String beChangeFieldId) throws Exception {
 		SubfieldContent content = subfieldContentDao.getSubfieldContentById(id);
-		return content != null && content.getSubfieldId() != null && content.getSubfieldId().equals(subfieldId)
+		return content != null && subfieldId.equals(content.getSubfieldId())
 				&& subfieldContentDao.changeContentToAnotherSubfield(id, Long.valueOf(beChangeFieldId.trim()), content.getContentKey()) > 0;
 	}
 
 	/**
-	 * bookMapping: "contentId=contentKey" pairs, comma separated; every subfield content of each book takes the
-	 * book's new WAP asset id (contentKey).
+	 * bookMapping: "contentId=contentKey" pairs, comma separated; each book's contents take its new WAP asset id.
 	 */
 	public void synchronizationWapBook(String bookMapping) {
-		for (String pair : bookMapping.split(",")) {
-			String[] book = pair.split("=", 2);
-			if (book.length == 2) {
-				SubfieldContent content = new SubfieldContent();
-				content.setContentId(book[0].trim());
-				content.setContentKey(book[1].trim());
-				try {
+		try {
+			for (String pair : bookMapping.split(",")) {
+				String[] book = pair.split("=", 2);
+				SubfieldContent condition = new SubfieldContent();
+				condition.setContentId(book[0].trim());
+				for (SubfieldContent content : book[0].trim().isEmpty() ? new ArrayList<SubfieldContent>()
+						: subfieldContentDao.getSubfieldContentByBookTable(condition)) {
+					content.setContentKey(book[1].trim());
 					subfieldContentDao.updateSubfieldContent(content);
-				} catch (Exception e) {
-					throw new EJBException(e);
 				}
 			}
+		} catch (Exception e) {
+			throw new EJBException(e);
 		}
 	}
 }

@@ -26,25 +26,24 @@ public class AddTemplateMgrBean implements AddTemplateMgr {
 	 */
 	public List<String> checkTemplate(List<TTemplate> tplistTemplateList) {
 		List<String> missing = new ArrayList<String>();
-		for (TTemplate template : tplistTemplateList) {
-			if (template.getContentId() != null && QueryTemplateMgrBean.find(templateDao, TTemplate.class, new PageInfo(1, 1), false,
-					null, null, "contentId", template.getContentId()).getPageInfo().getTotalRow() == 0) {
-				missing.add(String.valueOf(template.getContentId()));
+		for (TTemplate t : tplistTemplateList) {
+			if (t.getContentId() != null && QueryTemplateMgrBean.find(templateDao, TTemplate.class, new PageInfo(1, 1), false, null, null,
+					"contentId", t.getContentId()).getPageInfo().getTotalRow() == 0) {
+				missing.add(t.getContentId().toString());
 			}
 		}
 		return missing;
 	}
 
 	/**
-	 * Saves the template as version 1 of its label, stopped (applied 2) unless given; 0 when its label or name is
-	 * in use.
+	 * Saves it as version 1, stopped (applied 2) unless given; 0 when checkTemplateLabel fails.
 	 */
 	public Long addTemplate(TTemplate paramInfo) {
 		return addWapTemplate(Arrays.asList(paramInfo));
 	}
 
 	/**
-	 * True when every template has a label, and no label or name is in use or given twice.
+	 * True when each template has a label, and no label or name is in use or given twice.
 	 */
 	public boolean checkTemplateLabel(List<TTemplate> tplistTemplateList) {
 		Set<String> seen = new HashSet<String>();
@@ -61,9 +60,6 @@ public class AddTemplateMgrBean implements AddTemplateMgr {
 		return checkTemplateLabel(Arrays.asList(mulMasterTemplate, singleMasTemplate));
 	}
 
-	/**
-	 * Saves all the templates as addTemplate does; 0, saving none, when checkTemplateLabel fails.
-	 */
 	public Long addWapTemplate(List<TTemplate> tplistTemplateList) {
 		if (!checkTemplateLabel(tplistTemplateList)) {
 			return 0L;
@@ -78,7 +74,7 @@ public class AddTemplateMgrBean implements AddTemplateMgr {
 	}
 
 	/**
-	 * True when no template has this name yet, i.e. it may be added.
+	 * True when the name is free, i.e. may be added.
 	 */
 	public boolean isExistTemplateName(String templateName) {
 		return !templateDao.isExistTemplateName(templateName);

@@ -15,15 +15,13 @@ public class ConfigTemplateMgrBean implements ConfigTemplateMgr {
 	private TemplateDao templateDao;
 
 	/**
-	 * Writes the template's page code (xmlCode) over the saved template with its id; false when there is none.
+	 * Writes the template's page code (xmlCode) onto the saved one; false when there is none.
 	 */
 	public boolean configTemplate(TTemplate template) {
 		TTemplate row = templateDao.findById(template.getTemplateId());
-		if (row == null) {
-			return false;
+		if (row != null) {
+			row.setXmlCode(template.getXmlCode());
 		}
-		row.setXmlCode(template.getXmlCode());
-		templateDao.update(row);
-		return true;
+		return row != null;
 	}
 }

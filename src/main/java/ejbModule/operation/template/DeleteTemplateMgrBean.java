@@ -18,17 +18,13 @@ public class DeleteTemplateMgrBean implements DeleteTemplateMgr {
 	private TemplateDao templateDao;
 
 	/**
-	 * Deletes the template when login created it (or it has no creator); its id, or 0 when it is not deleted.
+	 * Only the template's creator (login) may delete it, anyone when it has none; 0 when not deleted.
 	 */
 	public Long deleteTemplateById(Long id, String login) {
-		TTemplate template = templateDao.findById(id);
-		boolean allowed = template != null && (template.getCreator() == null || template.getCreator().equals(login));
-		return allowed && templateDao.deleteById(id) ? id : 0L;
+		TTemplate t = templateDao.findById(id);
+		return t != null && (t.getCreator() == null || t.getCreator().equals(login)) && templateDao.deleteById(id) ? id : 0L;
 	}
 
-	/**
-	 * The ids of the templates deleted, as deleteTemplateById.
-	 */
 	public List<Long> deleteTemplateByIds(Long[] id, String login) {
 		List<Long> deleted = new ArrayList<Long>();
 		for (Long one : id) {

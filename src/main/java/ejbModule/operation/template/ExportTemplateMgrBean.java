@@ -4,8 +4,6 @@ import ejbModule.domain.operation.template.TTemplate;
 import ejbModule.persistence.operation.template.TemplateDao;
 
 import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.util.Properties;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -18,34 +16,36 @@ import javax.ejb.Stateless;
 @Remote(ExportTemplateMgr.class)
 public class ExportTemplateMgrBean implements ExportTemplateMgr {
 
-	static final String[] KEYS = { "templateName", "label", "version", "screenTypeId", "contentId", "defaultTemplateId" };
+	static final String ENTRY = "template.properties";
+	static final String[] KEYS = { "templateName", "label", "version", "screenTypeId", "contentId", "defaultTemplateId", "xmlCode" };
 
 	@EJB
 	private TemplateDao templateDao;
 
+	static String accessor(String prefix, String property) {
+		return prefix + Character.toUpperCase(property.charAt(0)) + property.substring(1);
+	}
+
 	/**
-	 * A zip of the template: template.properties (its name, label, version, screen type, content and master ids)
-	 * and template.xml (its page code); null when there is no such template.
+	 * A zip holding template.properties: the template's KEYS; null when there is no such template.
 	 */
 	public byte[] exportTemplate(Long templateId) {
-		TTemplate t = templateDao.findById(templateId);
-		if (t == null) {
+		TTemplate template = templateDao.findById(templateId);
+		if (template == null) {
 			return null;
-		}
-		Object[] values = { t.getTemplateName(), t.getLabel(), t.getVersion(), t.getScreenTypeId(), t.getContentId(), t.getDefaultTemplateId() };
-		Properties properties = new Properties();
-		for (int i = 0; i < KEYS.length; i++) {
-			if (values[i] != null) {
-				properties.setProperty(KEYS[i], values[i].toString());
-			}
 		}
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 		try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
-			zip.putNextEntry(new ZipEntry("template.properties"));
+			Properties properties = new Properties();
+			for (String key : KEYS) {
+				Object value = TTemplate.class.getMethod(accessor("get", key)).invoke(template);
+				if (value != null) {
+					properties.setProperty(key, value.toString());
+				}
+			}
+			zip.putNextEntry(new ZipEntry(ENTRY));
 			properties.store(zip, null);
-			zip.putNextEntry(new ZipEntry("template.xml"));
-			zip.write((t.getXmlCode() == null ? "" : t.getXmlCode()).getBytes(StandardCharsets.UTF_8));
-		} catch (IOException e) {
+		} catch (Exception e) {
 			throw new IllegalStateException(e);
 		}
 		return bytes.toByteArray();

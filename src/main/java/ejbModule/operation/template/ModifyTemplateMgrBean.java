@@ -26,7 +26,7 @@ public class ModifyTemplateMgrBean implements ModifyTemplateMgr {
 	private SessionContext context;
 
 	/**
-	 * Writes the template over the saved one with its id; 0 when there is none or another template has its name.
+	 * 0 when no template has its id or another has its name.
 	 */
 	public Long modifyTemplate(TTemplate paramInfo) {
 		if (templateDao.findById(paramInfo.getTemplateId()) == null || templateDao.findByMultiProperties(new PageInfo(1, 1),
@@ -39,8 +39,7 @@ public class ModifyTemplateMgrBean implements ModifyTemplateMgr {
 	}
 
 	/**
-	 * Modifies each template with an id and adds each without (the new long-text one); 0, changing nothing, when
-	 * one of them fails.
+	 * Modifies those with an id, adds the others (the new long-text ones); 0, changing nothing, when one fails.
 	 */
 	public Long modifyWapTemplate(List<TTemplate> tplistTemplateList) {
 		for (TTemplate t : tplistTemplateList) {

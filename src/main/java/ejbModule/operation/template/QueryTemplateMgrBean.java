@@ -25,9 +25,8 @@ public class QueryTemplateMgrBean implements QueryTemplateMgr {
 	private TemplateDao templateDao;
 
 	/**
-	 * The page of rows of entity whose properties (names) equal the values that follow them (contain them, for
-	 * strings, when fuzzy), ordered by the property order (asc unless orderType is desc). A value not given, or a
-	 * name that is no property of entity, adds nothing; a string value is read as the property's type.
+	 * Rows of entity whose properties (names) equal the values after them (contain them, strings, when fuzzy),
+	 * ordered by the property order, desc when orderType says so; an empty value or unknown name adds nothing.
 	 */
 	public static PageControlInfo find(TemplateDao dao, Class<?> entity, PageInfo pageInfo, boolean fuzzy, Object order,
 			String orderType, Object... namesAndValues) {
@@ -38,32 +37,22 @@ public class QueryTemplateMgrBean implements QueryTemplateMgr {
 			Object value = namesAndValues[i + 1];
 			if (type != null && Where.given(value)) {
 				boolean like = fuzzy && type == String.class;
+				String s = value.toString().trim();
 				jpql.append(" and e.").append(namesAndValues[i]).append(like ? " like :p" : " = :p").append(args.size());
-				args.add(like ? "%" + value + "%" : value instanceof String ? valueOf(type, ((String) value).trim()) : value);
+				args.add(like ? "%" + s + "%" : type == Long.class ? Long.valueOf(s) : type == Integer.class ? Integer.valueOf(s) : value);
 			}
 		}
 		if (type(entity, order) != null) {
-			jpql.append(" order by e.").append(order).append("desc".equalsIgnoreCase(orderType) ? " desc" : " asc");
+			jpql.append(" order by e.").append(order).append("desc".equalsIgnoreCase(orderType) ? " desc" : "");
 		}
 		return dao.findByMultiProperties(pageInfo, jpql.toString(), args.toArray());
 	}
 
 	private static Class<?> type(Class<?> entity, Object name) {
-		if (!(name instanceof String) || !((String) name).matches("[a-z]\\w*") || "class".equals(name)) {
-			return null;
-		}
 		try {
-			return entity.getMethod("get" + Character.toUpperCase(((String) name).charAt(0)) + ((String) name).substring(1)).getReturnType();
+			return String.valueOf(name).matches("[a-z]\\w*") ? entity.getMethod(ExportTemplateMgrBean.accessor("get", (String) name)).getReturnType() : null;
 		} catch (NoSuchMethodException e) {
 			return null;
-		}
-	}
-
-	private static Object valueOf(Class<?> type, String value) {
-		try {
-			return type == String.class ? value : type.getMethod("valueOf", String.class).invoke(null, value);
-		} catch (Exception e) {
-			throw new IllegalArgumentException("Not a " + type.getSimpleName() + ": " + value);
 		}
 	}
 
@@ -71,40 +60,36 @@ public class QueryTemplateMgrBean implements QueryTemplateMgr {
 		return templateDao.findById(tempalteId);
 	}
 
-	/**
-	 * selectAttribute and order name TTemplate properties; orderType is asc or desc.
-	 */
 	public PageControlInfo getTemplateList(String selectAttribute, String selectContent, Object order, String orderType,
 			PageInfo pageInfo, boolean isFuzzyQuery) {
 		return find(templateDao, TTemplate.class, pageInfo, isFuzzyQuery, order, orderType, selectAttribute, selectContent);
 	}
 
 	/**
-	 * The label's newest enabled template of the service content contentId (of any content when it is null).
+	 * The label's newest enabled template for the service content contentId (any, when null).
 	 */
 	public TTemplate getOnlineTemplateByScreenId(String tplabelString, Long contentId) {
-		for (TTemplate template : templateDao.findAllOnlineTemplate()) {
-			if (template.getLabel() != null && template.getLabel().equals(tplabelString)
-					&& (contentId == null || contentId.equals(template.getContentId()))) {
-				return template;
+		for (TTemplate t : templateDao.findAllOnlineTemplate()) {
+			if (tplabelString.equals(t.getLabel()) && (contentId == null || contentId.equals(t.getContentId()))) {
+				return t;
 			}
 		}
 		return null;
 	}
 
 	/**
-	 * The element ids of the label's newest template.
+	 * Of the label's newest template.
 	 */
 	public List<String> getTemplateElement(String tplabelString) {
-		TTemplate template = templateDao.getTopVersionTemplateByLabel(tplabelString);
-		return template == null ? new ArrayList<String>() : getTemplateElement(template.getTemplateId());
+		TTemplate t = templateDao.getTopVersionTemplateByLabel(tplabelString);
+		return getTemplateElement(t == null ? null : t.getTemplateId());
 	}
 
 	/**
-	 * The id attributes of the elements in the template's page code (xmlCode), in order.
+	 * The id attributes of the elements in the template's page code (xmlCode).
 	 */
 	public List<String> getTemplateElement(Long templateId) {
-		String xml = templateDao.getXmlcodeByTemplatetId(templateId);
+		String xml = templateId == null ? null : templateDao.getXmlcodeByTemplatetId(templateId);
 		List<String> ids = new ArrayList<String>();
 		for (Matcher m = ELEMENT_ID.matcher(xml == null ? "" : xml); m.find();) {
 			ids.add(m.group(1));
@@ -124,7 +109,7 @@ public class QueryTemplateMgrBean implements QueryTemplateMgr {
 	}
 
 	/**
-	 * The master template and the templates whose defaultTemplateId it is.
+	 * The master template and those whose defaultTemplateId it is.
 	 */
 	@SuppressWarnings("unchecked")
 	public List<TTemplate> getAllTemplateByDefaultTemplateId(Long defaultTemplateId) {

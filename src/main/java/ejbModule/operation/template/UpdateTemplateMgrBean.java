@@ -22,28 +22,22 @@ public class UpdateTemplateMgrBean implements UpdateTemplateMgr {
 	@Resource
 	private SessionContext context;
 
-	/**
-	 * The version after the given one: its number plus one ("1" after none).
-	 */
 	public static String nextVersion(String version) {
-		return version == null ? "1" : new BigDecimal(version).add(BigDecimal.ONE).toPlainString();
+		return new BigDecimal(version).add(BigDecimal.ONE).toPlainString();
 	}
 
 	/**
-	 * The version of the label's enabled template, else of its newest; null when the label has none.
+	 * The version of the label's enabled template, else of its newest.
 	 */
 	public String getLatestVersion(String tplabelString) {
 		TTemplate top = templateDao.getTopVersionTemplateByLabel(tplabelString);
-		if (top == null) {
-			return null;
-		}
-		List<?> enabled = QueryTemplateMgrBean.find(templateDao, TTemplate.class, null, false, "templateId", "desc", "label",
-				tplabelString, "applied", 1).getBeanList();
-		return (enabled.isEmpty() ? top : (TTemplate) enabled.get(0)).getVersion();
+		List<?> enabled = QueryTemplateMgrBean.find(templateDao, TTemplate.class, null, false, null, null, "label", tplabelString,
+				"applied", 1).getBeanList();
+		return top == null ? null : (enabled.isEmpty() ? top : (TTemplate) enabled.get(0)).getVersion();
 	}
 
 	/**
-	 * Saves the template as the next version of its label, stopped (applied 2); 0 when the label has no template.
+	 * Saves it as the next version of its label, stopped (applied 2); 0 when the label has no template.
 	 */
 	public Long updateTemplate(TTemplate paramInfo) {
 		TTemplate top = templateDao.getTopVersionTemplateByLabel(paramInfo.getLabel());
@@ -58,7 +52,7 @@ public class UpdateTemplateMgrBean implements UpdateTemplateMgr {
 	}
 
 	/**
-	 * Upgrades each template as updateTemplate; 0, changing nothing, when one of them fails.
+	 * 0, changing nothing, when one fails.
 	 */
 	public Long updateWapTemplate(List<TTemplate> tplistTemplateList) {
 		for (TTemplate t : tplistTemplateList) {
@@ -71,17 +65,16 @@ public class UpdateTemplateMgrBean implements UpdateTemplateMgr {
 	}
 
 	/**
-	 * type 1 enables the label's newest template and stops its other versions; type 2 stops them all. False for
-	 * another type or a label without template.
+	 * Type 1 enables the label's newest template and stops its other versions, type 2 stops them all.
 	 */
 	public boolean updateTemplateApplied(String tplabelString, int type) {
 		TTemplate top = templateDao.getTopVersionTemplateByLabel(tplabelString);
 		if (top == null || (type != 1 && type != 2)) {
 			return false;
 		}
-		for (Object version : QueryTemplateMgrBean.find(templateDao, TTemplate.class, null, false, null, null, "label", tplabelString).getBeanList()) {
-			Long id = ((TTemplate) version).getTemplateId();
-			templateDao.updateTemplateApplied(String.valueOf(id), id.equals(top.getTemplateId()) ? type : 2);
+		for (Object t : QueryTemplateMgrBean.find(templateDao, TTemplate.class, null, false, null, null, "label", tplabelString).getBeanList()) {
+			Long id = ((TTemplate) t).getTemplateId();
+			templateDao.updateTemplateApplied(id.toString(), id.equals(top.getTemplateId()) ? type : 2);
 		}
 		return true;
 	}

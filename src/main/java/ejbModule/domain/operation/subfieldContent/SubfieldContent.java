@@ -22,7 +22,6 @@ public class SubfieldContent implements Serializable {
 	private Long id;
 	private Long subfieldId;
 	private String contentId;
-	private String contentName;
 	private String contentKey;
 
 	@Id
@@ -53,15 +52,6 @@ public class SubfieldContent implements Serializable {
 
 	public void setContentId(String contentId) {
 		this.contentId = contentId;
-	}
-
-	@Column(name = "CONTENT_NAME", length = 200)
-	public String getContentName() {
-		return this.contentName;
-	}
-
-	public void setContentName(String contentName) {
-		this.contentName = contentName;
 	}
 
 	@Column(name = "CONTENT_KEY", length = 50)

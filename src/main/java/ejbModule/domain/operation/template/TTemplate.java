@@ -43,7 +43,7 @@ public class TTemplate implements Serializable {
 		this.templateName = templateName;
 	}
 
-	// G17: label and version, screen type, service content, master template, state (1 enabled, 2 disabled), page code, creator
+	// G17; applied: 1 enabled, 2 stopped
 	private String label;
 	private String version;
 	private Long screenTypeId;

@@ -23,12 +23,10 @@ public class TLayout implements Serializable {
 
 	private Long layoutId;
 	private String layoutName;
-	private String description;
 	private String label;
 	private String version;
 	private Long templateId;
 	private Long shelfId;
-	private String xmlCode;
 	private Timestamp preCtrlTime;
 
 	@Id
@@ -50,15 +48,6 @@ public class TLayout implements Serializable {
 
 	public void setLayoutName(String layoutName) {
 		this.layoutName = layoutName;
-	}
-
-	@Column(name = "DESCRIPTION", length = 200)
-	public String getDescription() {
-		return this.description;
-	}
-
-	public void setDescription(String description) {
-		this.description = description;
 	}
 
 	@Column(name = "LABEL", length = 30)
@@ -95,15 +84,6 @@ public class TLayout implements Serializable {
 
 	public void setShelfId(Long shelfId) {
 		this.shelfId = shelfId;
-	}
-
-	@Column(name = "XML_CODE", length = 4000)
-	public String getXmlCode() {
-		return this.xmlCode;
-	}
-
-	public void setXmlCode(String xmlCode) {
-		this.xmlCode = xmlCode;
 	}
 
 	@Column(name = "PRE_CTRL_TIME")

@@ -24,7 +24,6 @@ public class TUnit implements Serializable {
 	private String unitName;
 	private String label;
 	private String version;
-	private String xmlCode;
 	private Timestamp preCtrlTime;
 
 	@Id
@@ -64,15 +63,6 @@ public class TUnit implements Serializable {
 
 	public void setVersion(String version) {
 		this.version = version;
-	}
-
-	@Column(name = "XML_CODE", length = 4000)
-	public String getXmlCode() {
-		return this.xmlCode;
-	}
-
-	public void setXmlCode(String xmlCode) {
-		this.xmlCode = xmlCode;
 	}
 
 	@Column(name = "PRE_CTRL_TIME")

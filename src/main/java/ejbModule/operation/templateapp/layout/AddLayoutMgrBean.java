@@ -22,9 +22,6 @@ public class AddLayoutMgrBean implements AddLayoutMgr {
 	@EJB
 	private LayoutRelationDao layoutRelationDao;
 
-	/**
-	 * Saves the layout (new without id) and puts the relations in place of its old ones; its id.
-	 */
 	static Long save(LayoutDao layoutDao, LayoutRelationDao relationDao, TLayout layout, List<TLayoutRelation> relations) {
 		Long id = (layout.getLayoutId() == null ? layoutDao.insert(layout) : layoutDao.update(layout)).getLayoutId();
 		relationDao.deleteSubElementbyLayoutId(id);
@@ -37,7 +34,7 @@ public class AddLayoutMgrBean implements AddLayoutMgr {
 	}
 
 	/**
-	 * Saves the layout as version 1 of its label with its relations; its id, or 0 when its name or label is in use.
+	 * Saves it as version 1; 0 when its name or label is in use.
 	 */
 	public Long addLayout(TLayout layout, List<TLayoutRelation> layoutRelation) {
 		if (layoutDao.isExistLayoutName(layout.getLayoutName()) || layoutDao.isExistLayoutLabel(layout.getLabel())) {

@@ -17,25 +17,16 @@ public class ConfigLayoutMgrBean implements ConfigLayoutMgr {
 	private LayoutDao layoutDao;
 
 	/**
-	 * Writes the layout's page code (xmlCode) over the saved layout with its id; false when there is none.
+	 * Writes the layout's settings over the saved one; false when there is none.
 	 */
 	public boolean configLayout(TLayout layout) {
-		TLayout row = layoutDao.findById(layout.getLayoutId());
-		if (row != null) {
-			row.setXmlCode(layout.getXmlCode());
-			layoutDao.update(row);
-		}
-		return row != null;
+		return layoutDao.findById(layout.getLayoutId()) != null && layoutDao.update(layout) != null;
 	}
 
-	/**
-	 * False when there is no such layout.
-	 */
 	public boolean updatePreCtrl(Long layoutId, Timestamp preCtrlTime) {
 		TLayout row = layoutDao.findById(layoutId);
 		if (row != null) {
 			row.setPreCtrlTime(preCtrlTime);
-			layoutDao.update(row);
 		}
 		return row != null;
 	}

@@ -28,7 +28,7 @@ public class DeleteLayoutMgrBean implements DeleteLayoutMgr {
 	private GenericJpqlSQLDao genericJpqlSQLDao;
 
 	/**
-	 * Deletes each layout with its relations and the parent layouts' relations to it.
+	 * Deletes each layout after its relations and the parent layouts' relations to it.
 	 */
 	public List<Long> deleteLayout(Long[] layoutIds) {
 		List<Long> deleted = new ArrayList<Long>();

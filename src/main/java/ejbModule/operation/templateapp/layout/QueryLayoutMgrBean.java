@@ -29,9 +29,6 @@ public class QueryLayoutMgrBean implements QueryLayoutMgr {
 	@EJB
 	private TemplateDao templateDao;
 
-	/**
-	 * True when a layout has this name or description.
-	 */
 	public boolean isExistLayoutname(String layoutName) {
 		return layoutDao.isExistLayoutName(layoutName);
 	}
@@ -48,9 +45,6 @@ public class QueryLayoutMgrBean implements QueryLayoutMgr {
 		return layoutDao.getTopVersionLayoutByLabel(layoutLabel);
 	}
 
-	/**
-	 * selectAttribute and order name TLayout properties; orderType is asc or desc.
-	 */
 	public PageControlInfo getLayoutList(String selectAttribute, String selectContent, Object order, String orderType,
 			PageInfo pageInfo, boolean isFuzzyQuery) {
 		return QueryTemplateMgrBean.find(templateDao, TLayout.class, pageInfo, isFuzzyQuery, order, orderType, selectAttribute, selectContent);
@@ -61,7 +55,7 @@ public class QueryLayoutMgrBean implements QueryLayoutMgr {
 	}
 
 	/**
-	 * The layouts that the parent's relations name (by id and label) as its sub elements.
+	 * The layouts that the parent's relations name by id and label.
 	 */
 	@SuppressWarnings("unchecked")
 	public List<TLayout> getContainersByPId(Long parentId) {
@@ -70,7 +64,7 @@ public class QueryLayoutMgrBean implements QueryLayoutMgr {
 	}
 
 	/**
-	 * The units that the container's relations name (by id and label) as its sub elements.
+	 * The units that the container's relations name by id and label.
 	 */
 	@SuppressWarnings("unchecked")
 	public List<TUnit> getUnitsByCId(Long containerId) {

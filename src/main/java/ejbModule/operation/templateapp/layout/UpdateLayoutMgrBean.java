@@ -21,9 +21,6 @@ public class UpdateLayoutMgrBean implements UpdateLayoutMgr {
 	@EJB
 	private LayoutRelationDao layoutRelationDao;
 
-	/**
-	 * Writes the layout and replaces its relations; 0 when no layout has its id.
-	 */
 	public Long updateLayout(TLayout layout, List<TLayoutRelation> layoutReations) {
 		if (layoutDao.findById(layout.getLayoutId()) == null) {
 			return 0L;

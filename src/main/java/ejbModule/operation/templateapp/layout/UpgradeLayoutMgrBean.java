@@ -23,8 +23,7 @@ public class UpgradeLayoutMgrBean implements UpgradeLayoutMgr {
 	private LayoutRelationDao layoutRelationDao;
 
 	/**
-	 * Saves the layout with its relations as the next version of its label; the new id, or 0 when the label has
-	 * no layout.
+	 * Saves it as the next version of its label; 0 when the label has none.
 	 */
 	public Long upgradeLayout(TLayout layout, List<TLayoutRelation> layoutRelation) {
 		TLayout top = layoutDao.getTopVersionLayoutByLabel(layout.getLabel());

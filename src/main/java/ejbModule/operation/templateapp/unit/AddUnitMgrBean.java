@@ -22,9 +22,6 @@ public class AddUnitMgrBean implements AddUnitMgr {
 	@EJB
 	private UnitRelationDao unitRelationDao;
 
-	/**
-	 * Saves the unit (new without id) and puts the relations in place of its old ones; its id.
-	 */
 	static Long save(UnitDao unitDao, UnitRelationDao relationDao, TUnit unit, List<TUnitRelation> relations) {
 		Long id = (unit.getUnitId() == null ? unitDao.insert(unit) : unitDao.update(unit)).getUnitId();
 		relationDao.deleteUnitRelationByunitId(id);
@@ -37,7 +34,7 @@ public class AddUnitMgrBean implements AddUnitMgr {
 	}
 
 	/**
-	 * Saves the unit as version 1 of its label with its relations; its id, or 0 when its name or label is in use.
+	 * Saves it as version 1; 0 when its name or label is in use.
 	 */
 	public Long addUnit(TUnit unit, List<TUnitRelation> unitRelations) {
 		if (unitDao.isExistUnitname(unit.getUnitName()) || unitDao.isExistLabel(unit.getLabel())) {

@@ -17,25 +17,16 @@ public class ConfigUnitMgrBean implements ConfigUnitMgr {
 	private UnitDao unitDao;
 
 	/**
-	 * Writes the unit's page code (xmlCode) over the saved unit with its id; false when there is none.
+	 * Writes the unit's settings over the saved one; false when there is none.
 	 */
 	public boolean configUnit(TUnit unit) {
-		TUnit row = unitDao.findById(unit.getUnitId());
-		if (row != null) {
-			row.setXmlCode(unit.getXmlCode());
-			unitDao.update(row);
-		}
-		return row != null;
+		return unitDao.findById(unit.getUnitId()) != null && unitDao.update(unit) != null;
 	}
 
-	/**
-	 * False when there is no such unit.
-	 */
 	public boolean updatePreCtrl(Long unitId, Timestamp preCtrlTime) {
 		TUnit row = unitDao.findById(unitId);
 		if (row != null) {
 			row.setPreCtrlTime(preCtrlTime);
-			unitDao.update(row);
 		}
 		return row != null;
 	}

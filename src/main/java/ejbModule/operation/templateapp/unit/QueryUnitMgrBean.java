@@ -28,9 +28,6 @@ public class QueryUnitMgrBean implements QueryUnitMgr {
 	@EJB
 	private TemplateDao templateDao;
 
-	/**
-	 * selectAttribute and order name TUnit properties; orderType is asc or desc.
-	 */
 	public PageControlInfo getUnitList(String selectAttribute, String selectContent, Object order, String orderType,
 			PageInfo pageInfo, boolean isFuzzyQuery) {
 		return QueryTemplateMgrBean.find(templateDao, TUnit.class, pageInfo, isFuzzyQuery, order, orderType, selectAttribute, selectContent);

@@ -21,9 +21,6 @@ public class UpdateUnitMgrBean implements UpdateUnitMgr {
 	@EJB
 	private UnitRelationDao unitRelationDao;
 
-	/**
-	 * Writes the unit and replaces its relations.
-	 */
 	public Long updateUnit(TUnit unit, List<TUnitRelation> unitReations) {
 		if (unitDao.findById(unit.getUnitId()) == null) {
 			return 0L;

@@ -23,8 +23,7 @@ public class UpgradeUnitMgrBean implements UpgradeUnitMgr {
 	private UnitRelationDao unitRelationDao;
 
 	/**
-	 * Saves the unit with its relations as the next version of its label; the new id, or 0 when the label has no
-	 * unit.
+	 * Saves it as the next version of its label; 0 when the label has none.
 	 */
 	public Long upgradeUnit(TUnit unit, List<TUnitRelation> unitRelation) {
 		TUnit top = unitDao.getTopVersionUnitByLabel(unit.getLabel());

@@ -18,31 +18,21 @@ import javax.ejb.Stateless;
 @Local(SubfieldContentDao.class)
 public class SubfieldContentDaoBean extends BaseDao implements SubfieldContentDao {
 
-	private static Where where(SubfieldContent c, boolean nameLike) {
+	private static Where where(SubfieldContent c) {
 		Where w = new Where();
-		if (c != null) {
-			w.eq("c.id", "id", c.getId()).eq("c.subfieldId", "subfieldId", c.getSubfieldId())
-					.eq("c.contentId", "contentId", c.getContentId()).eq("c.contentKey", "contentKey", c.getContentKey());
-			if (nameLike) {
-				w.like("c.contentName", "contentName", c.getContentName());
-			} else {
-				w.eq("c.contentName", "contentName", c.getContentName());
-			}
-		}
-		return w;
+		return c == null ? w : w.eq("c.id", "id", c.getId()).eq("c.subfieldId", "subfieldId", c.getSubfieldId())
+				.eq("c.contentId", "contentId", c.getContentId()).eq("c.contentKey", "contentKey", c.getContentKey());
 	}
 
 	/**
-	 * Saves a content without id as a new one, or writes it over the saved one with its id; the id, or null when
-	 * no content has that id.
+	 * Saves a content without id as new, else over the saved one; null when no content has its id.
 	 */
 	public Long save(SubfieldContent subfieldContent) {
 		if (subfieldContent.getId() == null) {
 			em.persist(subfieldContent);
-			em.flush();
 			return subfieldContent.getId();
 		}
-		return em.find(SubfieldContent.class, subfieldContent.getId()) == null ? null : em.merge(subfieldContent).getId();
+		return updateSubfieldContent(subfieldContent) == 0 ? null : subfieldContent.getId();
 	}
 
 	public boolean deleteById(Long id) {
@@ -50,48 +40,36 @@ public class SubfieldContentDaoBean extends BaseDao implements SubfieldContentDa
 	}
 
 	/**
-	 * Deletes the contents that match each given field; false, deleting nothing, when no field is given.
+	 * Deletes the contents matching each given field; nothing when no field is given.
 	 */
 	public boolean deleteByEmpty(SubfieldContent subfieldContent) {
-		Where w = where(subfieldContent, false);
+		Where w = where(subfieldContent);
 		return !w.params().isEmpty() && execute("delete from SubfieldContent c" + w, w.params()) > 0;
 	}
 
-	/**
-	 * Filters on each given field (the name by part), in the order saved.
-	 */
 	public PageControlInfo getSubfieldContentList(Paging paging, SubfieldContent subfieldContent) {
-		Where w = where(subfieldContent, true);
-		PageInfo pageInfo = paging == null ? null : new PageInfo(paging.getPageNo(), paging.getPageSize());
-		return page("select c from SubfieldContent c" + w + " order by c.id", "select count(c) from SubfieldContent c" + w, w.params(), pageInfo);
+		Where w = where(subfieldContent);
+		return page("select c from SubfieldContent c" + w + " order by c.id", "select count(c) from SubfieldContent c" + w, w.params(),
+				paging == null ? null : new PageInfo(paging.getPageNo(), paging.getPageSize()));
 	}
 
 	/**
-	 * The contents that match each given field, such as a subfield's.
+	 * The contents matching each given field, such as a subfield's or a book's.
 	 */
 	public List<SubfieldContent> getSubfieldContentByBookTable(SubfieldContent subfieldContent) {
-		Where w = where(subfieldContent, false);
+		Where w = where(subfieldContent);
 		return list("select c from SubfieldContent c" + w + " order by c.id", w.params());
 	}
 
 	/**
-	 * Writes the given fields over the content with the id, or, with no id, over every content of the contentId
-	 * (as when a book takes a new contentKey); the number of rows changed.
+	 * Writes the content over the saved one with its id; 0 when there is none.
 	 */
-	public int updateSubfieldContent(SubfieldContent c) {
-		Where w = c.getId() != null ? new Where().eq("c.id", "id", c.getId()) : new Where().eq("c.contentId", "contentId", c.getContentId());
-		if (w.params().isEmpty()) {
+	public int updateSubfieldContent(SubfieldContent subfieldContent) {
+		if (getSubfieldContentById(subfieldContent.getId()) == null) {
 			return 0;
 		}
-		List<SubfieldContent> rows = list("select c from SubfieldContent c" + w, w.params());
-		for (SubfieldContent row : rows) {
-			row.setSubfieldId(c.getSubfieldId() == null ? row.getSubfieldId() : c.getSubfieldId());
-			row.setContentId(c.getContentId() == null ? row.getContentId() : c.getContentId());
-			row.setContentName(c.getContentName() == null ? row.getContentName() : c.getContentName());
-			row.setContentKey(c.getContentKey() == null ? row.getContentKey() : c.getContentKey());
-		}
-		em.flush();
-		return rows.size();
+		em.merge(subfieldContent);
+		return 1;
 	}
 
 	public SubfieldContent getSubfieldContentById(Long id) {
@@ -99,13 +77,13 @@ public class SubfieldContentDaoBean extends BaseDao implements SubfieldContentDa
 	}
 
 	/**
-	 * 0 when no content has the id or subfield colomnId already holds a content of asset code.
+	 * 0 when subfield colomnId already holds a content of asset code.
 	 */
 	public int changeContentToAnotherSubfield(Long id, Long colomnId, String code) {
 		Map<String, Object> params = new HashMap<String, Object>();
 		params.put("col", colomnId);
 		params.put("code", code);
-		if (code != null && count("select count(c) from SubfieldContent c where c.subfieldId = :col and c.contentKey = :code", params) > 0) {
+		if (count("select count(c) from SubfieldContent c where c.subfieldId = :col and c.contentKey = :code", params) > 0) {
 			return 0;
 		}
 		params.remove("code");

@@ -17,29 +17,19 @@ import javax.ejb.Stateless;
 @Local(TemplateDao.class)
 public class TemplateDaoBean extends AbstractDaoBean<TTemplate> implements TemplateDao {
 
-	private static Where where(String templateName, String label) {
-		return new Where().like("t.templateName", "name", templateName).eq("t.label", "label", label);
-	}
-
 	/**
 	 * Templates whose name contains templateName and whose label is label, each when given.
 	 */
 	public int getTemplateListCount(String templateName, String label) {
-		Where w = where(templateName, label);
+		Where w = new Where().like("t.templateName", "name", templateName).eq("t.label", "label", label);
 		return count("select count(t) from TTemplate t" + w, w.params());
 	}
 
-	/**
-	 * As getTemplateListCount, newest first.
-	 */
 	public List<TTemplate> getTemplateList(String templateName, String label, int startRow, int pageSize) {
-		Where w = where(templateName, label);
+		Where w = new Where().like("t.templateName", "name", templateName).eq("t.label", "label", label);
 		return list("select t from TTemplate t" + w + " order by t.templateId desc", w.params(), startRow, pageSize);
 	}
 
-	/**
-	 * True when a template has this name.
-	 */
 	public boolean isExistTemplateName(String templateName) {
 		return count("select count(t) from TTemplate t where t.templateName = :name", Collections.singletonMap("name", templateName)) > 0;
 	}
@@ -57,26 +47,20 @@ public class TemplateDaoBean extends AbstractDaoBean<TTemplate> implements Templ
 	}
 
 	/**
-	 * Runs jpql, in which :p0, :p1, ... stand for condiArgs[0], condiArgs[1], ...; every row when pageInfo is null.
+	 * :p0, :p1, ... in jpql stand for condiArgs[0], condiArgs[1], ...
 	 */
 	public PageControlInfo findByMultiProperties(PageInfo pageInfo, String jpql, Object[] condiArgs) {
 		Map<String, Object> params = new HashMap<String, Object>();
-		for (int i = 0; condiArgs != null && i < condiArgs.length; i++) {
+		for (int i = 0; i < condiArgs.length; i++) {
 			params.put("p" + i, condiArgs[i]);
 		}
 		return page(jpql, countQuery(jpql), params, pageInfo);
 	}
 
-	/**
-	 * The enabled templates (applied 1), newest first.
-	 */
 	public List<TTemplate> findAllOnlineTemplate() {
 		return list("select t from TTemplate t where t.applied = 1 order by t.templateId desc", null);
 	}
 
-	/**
-	 * False when no template has this id.
-	 */
 	public boolean updateTemplateApplied(String templateId, int applied) {
 		Map<String, Object> params = new HashMap<String, Object>();
 		params.put("id", Long.valueOf(templateId));

@@ -14,12 +14,8 @@ import javax.ejb.Stateless;
 @Local(LayoutDao.class)
 public class LayoutDaoBean extends AbstractDaoBean<TLayout> implements LayoutDao {
 
-	/**
-	 * True when a layout has this name or this description.
-	 */
 	public boolean isExistLayoutName(String layoutName) {
-		return count("select count(l) from TLayout l where l.layoutName = :name or l.description = :name",
-				Collections.singletonMap("name", layoutName)) > 0;
+		return count("select count(l) from TLayout l where l.layoutName = :name", Collections.singletonMap("name", layoutName)) > 0;
 	}
 
 	public boolean isExistLayoutLabel(String label) {
@@ -27,7 +23,7 @@ public class LayoutDaoBean extends AbstractDaoBean<TLayout> implements LayoutDao
 	}
 
 	/**
-	 * The first unit among the layout's sub elements (a relation names a unit by its id and label).
+	 * The first unit that the layout's relations name (by id and label).
 	 */
 	public TUnit getTUnitByLayoutId(Long layoutId) {
 		return first("select u from TUnit u, TLayoutRelation r where r.layoutId = :id and r.subelementid = u.unitId"
@@ -35,16 +31,13 @@ public class LayoutDaoBean extends AbstractDaoBean<TLayout> implements LayoutDao
 	}
 
 	/**
-	 * The template of the newest layout on this shelf.
+	 * The template of the shelf's newest layout.
 	 */
 	public TTemplate getTemplateByshelfId(Long shelfId) {
 		return first("select t from TTemplate t, TLayout l where l.shelfId = :id and t.templateId = l.templateId"
 				+ " order by l.layoutId desc", Collections.singletonMap("id", shelfId));
 	}
 
-	/**
-	 * The label's newest layout: each upgrade saves a version after the one before.
-	 */
 	public TLayout getTopVersionLayoutByLabel(String label) {
 		return first("select l from TLayout l where l.label = :label order by l.layoutId desc", Collections.singletonMap("label", label));
 	}

@@ -13,9 +13,6 @@ import javax.ejb.Stateless;
 @Local(LayoutRelationDao.class)
 public class LayoutRelationDaoBean extends AssignedIdDaoBean<TLayoutRelation> implements LayoutRelationDao {
 
-	/**
-	 * True when the layout had sub elements.
-	 */
 	public boolean deleteSubElementbyLayoutId(Long layoutId) {
 		return execute("delete from TLayoutRelation r where r.layoutId = :id", Collections.singletonMap("id", layoutId)) > 0;
 	}

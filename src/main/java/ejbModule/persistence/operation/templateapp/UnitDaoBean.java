@@ -12,16 +12,10 @@ import javax.ejb.Stateless;
 @Local(UnitDao.class)
 public class UnitDaoBean extends AbstractDaoBean<TUnit> implements UnitDao {
 
-	/**
-	 * True when a unit has this name.
-	 */
 	public boolean isExistUnitname(String unitName) {
 		return count("select count(u) from TUnit u where u.unitName = :name", Collections.singletonMap("name", unitName)) > 0;
 	}
 
-	/**
-	 * The label's newest unit: each upgrade saves a version after the one before.
-	 */
 	public TUnit getTopVersionUnitByLabel(String label) {
 		return first("select u from TUnit u where u.label = :label order by u.unitId desc", Collections.singletonMap("label", label));
 	}

@@ -13,9 +13,6 @@ import javax.ejb.Stateless;
 @Local(UnitRelationDao.class)
 public class UnitRelationDaoBean extends AssignedIdDaoBean<TUnitRelation> implements UnitRelationDao {
 
-	/**
-	 * True when the unit had elements.
-	 */
 	public boolean deleteUnitRelationByunitId(Long unitId) {
 		return execute("delete from TUnitRelation r where r.unitId = :id", Collections.singletonMap("id", unitId)) > 0;
 	}
