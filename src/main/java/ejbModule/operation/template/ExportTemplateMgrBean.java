@@ -22,7 +22,13 @@ public class ExportTemplateMgrBean implements ExportTemplateMgr {
 	@EJB
 	private TemplateDao templateDao;
 
-	static String accessor(String prefix, String property) {
+	/**
+	 * The name of a property's getter or setter; NoSuchMethodException for a name of no property.
+	 */
+	static String accessor(String prefix, String property) throws NoSuchMethodException {
+		if (!property.matches("[a-z]\\w*")) {
+			throw new NoSuchMethodException(property);
+		}
 		return prefix + Character.toUpperCase(property.charAt(0)) + property.substring(1);
 	}
 

@@ -50,7 +50,7 @@ public class QueryTemplateMgrBean implements QueryTemplateMgr {
 
 	private static Class<?> type(Class<?> entity, Object name) {
 		try {
-			return String.valueOf(name).matches("[a-z]\\w*") ? entity.getMethod(ExportTemplateMgrBean.accessor("get", (String) name)).getReturnType() : null;
+			return name instanceof String ? entity.getMethod(ExportTemplateMgrBean.accessor("get", (String) name)).getReturnType() : null;
 		} catch (NoSuchMethodException e) {
 			return null;
 		}
