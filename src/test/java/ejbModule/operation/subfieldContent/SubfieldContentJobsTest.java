@@ -1,0 +1,54 @@
+package ejbModule.operation.subfieldContent;
+
+import static org.junit.Assert.*;
+
+import ejbModule.ModuleTestSupport;
+import ejbModule.domain.operation.subfieldContent.SubfieldContent;
+import ejbModule.util.Paging;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+
+public class SubfieldContentJobsTest extends ModuleTestSupport {
+
+	private final SubfieldContentMgr mgr = bean("SubfieldContentMgrBean");
+
+	private static SubfieldContent content(long subfield, String book) {
+		SubfieldContent c = new SubfieldContent();
+		c.setSubfieldId(subfield);
+		c.setContentId(book);
+		c.setContentKey("k" + book);
+		return c;
+	}
+
+	@Test
+	public void contentsAreSavedListedMovedSynchronizedAndDeleted() throws Exception {
+		long s = System.nanoTime();
+		List<String> ids = mgr.save(Arrays.asList(content(s, "b" + s), content(s, "c" + s), content(s + 1, "b" + s)));
+		Paging paging = new Paging(1, 2);
+		SubfieldContent filter = new SubfieldContent();
+		filter.setSubfieldId(s);
+		assertEquals(2, mgr.getSubfieldContentList(paging, filter).getBeanList().size());
+		assertEquals(2, mgr.getSubfieldContentList(paging, filter).getPageInfo().getTotalRow());
+		Long moved = Long.valueOf(ids.get(1));
+		assertFalse(mgr.changeContentToAnotherSubfield(moved, s + 1, String.valueOf(s + 2)));
+		assertTrue(mgr.changeContentToAnotherSubfield(moved, s, String.valueOf(s + 1)));
+		assertFalse(mgr.changeContentToAnotherSubfield(Long.valueOf(ids.get(0)), s, String.valueOf(s + 1)));
+		mgr.synchronizationWapBook("b" + s + "=new" + s);
+		filter.setContentKey("new" + s);
+		filter.setSubfieldId(null);
+		assertEquals(2, mgr.getSubfieldContentList(null, filter).getBeanList().size());
+		SubfieldContent edited = content(s + 3, "e" + s);
+		edited.setId(moved);
+		assertEquals(ids.get(1), mgr.save(edited));
+		edited.setId(-moved);
+		assertNull(mgr.save(edited));
+		assertTrue(mgr.deleteById(moved));
+		assertFalse(mgr.deleteById(moved));
+		assertTrue(mgr.batchDelete(s + ", " + (s + 1)));
+		assertEquals(0, mgr.getSubfieldContentList(null, content(s, null)).getPageInfo().getTotalRow());
+		assertFalse(mgr.batchDelete(String.valueOf(s)));
+	}
+}
