@@ -89,7 +89,7 @@ public class QueryTemplateMgrBean implements QueryTemplateMgr {
 	 * The id attributes of the elements in the template's page code (xmlCode).
 	 */
 	public List<String> getTemplateElement(Long templateId) {
-		String xml = templateId == null ? null : templateDao.getXmlcodeByTemplatetId(templateId);
+		String xml = templateDao.getXmlcodeByTemplatetId(templateId);
 		List<String> ids = new ArrayList<String>();
 		for (Matcher m = ELEMENT_ID.matcher(xml == null ? "" : xml); m.find();) {
 			ids.add(m.group(1));

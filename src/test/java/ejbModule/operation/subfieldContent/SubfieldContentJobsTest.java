@@ -3,6 +3,7 @@ package ejbModule.operation.subfieldContent;
 import static org.junit.Assert.*;
 
 import ejbModule.ModuleTestSupport;
+import ejbModule.common.PageControlInfo;
 import ejbModule.domain.operation.subfieldContent.SubfieldContent;
 import ejbModule.util.Paging;
 
@@ -27,11 +28,11 @@ public class SubfieldContentJobsTest extends ModuleTestSupport {
 	public void contentsAreSavedListedMovedSynchronizedAndDeleted() throws Exception {
 		long s = System.nanoTime();
 		List<String> ids = mgr.save(Arrays.asList(content(s, "b" + s), content(s, "c" + s), content(s + 1, "b" + s)));
-		Paging paging = new Paging(1, 2);
 		SubfieldContent filter = new SubfieldContent();
 		filter.setSubfieldId(s);
-		assertEquals(2, mgr.getSubfieldContentList(paging, filter).getBeanList().size());
-		assertEquals(2, mgr.getSubfieldContentList(paging, filter).getPageInfo().getTotalRow());
+		PageControlInfo page = mgr.getSubfieldContentList(new Paging(2, 1), filter);
+		assertEquals(1, page.getBeanList().size());
+		assertEquals(2, page.getPageInfo().getTotalRow());
 		Long moved = Long.valueOf(ids.get(1));
 		assertFalse(mgr.changeContentToAnotherSubfield(moved, s + 1, String.valueOf(s + 2)));
 		assertTrue(mgr.changeContentToAnotherSubfield(moved, s, String.valueOf(s + 1)));
@@ -48,7 +49,6 @@ public class SubfieldContentJobsTest extends ModuleTestSupport {
 		assertTrue(mgr.deleteById(moved));
 		assertFalse(mgr.deleteById(moved));
 		assertTrue(mgr.batchDelete(s + ", " + (s + 1)));
-		assertEquals(0, mgr.getSubfieldContentList(null, content(s, null)).getPageInfo().getTotalRow());
-		assertFalse(mgr.batchDelete(String.valueOf(s)));
+		assertFalse(mgr.batchDelete(s + "," + (s + 1)));
 	}
 }

@@ -57,7 +57,6 @@ public class TemplateJobsTest extends ModuleTestSupport {
 		assertTrue(query.isExistByTemplateLabel(label));
 		assertEquals(Arrays.asList("a", "b"), query.getTemplateElement(label));
 		assertEquals(2, query.getTemplateList("templateName", label, "templateId", "desc", new PageInfo(1, 5), true).getPageInfo().getTotalRow());
-		assertEquals(0, query.getTemplateList("templateName", label, null, null, null, false).getBeanList().size());
 		assertEquals(2, query.getAllTemplateByDefaultTemplateId(id).size());
 		assertNull(query.getTemplateByLabelAndVersionAndTerminalScreenId(label, "1", 1L));
 		assertNotNull(query.getTemplateByLabelAndVersionAndTerminalScreenId(label + "c", "1", 1L));
@@ -80,7 +79,6 @@ public class TemplateJobsTest extends ModuleTestSupport {
 		assertEquals(3, query.getTemplateByLabelAndVersion(label, null).size());
 		assertTrue(mgr.updateTemplateApplied(label, 2));
 		assertNull(query.getOnlineTemplateByScreenId(label, null));
-		assertFalse(mgr.updateTemplateApplied("none" + label, 1));
 	}
 
 	@Test

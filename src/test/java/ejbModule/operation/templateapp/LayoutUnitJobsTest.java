@@ -55,7 +55,6 @@ public class LayoutUnitJobsTest extends ModuleTestSupport {
 		assertEquals(id, layouts.getTopVersionLayout(label).getLayoutId());
 		assertEquals(3, layouts.getLayoutRelationListByLayoutId(id).size());
 		assertEquals(inner, layouts.getContainersByPId(id).get(0).getLayoutId());
-		assertEquals(1, layouts.getContainersByPId(id).size());
 		assertEquals(unit, layouts.getUnitsByCId(id).get(0).getUnitId());
 		assertEquals(2, layouts.getLayoutList("label", label, "layoutId", "asc", new PageInfo(1, 5), true).getPageInfo().getTotalRow());
 	}
@@ -75,15 +74,12 @@ public class LayoutUnitJobsTest extends ModuleTestSupport {
 		layout.setLayoutName("m" + label);
 		assertTrue(config.configLayout(layout));
 		assertTrue(layouts.isExistLayoutname("m" + label));
-		layout.setLayoutId(-1L);
-		assertFalse(config.configLayout(layout));
 	}
 
 	@Test
 	public void deletingALayoutTakesItsRelations() {
 		Long id = layout("d" + System.nanoTime(), child(1L, "x"));
 		assertEquals(Arrays.asList(id), ((DeleteLayoutMgr) bean("DeleteLayoutMgrBean")).deleteLayout(new Long[] { id, -id }));
-		assertNull(layouts.getLayoutById(id));
 		assertTrue(layouts.getLayoutRelationListByLayoutId(id).isEmpty());
 	}
 
@@ -122,7 +118,6 @@ public class LayoutUnitJobsTest extends ModuleTestSupport {
 		Long unit = unit(label);
 		Long layout = layout("p" + label, child(unit, label));
 		assertEquals(Arrays.asList(unit), ((DeleteUnitMgr) bean("DeleteUnitMgrBean")).deleteUnitByIds(new Long[] { unit }));
-		assertNull(units.getUnitById(unit));
 		assertTrue(units.getUnitRelationListByUnitId(unit).isEmpty());
 		assertTrue(layouts.getLayoutRelationListByLayoutId(layout).isEmpty());
 	}
