@@ -42,4 +42,15 @@ public class TOperationFile implements Serializable {
 	public void setFileName(String fileName) {
 		this.fileName = fileName;
 	}
+
+	private String operationFileName;
+
+	@Column(name = "OPERATION_FILE_NAME", length = 150)
+	public String getOperationFileName() {
+		return this.operationFileName;
+	}
+
+	public void setOperationFileName(String operationFileName) {
+		this.operationFileName = operationFileName;
+	}
 }

@@ -95,4 +95,7 @@ public class TThemeResource implements Serializable {
 	public void setFileName(String fileName) {
 		this.fileName = fileName;
 	}
+
+	/** The themeId of the default theme's resources, the base that other themes are completed from. */
+	public static final Long DEFAULT_THEME_ID = 0L;
 }

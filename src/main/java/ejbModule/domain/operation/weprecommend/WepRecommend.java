@@ -1,0 +1,115 @@
+package ejbModule.domain.operation.weprecommend;
+
+import java.io.Serializable;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+import javax.persistence.SequenceGenerator;
+import javax.persistence.Table;
+
+/**
+ * WepRecommend entity: a version of a 微推荐 (the control of its contents); the versions share its folderId.
+ */
+@Entity
+@Table(name = "T_WEP_RECOMMEND")
+public class WepRecommend implements Serializable {
+
+	private static final long serialVersionUID = 5068635332082065600L;
+
+	private Long wepRecommendId;
+	private String title;
+	private Long folderId;
+	private Integer version;
+	private String label; // "1" the newest version, "0" a history one
+	private String distributor;
+	private String areato;
+	private String startdate; // yyyy-MM-dd
+	private String enddate; // yyyy-MM-dd
+
+	@Id
+	@Column(name = "WEP_RECOMMEND_ID", unique = true, nullable = false)
+	@SequenceGenerator(name = "wepRecommendGenerator", sequenceName = "SEQ_WEP_RECOMMEND", allocationSize = 1)
+	@GeneratedValue(strategy = GenerationType.SEQUENCE, generator = "wepRecommendGenerator")
+	public Long getWepRecommendId() {
+		return this.wepRecommendId;
+	}
+
+	public void setWepRecommendId(Long wepRecommendId) {
+		this.wepRecommendId = wepRecommendId;
+	}
+
+	@Column(name = "TITLE", length = 150)
+	public String getTitle() {
+		return this.title;
+	}
+
+	public void setTitle(String title) {
+		this.title = title;
+	}
+
+	@Column(name = "FOLDER_ID")
+	public Long getFolderId() {
+		return this.folderId;
+	}
+
+	public void setFolderId(Long folderId) {
+		this.folderId = folderId;
+	}
+
+	@Column(name = "VERSION_NO")
+	public Integer getVersion() {
+		return this.version;
+	}
+
+	public void setVersion(Integer version) {
+		this.version = version;
+	}
+
+	@Column(name = "LABEL", length = 2)
+	public String getLabel() {
+		return this.label;
+	}
+
+	public void setLabel(String label) {
+		this.label = label;
+	}
+
+	@Column(name = "DISTRIBUTOR", length = 50)
+	public String getDistributor() {
+		return this.distributor;
+	}
+
+	public void setDistributor(String distributor) {
+		this.distributor = distributor;
+	}
+
+	@Column(name = "AREATO", length = 50)
+	public String getAreato() {
+		return this.areato;
+	}
+
+	public void setAreato(String areato) {
+		this.areato = areato;
+	}
+
+	@Column(name = "STARTDATE", length = 10)
+	public String getStartdate() {
+		return this.startdate;
+	}
+
+	public void setStartdate(String startdate) {
+		this.startdate = startdate;
+	}
+
+	@Column(name = "ENDDATE", length = 10)
+	public String getEnddate() {
+		return this.enddate;
+	}
+
+	public void setEnddate(String enddate) {
+		this.enddate = enddate;
+	}
+}

@@ -1,0 +1,105 @@
+package ejbModule.domain.operation.weprecommend;
+
+import java.io.Serializable;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+import javax.persistence.SequenceGenerator;
+import javax.persistence.Table;
+
+/**
+ * WepRecommendContentConfigByTime entity: a product added to a 微推荐 (recommendId) for a period, as an increment.
+ */
+@Entity
+@Table(name = "T_WEP_REC_CONFIG_BY_TIME")
+public class WepRecommendContentConfigByTime implements Serializable {
+
+	private static final long serialVersionUID = 2888200312065939096L;
+
+	private Long configId;
+	private Long recommendId;
+	private String salecode;
+	private String saledesc;
+	private String startdate; // yyyy-MM-dd
+	private String enddate; // yyyy-MM-dd
+	private String distributor;
+	private Long indexNumber;
+
+	@Id
+	@Column(name = "CONFIG_ID", unique = true, nullable = false)
+	@SequenceGenerator(name = "wepRecommendContentConfigByTimeGenerator", sequenceName = "SEQ_WEP_REC_CONFIG_BY_TIME", allocationSize = 1)
+	@GeneratedValue(strategy = GenerationType.SEQUENCE, generator = "wepRecommendContentConfigByTimeGenerator")
+	public Long getConfigId() {
+		return this.configId;
+	}
+
+	public void setConfigId(Long configId) {
+		this.configId = configId;
+	}
+
+	@Column(name = "RECOMMEND_ID")
+	public Long getRecommendId() {
+		return this.recommendId;
+	}
+
+	public void setRecommendId(Long recommendId) {
+		this.recommendId = recommendId;
+	}
+
+	@Column(name = "SALECODE", length = 50)
+	public String getSalecode() {
+		return this.salecode;
+	}
+
+	public void setSalecode(String salecode) {
+		this.salecode = salecode;
+	}
+
+	@Column(name = "SALEDESC", length = 150)
+	public String getSaledesc() {
+		return this.saledesc;
+	}
+
+	public void setSaledesc(String saledesc) {
+		this.saledesc = saledesc;
+	}
+
+	@Column(name = "STARTDATE", length = 10)
+	public String getStartdate() {
+		return this.startdate;
+	}
+
+	public void setStartdate(String startdate) {
+		this.startdate = startdate;
+	}
+
+	@Column(name = "ENDDATE", length = 10)
+	public String getEnddate() {
+		return this.enddate;
+	}
+
+	public void setEnddate(String enddate) {
+		this.enddate = enddate;
+	}
+
+	@Column(name = "DISTRIBUTOR", length = 50)
+	public String getDistributor() {
+		return this.distributor;
+	}
+
+	public void setDistributor(String distributor) {
+		this.distributor = distributor;
+	}
+
+	@Column(name = "INDEX_NUMBER")
+	public Long getIndexNumber() {
+		return this.indexNumber;
+	}
+
+	public void setIndexNumber(Long indexNumber) {
+		this.indexNumber = indexNumber;
+	}
+}

@@ -1,0 +1,30 @@
+package ejbModule.operation.theme;
+
+import ejbModule.persistence.operation.theme.ThemeResourceDao;
+
+import javax.ejb.EJB;
+import javax.ejb.Remote;
+import javax.ejb.Stateless;
+
+@Stateless
+@Remote(DeleteThemeResourceMgr.class)
+public class DeleteThemeResourceMgrBean implements DeleteThemeResourceMgr {
+
+	@EJB
+	private ThemeResourceDao themeResourceDao;
+
+	public boolean deleteThemeResourceById(Long id) {
+		return themeResourceDao.deleteById(id);
+	}
+
+	/**
+	 * False when an id has no resource; the others are still deleted.
+	 */
+	public boolean deleteThemeResourceByIds(Long[] id) {
+		boolean all = true;
+		for (Long one : id) {
+			all &= themeResourceDao.deleteById(one);
+		}
+		return all;
+	}
+}

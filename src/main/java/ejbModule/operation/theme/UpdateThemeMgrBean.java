@@ -1,0 +1,37 @@
+package ejbModule.operation.theme;
+
+import ejbModule.domain.operation.theme.TTheme;
+import ejbModule.persistence.operation.theme.ThemeDao;
+
+import javax.ejb.EJB;
+import javax.ejb.Remote;
+import javax.ejb.Stateless;
+
+@Stateless
+@Remote(UpdateThemeMgr.class)
+public class UpdateThemeMgrBean implements UpdateThemeMgr {
+
+	@EJB
+	private ThemeDao themeDao;
+
+	public Long updateTheme(TTheme theme) {
+		return themeDao.findById(theme.getThemeId()) == null ? -1L : themeDao.update(theme).getThemeId();
+	}
+
+	/**
+	 * Sets the themes' state to "0" (offline); false when an id has no theme, the others are still set.
+	 */
+	public boolean offlineTheme(Long[] ids) {
+		boolean all = true;
+		for (Long id : ids) {
+			TTheme theme = themeDao.findById(id);
+			if (theme == null) {
+				all = false;
+			} else {
+				theme.setState("0");
+				themeDao.update(theme);
+			}
+		}
+		return all;
+	}
+}
