@@ -1,0 +1,114 @@
+package ejbModule.operation.weprecommend;
+
+import ejbModule.common.PageControlInfo;
+import ejbModule.common.PageInfo;
+import ejbModule.domain.operation.weprecommend.WepRecommend;
+import ejbModule.domain.operation.weprecommend.WepRecommendContent;
+import ejbModule.persistence.common.BaseDao.Where;
+import ejbModule.persistence.operation.special.GenericJpqlSQLDao;
+import ejbModule.persistence.operation.weprecommend.WepRecommendContentDao;
+import ejbModule.persistence.operation.weprecommend.WepRecommendDao;
+import ejbModule.util.Paging;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import javax.ejb.EJB;
+import javax.ejb.EJBException;
+import javax.ejb.Remote;
+import javax.ejb.Stateless;
+
+@Stateless
+@Remote(WepRecommendContentMgr.class)
+public class WepRecommendContentMgrBean implements WepRecommendContentMgr {
+
+	@EJB
+	private WepRecommendContentDao wepRecommendContentDao;
+	@EJB
+	private WepRecommendDao wepRecommendDao;
+	@EJB
+	private GenericJpqlSQLDao genericDao;
+
+	/**
+	 * A content without indexNumber goes after the recommend's last.
+	 */
+	public Long save(WepRecommendContent content) throws Exception {
+		if (content.getIndexNumber() == null) {
+			content.setIndexNumber(wepRecommendContentDao.getIndexNumberByRecId(content.getRecommendId()) + 1);
+		}
+		return wepRecommendContentDao.save(content);
+	}
+
+	public boolean save(List<WepRecommendContent> wepRecommendContents) {
+		try {
+			for (WepRecommendContent content : wepRecommendContents) {
+				save(content);
+			}
+			return true;
+		} catch (Exception e) {
+			throw new EJBException(e);
+		}
+	}
+
+	public int updateWepRecommendContent(WepRecommendContent content) throws Exception {
+		return wepRecommendContentDao.updateWepRecommendContent(content);
+	}
+
+	public PageControlInfo getWepRecommendContent(WepRecommendContent content, Paging paging) throws Exception {
+		return wepRecommendContentDao.getWepRecommendContent(content, paging);
+	}
+
+	public boolean isExist(WepRecommendContent wepRecommend) throws Exception {
+		return wepRecommendContentDao.isExist(wepRecommend);
+	}
+
+	/**
+	 * Saves the rows as contents (salecode required, no repeats) of the newest recommend titled
+	 * sheetName.
+	 */
+	public String bachExcelRecContent(String sheetName, Map<Long, Map<String, String>> rows) {
+		WepRecommend recommend = new WepRecommend();
+		recommend.setTitle(sheetName);
+		try {
+			WepRecommend to = SheetRows.named(wepRecommendDao.getWepRecommend(recommend, null).getBeanList(), WepRecommend::getTitle, sheetName);
+			return to == null ? "no wep recommend titled " + sheetName : SheetRows.save(rows, WepRecommendContent.class, c -> {
+				c.setWepRecommendContentId(null);
+				c.setRecommendId(to.getWepRecommendId());
+				if (!Where.given(c.getSalecode()) || isExist(c)) {
+					return Where.given(c.getSalecode()) ? "exists" : "no salecode";
+				}
+				save(c);
+				return null;
+			});
+		} catch (Exception e) {
+			throw new EJBException(e);
+		}
+	}
+
+	public boolean deleteByEntity(WepRecommendContent rec) throws Exception {
+		return wepRecommendContentDao.deleteByEntity(rec);
+	}
+
+	public PageControlInfo findFrequenryRecMonthlyProducts(String distributor, String startdate, String enddate, Paging paging, String proType) {
+		return findFrequenryRecMonthlyProducts(startdate, enddate, distributor, paging, proType, null);
+	}
+
+	/**
+	 * The products most often recommended, as Object[] {salecode, saledesc, times}, counting the
+	 * contents of the distributor, proType and channel (each when given) whose period meets
+	 * startdate..enddate.
+	 */
+	public PageControlInfo findFrequenryRecMonthlyProducts(String startdate, String enddate, String distributor, Paging paging,
+			String proType, String channel) {
+		Where w = new Where().eq("c.distributor", "distributor", distributor).and("c.enddate >= :startdate", "startdate", startdate)
+				.and("c.startdate <= :enddate", "enddate", enddate).eq("c.proType", "proType", proType).eq("c.channel", "channel", channel);
+		List<Object[]> rows = genericDao.findObject(w.params(), "select c.salecode, c.saledesc, count(c) from WepRecommendContent c" + w
+				+ " group by c.salecode, c.saledesc order by count(c) desc, c.salecode", null);
+		PageInfo info = paging == null ? new PageInfo(1, 0) : new PageInfo(paging.getPageNo(), paging.getPageSize());
+		info.setTotalRow(rows.size());
+		int from = Math.min(info.getStartRow(), rows.size());
+		int to = info.getPageSize() > 0 ? Math.min(from + info.getPageSize(), rows.size()) : rows.size();
+		return new PageControlInfo(new ArrayList<Object[]>(rows.subList(from, to)), info);
+	}
+}
