@@ -17,17 +17,13 @@ import javax.persistence.Table;
 @Table(name = "T_WEP_RECOMMEND")
 public class WepRecommend implements Serializable {
 
-	private static final long serialVersionUID = 5068635332082065600L;
+	private static final long serialVersionUID = 4414347830479371911L;
 
 	private Long wepRecommendId;
 	private String title;
 	private Long folderId;
 	private Integer version;
 	private String label; // "1" the newest version, "0" a history one
-	private String distributor;
-	private String areato;
-	private String startdate; // yyyy-MM-dd
-	private String enddate; // yyyy-MM-dd
 
 	@Id
 	@Column(name = "WEP_RECOMMEND_ID", unique = true, nullable = false)
@@ -75,41 +71,5 @@ public class WepRecommend implements Serializable {
 
 	public void setLabel(String label) {
 		this.label = label;
-	}
-
-	@Column(name = "DISTRIBUTOR", length = 50)
-	public String getDistributor() {
-		return this.distributor;
-	}
-
-	public void setDistributor(String distributor) {
-		this.distributor = distributor;
-	}
-
-	@Column(name = "AREATO", length = 50)
-	public String getAreato() {
-		return this.areato;
-	}
-
-	public void setAreato(String areato) {
-		this.areato = areato;
-	}
-
-	@Column(name = "STARTDATE", length = 10)
-	public String getStartdate() {
-		return this.startdate;
-	}
-
-	public void setStartdate(String startdate) {
-		this.startdate = startdate;
-	}
-
-	@Column(name = "ENDDATE", length = 10)
-	public String getEnddate() {
-		return this.enddate;
-	}
-
-	public void setEnddate(String enddate) {
-		this.enddate = enddate;
 	}
 }

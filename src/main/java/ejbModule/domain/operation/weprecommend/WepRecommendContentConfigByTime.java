@@ -17,15 +17,13 @@ import javax.persistence.Table;
 @Table(name = "T_WEP_REC_CONFIG_BY_TIME")
 public class WepRecommendContentConfigByTime implements Serializable {
 
-	private static final long serialVersionUID = 2888200312065939096L;
+	private static final long serialVersionUID = 5636036271191029452L;
 
 	private Long configId;
 	private Long recommendId;
 	private String salecode;
-	private String saledesc;
 	private String startdate; // yyyy-MM-dd
 	private String enddate; // yyyy-MM-dd
-	private String distributor;
 	private Long indexNumber;
 
 	@Id
@@ -58,15 +56,6 @@ public class WepRecommendContentConfigByTime implements Serializable {
 		this.salecode = salecode;
 	}
 
-	@Column(name = "SALEDESC", length = 150)
-	public String getSaledesc() {
-		return this.saledesc;
-	}
-
-	public void setSaledesc(String saledesc) {
-		this.saledesc = saledesc;
-	}
-
 	@Column(name = "STARTDATE", length = 10)
 	public String getStartdate() {
 		return this.startdate;
@@ -83,15 +72,6 @@ public class WepRecommendContentConfigByTime implements Serializable {
 
 	public void setEnddate(String enddate) {
 		this.enddate = enddate;
-	}
-
-	@Column(name = "DISTRIBUTOR", length = 50)
-	public String getDistributor() {
-		return this.distributor;
-	}
-
-	public void setDistributor(String distributor) {
-		this.distributor = distributor;
 	}
 
 	@Column(name = "INDEX_NUMBER")

@@ -6,9 +6,7 @@ import ejbModule.domain.operation.weprank.WepRank;
 import ejbModule.persistence.common.AbstractDaoBean;
 import ejbModule.util.Paging;
 
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import javax.ejb.Local;
 import javax.ejb.Stateless;
@@ -18,8 +16,7 @@ import javax.ejb.Stateless;
 public class WepRankDaoBean extends AbstractDaoBean<WepRank> implements WepRankDao {
 
 	/**
-	 * Returns the new id; a rank without folderId starts a folder of its own, at version 1 when
-	 * none is given.
+	 * A rank without folderId starts a folder of its own; version 1 when none is given.
 	 */
 	public Long save(WepRank wepRank) throws Exception {
 		if (wepRank.getVersion() == null) {
@@ -33,9 +30,6 @@ public class WepRankDaoBean extends AbstractDaoBean<WepRank> implements WepRankD
 		return wepRank.getWepRankId();
 	}
 
-	/**
-	 * 1, or 0 when no rank has the id.
-	 */
 	public int updateWepRank(WepRank wepRank) throws Exception {
 		if (findById(wepRank.getWepRankId()) == null) {
 			return 0;
@@ -45,13 +39,12 @@ public class WepRankDaoBean extends AbstractDaoBean<WepRank> implements WepRankD
 	}
 
 	/**
-	 * Filters on the given id, folder, version and name (by part), newest first.
+	 * Filters on the given folder, version and name (by part), newest first.
 	 */
-	public PageControlInfo getWepRank(WepRank wepRank, Paging paging) throws Exception {
+	public PageControlInfo getWepRank(WepRank r, Paging paging) throws Exception {
 		Where w = new Where();
-		if (wepRank != null) {
-			w.eq("r.wepRankId", "id", wepRank.getWepRankId()).eq("r.folderId", "folderId", wepRank.getFolderId())
-					.eq("r.version", "version", wepRank.getVersion()).like("r.rankName", "rankName", wepRank.getRankName());
+		if (r != null) {
+			w.eq("r.folderId", "folderId", r.getFolderId()).eq("r.version", "version", r.getVersion()).like("r.rankName", "rankName", r.getRankName());
 		}
 		return page("select r from WepRank r" + w + " order by r.wepRankId desc", "select count(r) from WepRank r" + w,
 				w.params(), paging == null ? null : new PageInfo(paging.getPageNo(), paging.getPageSize()));
@@ -66,12 +59,10 @@ public class WepRankDaoBean extends AbstractDaoBean<WepRank> implements WepRankD
 	}
 
 	/**
-	 * The versions in the rank's folder (the rank too), by version.
+	 * The versions in the rank's folder, by version.
 	 */
 	public List<WepRank> getRanks(Long rankId) {
-		Map<String, Object> params = new HashMap<String, Object>();
-		params.put("rankId", rankId);
-		return list("select r from WepRank r where r.folderId = (select o.folderId from WepRank o"
-				+ " where o.wepRankId = :rankId) order by r.version", params);
+		return list("select r from WepRank r where r.folderId = (select o.folderId from WepRank o where o.wepRankId = :id)"
+				+ " order by r.version", new Where().params("id", rankId).params());
 	}
 }

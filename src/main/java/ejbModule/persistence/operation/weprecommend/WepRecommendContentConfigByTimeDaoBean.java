@@ -6,9 +6,6 @@ import ejbModule.domain.operation.weprecommend.WepRecommendContentConfigByTime;
 import ejbModule.persistence.common.AbstractDaoBean;
 import ejbModule.util.Paging;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import javax.ejb.Local;
 import javax.ejb.Stateless;
 
@@ -22,20 +19,16 @@ public class WepRecommendContentConfigByTimeDaoBean extends AbstractDaoBean<WepR
 	}
 
 	/**
-	 * Deletes the config with the entity's id, else those matching its recommend and salecode;
-	 * false when none is deleted.
+	 * Deletes the config with the entity's id, else those of its recommend (and salecode when given).
 	 */
-	public boolean deleteByEntity(WepRecommendContentConfigByTime config) throws Exception {
-		Where w = new Where().eq("c.configId", "id", config.getConfigId());
+	public boolean deleteByEntity(WepRecommendContentConfigByTime c) throws Exception {
+		Where w = new Where().eq("c.configId", "id", c.getConfigId());
 		if (w.params().isEmpty()) {
-			w.eq("c.recommendId", "recommendId", config.getRecommendId()).eq("c.salecode", "salecode", config.getSalecode());
+			w.eq("c.recommendId", "recommendId", c.getRecommendId()).eq("c.salecode", "salecode", c.getSalecode());
 		}
 		return !w.params().isEmpty() && execute("delete from WepRecommendContentConfigByTime c" + w, w.params()) > 0;
 	}
 
-	/**
-	 * 1, or 0 when no config has the id.
-	 */
 	public int updateWepRecommendContentConfigByTime(WepRecommendContentConfigByTime config) throws Exception {
 		if (findById(config.getConfigId()) == null) {
 			return 0;
@@ -45,16 +38,14 @@ public class WepRecommendContentConfigByTimeDaoBean extends AbstractDaoBean<WepR
 	}
 
 	/**
-	 * Filters on the given id, recommend, salecode, distributor, saledesc (by part) and period
-	 * (those meeting startdate..enddate), by indexNumber.
+	 * Filters on the given recommend, salecode and period (those meeting startdate..enddate), by
+	 * indexNumber.
 	 */
 	public PageControlInfo getWepRecommendContentConfigByTime(WepRecommendContentConfigByTime c, Paging paging) throws Exception {
 		Where w = new Where();
 		if (c != null) {
-			w.eq("c.configId", "id", c.getConfigId()).eq("c.recommendId", "recommendId", c.getRecommendId())
-					.eq("c.salecode", "salecode", c.getSalecode()).eq("c.distributor", "distributor", c.getDistributor())
-					.like("c.saledesc", "saledesc", c.getSaledesc()).and("c.enddate >= :startdate", "startdate", c.getStartdate())
-					.and("c.startdate <= :enddate", "enddate", c.getEnddate());
+			w.eq("c.recommendId", "recommendId", c.getRecommendId()).eq("c.salecode", "salecode", c.getSalecode())
+					.and("c.enddate >= :startdate", "startdate", c.getStartdate()).and("c.startdate <= :enddate", "enddate", c.getEnddate());
 		}
 		return page("select c from WepRecommendContentConfigByTime c" + w + " order by c.indexNumber, c.configId",
 				"select count(c) from WepRecommendContentConfigByTime c" + w, w.params(),
@@ -65,19 +56,18 @@ public class WepRecommendContentConfigByTimeDaoBean extends AbstractDaoBean<WepR
 	 * Whether another config of the recommend has the same salecode and startdate.
 	 */
 	public boolean isExist(WepRecommendContentConfigByTime c) throws Exception {
-		Where w = new Where().and("c.recommendId = :recommendId").and("c.salecode = :salecode")
-				.and("c.startdate = :startdate").and("c.configId <> :id", "id", c.getConfigId());
+		Where w = new Where().and("c.recommendId = :recommendId").and("c.salecode = :salecode").and("c.startdate = :startdate")
+				.and("c.configId <> :id", "id", c.getConfigId());
 		w.params("recommendId", c.getRecommendId()).params("salecode", c.getSalecode()).params("startdate", c.getStartdate());
 		return count("select count(c) from WepRecommendContentConfigByTime c" + w, w.params()) > 0;
 	}
 
 	/**
-	 * The recommend's highest indexNumber among its configs, 0 when it has none.
+	 * The recommend's highest config indexNumber, 0 when it has none.
 	 */
 	public Long getIndexNumberByRecId(Long recommendId) throws Exception {
-		Map<String, Object> params = new HashMap<String, Object>();
-		params.put("recommendId", recommendId);
-		Long max = first("select max(c.indexNumber) from WepRecommendContentConfigByTime c where c.recommendId = :recommendId", params);
+		Long max = first("select max(c.indexNumber) from WepRecommendContentConfigByTime c where c.recommendId = :id",
+				new Where().params("id", recommendId).params());
 		return max == null ? 0L : max;
 	}
 }

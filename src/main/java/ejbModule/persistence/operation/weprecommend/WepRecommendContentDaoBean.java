@@ -6,9 +6,7 @@ import ejbModule.domain.operation.weprecommend.WepRecommendContent;
 import ejbModule.persistence.common.AbstractDaoBean;
 import ejbModule.util.Paging;
 
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import javax.ejb.Local;
 import javax.ejb.Stateless;
@@ -21,9 +19,6 @@ public class WepRecommendContentDaoBean extends AbstractDaoBean<WepRecommendCont
 		return insert(wepRecommendContent).getWepRecommendContentId();
 	}
 
-	/**
-	 * 1, or 0 when no content has the id.
-	 */
 	public int updateWepRecommendContent(WepRecommendContent wepRecommendContent) throws Exception {
 		if (findById(wepRecommendContent.getWepRecommendContentId()) == null) {
 			return 0;
@@ -33,15 +28,15 @@ public class WepRecommendContentDaoBean extends AbstractDaoBean<WepRecommendCont
 	}
 
 	/**
-	 * Filters on the given id, recommend, salecode, distributor, area, proType, channel, saledesc
-	 * (by part) and period (those meeting startdate..enddate), by indexNumber.
+	 * Filters on the given recommend, salecode, distributor, area, proType, channel, saledesc (by
+	 * part) and period (those meeting startdate..enddate), by indexNumber.
 	 */
 	public PageControlInfo getWepRecommendContent(WepRecommendContent c, Paging paging) throws Exception {
 		Where w = new Where();
 		if (c != null) {
-			w.eq("c.wepRecommendContentId", "id", c.getWepRecommendContentId()).eq("c.recommendId", "recommendId", c.getRecommendId())
-					.eq("c.salecode", "salecode", c.getSalecode()).eq("c.distributor", "distributor", c.getDistributor())
-					.eq("c.areato", "areato", c.getAreato()).eq("c.proType", "proType", c.getProType()).eq("c.channel", "channel", c.getChannel())
+			w.eq("c.recommendId", "recommendId", c.getRecommendId()).eq("c.salecode", "salecode", c.getSalecode())
+					.eq("c.distributor", "distributor", c.getDistributor()).eq("c.areato", "areato", c.getAreato())
+					.eq("c.proType", "proType", c.getProType()).eq("c.channel", "channel", c.getChannel())
 					.like("c.saledesc", "saledesc", c.getSaledesc()).and("c.enddate >= :startdate", "startdate", c.getStartdate())
 					.and("c.startdate <= :enddate", "enddate", c.getEnddate());
 		}
@@ -61,8 +56,7 @@ public class WepRecommendContentDaoBean extends AbstractDaoBean<WepRecommendCont
 	}
 
 	/**
-	 * Deletes the content with the entity's id, else those matching its recommend and salecode;
-	 * false when none is deleted.
+	 * Deletes the content with the entity's id, else those of its recommend (and salecode when given).
 	 */
 	public boolean deleteByEntity(WepRecommendContent c) throws Exception {
 		Where w = new Where().eq("c.wepRecommendContentId", "id", c.getWepRecommendContentId());
@@ -72,29 +66,20 @@ public class WepRecommendContentDaoBean extends AbstractDaoBean<WepRecommendCont
 		return !w.params().isEmpty() && execute("delete from WepRecommendContent c" + w, w.params()) > 0;
 	}
 
-	/**
-	 * The recommend's contents, by indexNumber.
-	 */
 	public List<WepRecommendContent> getWepRecommendContentList(Long recommendId) {
-		Map<String, Object> params = new HashMap<String, Object>();
-		params.put("recommendId", recommendId);
-		return list("select c from WepRecommendContent c where c.recommendId = :recommendId"
-				+ " order by c.indexNumber, c.wepRecommendContentId", params);
+		return list("select c from WepRecommendContent c where c.recommendId = :id order by c.indexNumber, c.wepRecommendContentId",
+				new Where().params("id", recommendId).params());
 	}
 
 	/**
 	 * The recommend's highest indexNumber, 0 when it has no content.
 	 */
 	public Long getIndexNumberByRecId(Long recId) throws Exception {
-		Map<String, Object> params = new HashMap<String, Object>();
-		params.put("recommendId", recId);
-		Long max = first("select max(c.indexNumber) from WepRecommendContent c where c.recommendId = :recommendId", params);
+		Long max = first("select max(c.indexNumber) from WepRecommendContent c where c.recommendId = :id", new Where().params("id", recId).params());
 		return max == null ? 0L : max;
 	}
 
 	public void deldeteContentByControlId(Long recommendId) throws Exception {
-		Map<String, Object> params = new HashMap<String, Object>();
-		params.put("recommendId", recommendId);
-		execute("delete from WepRecommendContent c where c.recommendId = :recommendId", params);
+		execute("delete from WepRecommendContent c where c.recommendId = :id", new Where().params("id", recommendId).params());
 	}
 }
