@@ -101,8 +101,8 @@ public class WepRecommendContentMgrBean implements WepRecommendContentMgr {
 	 */
 	public PageControlInfo findFrequenryRecMonthlyProducts(String startdate, String enddate, String distributor, Paging paging,
 			String proType, String channel) {
-		Where w = new Where().eq("c.distributor", "distributor", distributor).and("c.enddate >= :startdate", "startdate", startdate)
-				.and("c.startdate <= :enddate", "enddate", enddate).eq("c.proType", "proType", proType).eq("c.channel", "channel", channel);
+		Where w = new Where().eq("c.distributor", "distributor", distributor).and("(c.enddate is null or c.enddate >= :startdate)", "startdate", startdate)
+				.and("(c.startdate is null or c.startdate <= :enddate)", "enddate", enddate).eq("c.proType", "proType", proType).eq("c.channel", "channel", channel);
 		List<Object[]> rows = genericDao.findObject(w.params(), "select c.salecode, c.saledesc, count(c) from WepRecommendContent c" + w
 				+ " group by c.salecode, c.saledesc order by count(c) desc, c.salecode", null);
 		PageInfo info = paging == null ? new PageInfo(1, 0) : new PageInfo(paging.getPageNo(), paging.getPageSize());

@@ -45,7 +45,7 @@ public class WepRecommendContentConfigByTimeDaoBean extends AbstractDaoBean<WepR
 		Where w = new Where();
 		if (c != null) {
 			w.eq("c.recommendId", "recommendId", c.getRecommendId()).eq("c.salecode", "salecode", c.getSalecode())
-					.and("c.enddate >= :startdate", "startdate", c.getStartdate()).and("c.startdate <= :enddate", "enddate", c.getEnddate());
+					.and("(c.enddate is null or c.enddate >= :startdate)", "startdate", c.getStartdate()).and("(c.startdate is null or c.startdate <= :enddate)", "enddate", c.getEnddate());
 		}
 		return page("select c from WepRecommendContentConfigByTime c" + w + " order by c.indexNumber, c.configId",
 				"select count(c) from WepRecommendContentConfigByTime c" + w, w.params(),

@@ -37,8 +37,8 @@ public class WepRecommendContentDaoBean extends AbstractDaoBean<WepRecommendCont
 			w.eq("c.recommendId", "recommendId", c.getRecommendId()).eq("c.salecode", "salecode", c.getSalecode())
 					.eq("c.distributor", "distributor", c.getDistributor()).eq("c.areato", "areato", c.getAreato())
 					.eq("c.proType", "proType", c.getProType()).eq("c.channel", "channel", c.getChannel())
-					.like("c.saledesc", "saledesc", c.getSaledesc()).and("c.enddate >= :startdate", "startdate", c.getStartdate())
-					.and("c.startdate <= :enddate", "enddate", c.getEnddate());
+					.like("c.saledesc", "saledesc", c.getSaledesc()).and("(c.enddate is null or c.enddate >= :startdate)", "startdate", c.getStartdate())
+					.and("(c.startdate is null or c.startdate <= :enddate)", "enddate", c.getEnddate());
 		}
 		return page("select c from WepRecommendContent c" + w + " order by c.indexNumber, c.wepRecommendContentId",
 				"select count(c) from WepRecommendContent c" + w, w.params(),
