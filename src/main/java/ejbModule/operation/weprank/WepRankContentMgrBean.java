@@ -4,7 +4,6 @@ import ejbModule.common.PageControlInfo;
 import ejbModule.domain.operation.weprank.WepRank;
 import ejbModule.domain.operation.weprank.WepRankContent;
 import ejbModule.operation.weprecommend.SheetRows;
-import ejbModule.persistence.common.BaseDao.Where;
 import ejbModule.persistence.operation.weprank.WepRankContentDao;
 import ejbModule.persistence.operation.weprank.WepRankDao;
 import ejbModule.util.Paging;
@@ -71,14 +70,10 @@ public class WepRankContentMgrBean implements WepRankContentMgr {
 		rank.setRankName(sheetName);
 		try {
 			WepRank to = SheetRows.named(wepRankDao.getWepRank(rank, null).getBeanList(), WepRank::getRankName, sheetName);
-			return to == null ? "no wep rank named " + sheetName : SheetRows.save(rows, WepRankContent.class, c -> {
+			return to == null ? "no wep rank named " + sheetName : SheetRows.save(rows, WepRankContent.class, "contentId", c -> {
 				c.setWepRankContentId(null);
 				c.setWepRankId(to.getWepRankId());
-				if (!Where.given(c.getContentId()) || isExist(c)) {
-					return Where.given(c.getContentId()) ? "exists" : "no contentId";
-				}
-				save(c);
-				return null;
+				return !isExist(c) && save(c) != null;
 			});
 		} catch (Exception e) {
 			throw new EJBException(e);

@@ -17,39 +17,35 @@ public class SheetRows {
 
 	public interface Saver<T> {
 		/**
-		 * Saves the entity and returns null, or returns why it is left out.
+		 * Saves the entity, or returns false when it exists already.
 		 */
-		String save(T entity) throws Exception;
+		boolean save(T entity) throws Exception;
 	}
 
 	/**
-	 * "saved n", then each row left out and why, in row order.
+	 * "saved n", then each row left out and why, in row order; a row without the required column is
+	 * left out.
 	 */
-	public static <T> String save(Map<Long, Map<String, String>> rows, Class<T> type, Saver<T> saver) {
+	public static <T> String save(Map<Long, Map<String, String>> rows, Class<T> type, String required, Saver<T> saver) {
 		int saved = 0;
 		StringBuilder left = new StringBuilder();
 		for (Map.Entry<Long, Map<String, String>> row : new TreeMap<Long, Map<String, String>>(rows).entrySet()) {
-			String why;
+			String why = Where.given(row.getValue().get(required)) ? null : "no " + required;
 			try {
 				T entity = type.newInstance();
 				for (Map.Entry<String, String> cell : row.getValue().entrySet()) {
-					if (Where.given(cell.getValue())) {
-						String v = cell.getValue().trim();
-						String setter = "set" + Character.toUpperCase(cell.getKey().charAt(0)) + cell.getKey().substring(1);
-						Method set = Arrays.stream(type.getMethods()).filter(m -> m.getName().equals(setter)).findFirst()
-								.orElseThrow(() -> new IllegalArgumentException("unknown column " + cell.getKey()));
-						set.invoke(entity, set.getParameterTypes()[0] == Long.class ? Long.valueOf(v) : v);
-					}
+					String setter = "set" + Character.toUpperCase(cell.getKey().charAt(0)) + cell.getKey().substring(1);
+					Method set = Arrays.stream(type.getMethods()).filter(m -> m.getName().equals(setter)).findFirst()
+							.orElseThrow(() -> new IllegalArgumentException("unknown column " + cell.getKey()));
+					String v = cell.getValue() == null ? "" : cell.getValue().trim();
+					set.invoke(entity, v.isEmpty() ? null : set.getParameterTypes()[0] == Long.class ? Long.valueOf(v) : v);
 				}
-				why = saver.save(entity);
+				why = why != null ? why : saver.save(entity) ? null : "exists";
 			} catch (Exception e) {
 				why = e.toString();
 			}
-			if (why == null) {
-				saved++;
-			} else {
-				left.append("; row ").append(row.getKey()).append(": ").append(why);
-			}
+			saved += why == null ? 1 : 0;
+			left.append(why == null ? "" : "; row " + row.getKey() + ": " + why);
 		}
 		return "saved " + saved + left;
 	}
@@ -58,11 +54,6 @@ public class SheetRows {
 	 * The first of rows whose name is sheetName, or null.
 	 */
 	public static <T> T named(List<T> rows, Function<T, String> name, String sheetName) {
-		for (T row : rows) {
-			if (name.apply(row).equals(sheetName)) {
-				return row;
-			}
-		}
-		return null;
+		return rows.stream().filter(row -> sheetName.equals(name.apply(row))).findFirst().orElse(null);
 	}
 }

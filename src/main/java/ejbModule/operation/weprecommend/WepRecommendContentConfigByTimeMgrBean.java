@@ -3,7 +3,6 @@ package ejbModule.operation.weprecommend;
 import ejbModule.common.PageControlInfo;
 import ejbModule.domain.operation.weprecommend.WepRecommend;
 import ejbModule.domain.operation.weprecommend.WepRecommendContentConfigByTime;
-import ejbModule.persistence.common.BaseDao.Where;
 import ejbModule.persistence.operation.weprecommend.WepRecommendContentConfigByTimeDao;
 import ejbModule.persistence.operation.weprecommend.WepRecommendDao;
 import ejbModule.util.Paging;
@@ -71,14 +70,10 @@ public class WepRecommendContentConfigByTimeMgrBean implements WepRecommendConte
 		recommend.setTitle(sheetName);
 		try {
 			WepRecommend to = SheetRows.named(wepRecommendDao.getWepRecommend(recommend, null).getBeanList(), WepRecommend::getTitle, sheetName);
-			return to == null ? "no wep recommend titled " + sheetName : SheetRows.save(rows, WepRecommendContentConfigByTime.class, c -> {
+			return to == null ? "no wep recommend titled " + sheetName : SheetRows.save(rows, WepRecommendContentConfigByTime.class, "salecode", c -> {
 				c.setConfigId(null);
 				c.setRecommendId(to.getWepRecommendId());
-				if (!Where.given(c.getSalecode()) || isExist(c)) {
-					return Where.given(c.getSalecode()) ? "exists" : "no salecode";
-				}
-				save(c);
-				return null;
+				return !isExist(c) && save(c) != null;
 			});
 		} catch (Exception e) {
 			throw new EJBException(e);

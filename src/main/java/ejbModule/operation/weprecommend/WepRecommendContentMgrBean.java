@@ -72,14 +72,10 @@ public class WepRecommendContentMgrBean implements WepRecommendContentMgr {
 		recommend.setTitle(sheetName);
 		try {
 			WepRecommend to = SheetRows.named(wepRecommendDao.getWepRecommend(recommend, null).getBeanList(), WepRecommend::getTitle, sheetName);
-			return to == null ? "no wep recommend titled " + sheetName : SheetRows.save(rows, WepRecommendContent.class, c -> {
+			return to == null ? "no wep recommend titled " + sheetName : SheetRows.save(rows, WepRecommendContent.class, "salecode", c -> {
 				c.setWepRecommendContentId(null);
 				c.setRecommendId(to.getWepRecommendId());
-				if (!Where.given(c.getSalecode()) || isExist(c)) {
-					return Where.given(c.getSalecode()) ? "exists" : "no salecode";
-				}
-				save(c);
-				return null;
+				return !isExist(c) && save(c) != null;
 			});
 		} catch (Exception e) {
 			throw new EJBException(e);

@@ -17,7 +17,7 @@ import javax.persistence.Table;
 @Table(name = "T_THEME")
 public class TTheme implements Serializable {
 
-	private static final long serialVersionUID = 2573384014971050969L;
+	private static final long serialVersionUID = 7664265713627274470L;
 
 	private Long themeId;
 	private String themeName;
@@ -35,7 +35,7 @@ public class TTheme implements Serializable {
 		this.themeId = themeId;
 	}
 
-	@Column(name = "THEME_NAME", length = 150)
+	@Column(name = "THEME_NAME")
 	public String getThemeName() {
 		return this.themeName;
 	}
@@ -44,7 +44,7 @@ public class TTheme implements Serializable {
 		this.themeName = themeName;
 	}
 
-	@Column(name = "STATE", length = 2)
+	@Column(name = "STATE")
 	public String getState() {
 		return this.state;
 	}

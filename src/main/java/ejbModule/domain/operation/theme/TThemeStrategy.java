@@ -17,7 +17,7 @@ import javax.persistence.Table;
 @Table(name = "T_THEME_STRATEGY")
 public class TThemeStrategy implements Serializable {
 
-	private static final long serialVersionUID = 4392504417581516068L;
+	private static final long serialVersionUID = 3265982358354518812L;
 
 	private Long themeStrategyId;
 	private Long themeId;
@@ -45,7 +45,7 @@ public class TThemeStrategy implements Serializable {
 		this.themeId = themeId;
 	}
 
-	@Column(name = "START_DATE", length = 10)
+	@Column(name = "START_DATE")
 	public String getStartDate() {
 		return this.startDate;
 	}
@@ -54,7 +54,7 @@ public class TThemeStrategy implements Serializable {
 		this.startDate = startDate;
 	}
 
-	@Column(name = "END_DATE", length = 10)
+	@Column(name = "END_DATE")
 	public String getEndDate() {
 		return this.endDate;
 	}

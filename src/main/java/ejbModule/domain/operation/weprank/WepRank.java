@@ -17,7 +17,7 @@ import javax.persistence.Table;
 @Table(name = "T_WEP_RANK")
 public class WepRank implements Serializable {
 
-	private static final long serialVersionUID = 5262236961877533628L;
+	private static final long serialVersionUID = 2290665264745222950L;
 
 	private Long wepRankId;
 	private String rankName;
@@ -36,7 +36,7 @@ public class WepRank implements Serializable {
 		this.wepRankId = wepRankId;
 	}
 
-	@Column(name = "RANK_NAME", length = 150)
+	@Column(name = "RANK_NAME")
 	public String getRankName() {
 		return this.rankName;
 	}

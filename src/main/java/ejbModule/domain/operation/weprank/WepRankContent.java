@@ -17,7 +17,7 @@ import javax.persistence.Table;
 @Table(name = "T_WEP_RANK_CONTENT")
 public class WepRankContent implements Serializable {
 
-	private static final long serialVersionUID = 360504210810781404L;
+	private static final long serialVersionUID = 4765896299896807263L;
 
 	private Long wepRankContentId;
 	private Long wepRankId;
@@ -46,7 +46,7 @@ public class WepRankContent implements Serializable {
 		this.wepRankId = wepRankId;
 	}
 
-	@Column(name = "CONTENT_ID", length = 50)
+	@Column(name = "CONTENT_ID")
 	public String getContentId() {
 		return this.contentId;
 	}
@@ -55,7 +55,7 @@ public class WepRankContent implements Serializable {
 		this.contentId = contentId;
 	}
 
-	@Column(name = "CONTENT_NAME", length = 150)
+	@Column(name = "CONTENT_NAME")
 	public String getContentName() {
 		return this.contentName;
 	}

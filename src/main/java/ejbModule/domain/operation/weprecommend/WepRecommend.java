@@ -17,7 +17,7 @@ import javax.persistence.Table;
 @Table(name = "T_WEP_RECOMMEND")
 public class WepRecommend implements Serializable {
 
-	private static final long serialVersionUID = 4414347830479371911L;
+	private static final long serialVersionUID = 2102029951384113638L;
 
 	private Long wepRecommendId;
 	private String title;
@@ -37,7 +37,7 @@ public class WepRecommend implements Serializable {
 		this.wepRecommendId = wepRecommendId;
 	}
 
-	@Column(name = "TITLE", length = 150)
+	@Column(name = "TITLE")
 	public String getTitle() {
 		return this.title;
 	}
@@ -64,7 +64,7 @@ public class WepRecommend implements Serializable {
 		this.version = version;
 	}
 
-	@Column(name = "LABEL", length = 2)
+	@Column(name = "LABEL")
 	public String getLabel() {
 		return this.label;
 	}

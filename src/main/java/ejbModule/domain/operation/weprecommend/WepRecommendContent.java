@@ -11,20 +11,20 @@ import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
 /**
- * WepRecommendContent entity: a product recommended by a 微推荐 (recommendId) for a distributor, area and period.
+ * WepRecommendContent entity: a product recommended by a 微推荐 (recommendId) for a distributor, area and period (dates yyyy-MM-dd).
  */
 @Entity
 @Table(name = "T_WEP_RECOMMEND_CONTENT")
 public class WepRecommendContent implements Serializable {
 
-	private static final long serialVersionUID = 7592791166071851439L;
+	private static final long serialVersionUID = 996036956294299892L;
 
 	private Long wepRecommendContentId;
 	private Long recommendId;
 	private String salecode;
 	private String saledesc;
-	private String startdate; // yyyy-MM-dd
-	private String enddate; // yyyy-MM-dd
+	private String startdate;
+	private String enddate;
 	private String distributor;
 	private String areato;
 	private String proType;
@@ -52,7 +52,7 @@ public class WepRecommendContent implements Serializable {
 		this.recommendId = recommendId;
 	}
 
-	@Column(name = "SALECODE", length = 50)
+	@Column(name = "SALECODE")
 	public String getSalecode() {
 		return this.salecode;
 	}
@@ -61,7 +61,7 @@ public class WepRecommendContent implements Serializable {
 		this.salecode = salecode;
 	}
 
-	@Column(name = "SALEDESC", length = 150)
+	@Column(name = "SALEDESC")
 	public String getSaledesc() {
 		return this.saledesc;
 	}
@@ -70,7 +70,7 @@ public class WepRecommendContent implements Serializable {
 		this.saledesc = saledesc;
 	}
 
-	@Column(name = "STARTDATE", length = 10)
+	@Column(name = "STARTDATE")
 	public String getStartdate() {
 		return this.startdate;
 	}
@@ -79,7 +79,7 @@ public class WepRecommendContent implements Serializable {
 		this.startdate = startdate;
 	}
 
-	@Column(name = "ENDDATE", length = 10)
+	@Column(name = "ENDDATE")
 	public String getEnddate() {
 		return this.enddate;
 	}
@@ -88,7 +88,7 @@ public class WepRecommendContent implements Serializable {
 		this.enddate = enddate;
 	}
 
-	@Column(name = "DISTRIBUTOR", length = 50)
+	@Column(name = "DISTRIBUTOR")
 	public String getDistributor() {
 		return this.distributor;
 	}
@@ -97,7 +97,7 @@ public class WepRecommendContent implements Serializable {
 		this.distributor = distributor;
 	}
 
-	@Column(name = "AREATO", length = 50)
+	@Column(name = "AREATO")
 	public String getAreato() {
 		return this.areato;
 	}
@@ -106,7 +106,7 @@ public class WepRecommendContent implements Serializable {
 		this.areato = areato;
 	}
 
-	@Column(name = "PRO_TYPE", length = 20)
+	@Column(name = "PRO_TYPE")
 	public String getProType() {
 		return this.proType;
 	}
@@ -115,7 +115,7 @@ public class WepRecommendContent implements Serializable {
 		this.proType = proType;
 	}
 
-	@Column(name = "CHANNEL", length = 50)
+	@Column(name = "CHANNEL")
 	public String getChannel() {
 		return this.channel;
 	}

@@ -11,19 +11,19 @@ import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
 /**
- * WepRecommendContentConfigByTime entity: a product added to a 微推荐 (recommendId) for a period, as an increment.
+ * WepRecommendContentConfigByTime entity: a product added to a 微推荐 (recommendId) for a period (dates yyyy-MM-dd), as an increment.
  */
 @Entity
 @Table(name = "T_WEP_REC_CONFIG_BY_TIME")
 public class WepRecommendContentConfigByTime implements Serializable {
 
-	private static final long serialVersionUID = 5636036271191029452L;
+	private static final long serialVersionUID = 8816650516528236138L;
 
 	private Long configId;
 	private Long recommendId;
 	private String salecode;
-	private String startdate; // yyyy-MM-dd
-	private String enddate; // yyyy-MM-dd
+	private String startdate;
+	private String enddate;
 	private Long indexNumber;
 
 	@Id
@@ -47,7 +47,7 @@ public class WepRecommendContentConfigByTime implements Serializable {
 		this.recommendId = recommendId;
 	}
 
-	@Column(name = "SALECODE", length = 50)
+	@Column(name = "SALECODE")
 	public String getSalecode() {
 		return this.salecode;
 	}
@@ -56,7 +56,7 @@ public class WepRecommendContentConfigByTime implements Serializable {
 		this.salecode = salecode;
 	}
 
-	@Column(name = "STARTDATE", length = 10)
+	@Column(name = "STARTDATE")
 	public String getStartdate() {
 		return this.startdate;
 	}
@@ -65,7 +65,7 @@ public class WepRecommendContentConfigByTime implements Serializable {
 		this.startdate = startdate;
 	}
 
-	@Column(name = "ENDDATE", length = 10)
+	@Column(name = "ENDDATE")
 	public String getEnddate() {
 		return this.enddate;
 	}
