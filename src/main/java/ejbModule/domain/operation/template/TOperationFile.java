@@ -25,6 +25,7 @@ public class TOperationFile implements Serializable {
 	private String fileContent;
 	private String fileType;
 	private Timestamp updateTime;
+	private String operationFileName;
 
 	@Id
 	@Column(name = "OPERATION_FILE_ID", unique = true, nullable = false)
@@ -72,5 +73,14 @@ public class TOperationFile implements Serializable {
 
 	public void setUpdateTime(Timestamp updateTime) {
 		this.updateTime = updateTime;
+	}
+
+	@Column(name = "OPERATION_FILE_NAME", length = 150)
+	public String getOperationFileName() {
+		return this.operationFileName;
+	}
+
+	public void setOperationFileName(String operationFileName) {
+		this.operationFileName = operationFileName;
 	}
 }
