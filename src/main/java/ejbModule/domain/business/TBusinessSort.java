@@ -53,4 +53,70 @@ public class TBusinessSort implements Serializable {
 	public void setLastOperateTime(Timestamp lastOperateTime) {
 		this.lastOperateTime = lastOperateTime;
 	}
+
+	private String businessCode;
+
+	@Column(name = "BUSINESS_CODE")
+	public String getBusinessCode() {
+		return this.businessCode;
+	}
+
+	public void setBusinessCode(String businessCode) {
+		this.businessCode = businessCode;
+	}
+
+	private Long cpId;
+
+	@Column(name = "CP_ID")
+	public Long getCpId() {
+		return this.cpId;
+	}
+
+	public void setCpId(Long cpId) {
+		this.cpId = cpId;
+	}
+
+	private String currentState;
+
+	@Column(name = "CURRENT_STATE")
+	public String getCurrentState() {
+		return this.currentState;
+	}
+
+	public void setCurrentState(String currentState) {
+		this.currentState = currentState;
+	}
+
+	private Long sortNumber;
+
+	@Column(name = "SORT_NUMBER")
+	public Long getSortNumber() {
+		return this.sortNumber;
+	}
+
+	public void setSortNumber(Long sortNumber) {
+		this.sortNumber = sortNumber;
+	}
+
+	private Long connectingId;
+
+	@Column(name = "CONNECTING_ID")
+	public Long getConnectingId() {
+		return this.connectingId;
+	}
+
+	public void setConnectingId(Long connectingId) {
+		this.connectingId = connectingId;
+	}
+
+	private Long createId;
+
+	@Column(name = "CREATE_ID")
+	public Long getCreateId() {
+		return this.createId;
+	}
+
+	public void setCreateId(Long createId) {
+		this.createId = createId;
+	}
 }

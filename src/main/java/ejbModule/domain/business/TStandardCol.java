@@ -53,4 +53,26 @@ public class TStandardCol implements Serializable {
 	public void setBusinessSortId(Long businessSortId) {
 		this.businessSortId = businessSortId;
 	}
+
+	private String standardColCode;
+
+	@Column(name = "STANDARD_COL_CODE")
+	public String getStandardColCode() {
+		return this.standardColCode;
+	}
+
+	public void setStandardColCode(String standardColCode) {
+		this.standardColCode = standardColCode;
+	}
+
+	private Long sortNumber;
+
+	@Column(name = "SORT_NUMBER")
+	public Long getSortNumber() {
+		return this.sortNumber;
+	}
+
+	public void setSortNumber(Long sortNumber) {
+		this.sortNumber = sortNumber;
+	}
 }

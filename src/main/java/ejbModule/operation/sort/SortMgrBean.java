@@ -1,0 +1,95 @@
+package ejbModule.operation.sort;
+
+import ejbModule.common.PageControlInfo;
+import ejbModule.common.PageInfo;
+import ejbModule.domain.operation.sort.BRank;
+import ejbModule.domain.operation.sort.BRankControl;
+import ejbModule.persistence.common.BaseDao.Where;
+import ejbModule.persistence.operation.sort.SortDao;
+
+import java.util.List;
+
+import javax.ejb.EJB;
+import javax.ejb.Remote;
+import javax.ejb.Stateless;
+
+/**
+ * code is a rank's id; userId, which no rank records, filters nothing.
+ */
+@Stateless
+@Remote(SortMgr.class)
+public class SortMgrBean implements SortMgr {
+
+	@EJB
+	private SortDao sortDao;
+
+	public PageControlInfo getRankList(String name, String code, String status, PageInfo pageInfo, String userId, String versionNumber) {
+		return sortDao.getRankList(status, name, code, pageInfo, versionNumber, userId);
+	}
+
+	public PageControlInfo getRankListByChannel(String name, String code, String status, String channelId, PageInfo pageInfo, String userId, String versionNumber) {
+		return sortDao.getRankListByChannel(status, name, code, userId, pageInfo, versionNumber, channelId);
+	}
+
+	public PageControlInfo getRankListByCol(String name, String code, String status, String columnId, PageInfo pageInfo, String userId, String versionNumber) {
+		return sortDao.getRankListByCol(status, name, code, userId, pageInfo, versionNumber, columnId);
+	}
+
+	public boolean deleteSortAndRankInfoByContentId(String contentIds) {
+		return sortDao.deleteSortAndRankInfoByContentId(contentIds);
+	}
+
+	/**
+	 * Whether another rank uses the catalog of this one.
+	 */
+	public boolean ifCatalogUse(Long rankControlId) {
+		BRankControl control = sortDao.getRankControlById(String.valueOf(rankControlId), null);
+		return control != null && control.getCatalogId() != null && sortDao.ifCatalogUse(control.getCatalogId(), control.getRankName());
+	}
+
+	public List<BRank> getRankContentListBy(String rankControlId, String userId) {
+		return sortDao.getRankContentListBy(rankControlId, userId);
+	}
+
+	public BRankControl getRankControlById(String rankControlId, String userId) {
+		return sortDao.getRankControlById(rankControlId, userId);
+	}
+
+	public String addRankControl(BRankControl recommendControl) {
+		return sortDao.addRankControl(recommendControl);
+	}
+
+	public boolean updateRankControl(BRankControl recommendControl) {
+		return sortDao.updateRankControl(recommendControl);
+	}
+
+	public boolean updateCol(Long rankControlId, String catalogId) {
+		return sortDao.updateCol(Long.valueOf(catalogId.trim()), null, String.valueOf(rankControlId));
+	}
+
+	public boolean deleteRankControl(String recommenIds, String userId) {
+		return sortDao.delete(recommenIds, userId);
+	}
+
+	/**
+	 * type, when given, becomes the rank's type (rankType) with its new contents.
+	 */
+	public boolean updateRankContentList(String recommendControlId, String type, List<BRank> recommend) {
+		BRankControl control = sortDao.getRankControlById(recommendControlId, null);
+		if (control == null) {
+			return false;
+		}
+		if (Where.given(type)) {
+			control.setRankType(Long.valueOf(type.trim()));
+			sortDao.updateRankControl(control);
+		}
+		return sortDao.updateRankContentList(recommendControlId, null, recommend);
+	}
+
+	/**
+	 * 1 when a rank other than id has the name among the ranks of type (rankType; all when empty), else 0.
+	 */
+	public int isExistRankName(String recommendControlName, String type, Long id) {
+		return sortDao.isExistRankName(recommendControlName, type, id) ? 1 : 0;
+	}
+}
