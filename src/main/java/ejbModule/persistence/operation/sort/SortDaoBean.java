@@ -28,7 +28,7 @@ public class SortDaoBean extends BaseDao implements SortDao {
 	 * current version.
 	 */
 	public PageControlInfo getRankList(String state, String categoryCd, String categoryCode, PageInfo pageInfo, String sortField, String order) {
-		return ranks(state, categoryCd, categoryCode, sortField, "r.channelId", null, pageInfo);
+		return ranks(state, categoryCd, categoryCode, sortField, null, null, pageInfo);
 	}
 
 	/**
