@@ -23,6 +23,8 @@ public class TStandardCol implements Serializable {
 	private String standardColName;
 	private Long businessSortId;
 	private Long parentId;
+	private String standardColCode;
+	private Long sortNumber;
 
 	@Id
 	@Column(name = "STANDARD_COL_ID", unique = true, nullable = false)
@@ -61,5 +63,23 @@ public class TStandardCol implements Serializable {
 
 	public void setParentId(Long parentId) {
 		this.parentId = parentId;
+	}
+
+	@Column(name = "STANDARD_COL_CODE")
+	public String getStandardColCode() {
+		return this.standardColCode;
+	}
+
+	public void setStandardColCode(String standardColCode) {
+		this.standardColCode = standardColCode;
+	}
+
+	@Column(name = "SORT_NUMBER")
+	public Long getSortNumber() {
+		return this.sortNumber;
+	}
+
+	public void setSortNumber(Long sortNumber) {
+		this.sortNumber = sortNumber;
 	}
 }
