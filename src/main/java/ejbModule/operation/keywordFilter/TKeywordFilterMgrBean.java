@@ -1,0 +1,68 @@
+package ejbModule.operation.keywordFilter;
+
+import ejbModule.common.PageControlInfo;
+import ejbModule.common.PageInfo;
+import ejbModule.domain.operation.keyword.TKeywordFilter;
+import ejbModule.persistence.common.BaseDao.Where;
+import ejbModule.persistence.operation.issued.Ids;
+import ejbModule.persistence.operation.keywordFilter.TKeywordFilterDao;
+
+import java.util.List;
+
+import javax.ejb.EJB;
+import javax.ejb.Remote;
+import javax.ejb.Stateless;
+
+@Stateless
+@Remote(TKeywordFilterMgr.class)
+public class TKeywordFilterMgrBean implements TKeywordFilterMgr {
+
+	@EJB
+	private TKeywordFilterDao tKeywordFilterDao;
+
+	public TKeywordFilter findTKeywordFilterById(Long id) {
+		return tKeywordFilterDao.findById(id);
+	}
+
+	/**
+	 * The filter of the id when it is given, else the filters whose name holds name.
+	 */
+	public PageControlInfo findTKeywordFilterById(PageInfo pageInfo, String id, String name) {
+		return Where.given(id) ? tKeywordFilterDao.findByPropertyAndValues("keywordFilterID", Long.valueOf(id.trim()), pageInfo)
+				: tKeywordFilterDao.getKeywordFilterListByName(name, pageInfo);
+	}
+
+	/**
+	 * Deletes the filters of the ids (separated by commas); true when each was there.
+	 */
+	public boolean deleteTKeywordFilterById(String ids) {
+		boolean all = true;
+		for (Long id : Ids.parse(ids)) {
+			all &= tKeywordFilterDao.deleteById(id);
+		}
+		return all;
+	}
+
+	public boolean saveTKeywordFilter(TKeywordFilter keywordFilter) {
+		return tKeywordFilterDao.insert(keywordFilter) != null;
+	}
+
+	/**
+	 * False when no filter has its id.
+	 */
+	public boolean updateTKeywordFilter(TKeywordFilter keywordFilter) {
+		return tKeywordFilterDao.findById(keywordFilter.getKeywordFilterID()) != null && tKeywordFilterDao.update(keywordFilter) != null;
+	}
+
+	public PageControlInfo findTKeywordFilterByName(String name, PageInfo pageInfo) {
+		return tKeywordFilterDao.getKeywordFilterListByName(name, pageInfo);
+	}
+
+	public TKeywordFilter findTKeywordFilterByName(String name) {
+		return tKeywordFilterDao.getKeywordFilterByName(name);
+	}
+
+	public List<TKeywordFilter> getAllTKeywordFilter() {
+		return tKeywordFilterDao.getAllKeywordFilter();
+	}
+}
