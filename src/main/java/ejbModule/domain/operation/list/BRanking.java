@@ -1,11 +1,14 @@
 package ejbModule.domain.operation.list;
 
+import java.io.Serializable;
 import java.sql.Timestamp;
 
 /**
- * This is a plain value holder, neither an entity nor Serializable.
+ * A plain value holder, not an entity; Serializable, since a remote call returns it.
  */
-public class BRanking {
+public class BRanking implements Serializable {
+
+	private static final long serialVersionUID = 3305728790718271142L;
 	
 	private Long contentId;
 	private String contentName;
