@@ -358,7 +358,7 @@ public class LimitfreezoneMgrBean implements LimitfreezoneMgr {
 	 */
 	public String getRecommendName(String recommendId) {
 		List<String> names = find(new Where().and("r.recommendControlId = :id").params("id", id(recommendId)),
-				"select r.recommendName from RecommendControl r", null);
+				"select r.recommendName from BRecommendControl r", null);
 		return names.isEmpty() ? null : names.get(0);
 	}
 

@@ -10,7 +10,7 @@ import ejbModule.domain.operation.limitfreezone.LimitFreeZone;
 import ejbModule.domain.operation.limitfreezone.LimitfreezoneInfo;
 import ejbModule.domain.operation.limitfreezone.ZoneContentCfg;
 import ejbModule.domain.operation.limitfreezone.ZoneContentInfo;
-import ejbModule.domain.operation.sort.RecommendControl;
+import ejbModule.domain.operation.sort.BRecommendControl;
 import ejbModule.persistence.operation.special.GenericJpqlSQLDao;
 import ejbModule.util.Paging;
 
@@ -108,11 +108,11 @@ public class LimitfreezoneJobsTest extends ModuleTestSupport {
 		assertEquals("", mgr.findZoneContentCfgList(zoneId));
 		GenericJpqlSQLDao dao = bean("GenericJpqlSQLDaoBean");
 		assertEquals(2, dao.getCount(Collections.singletonMap("op", name), "select count(l) from UpdateLogInfo l where l.userName = :op"));
-		RecommendControl recommend = new RecommendControl();
+		BRecommendControl recommend = new BRecommendControl();
 		recommend.setRecommendName(name);
 		dao.saveEntity(recommend);
 		Long recommendId = dao.<Long> findObject(Collections.singletonMap("n", name),
-				"select r.recommendControlId from RecommendControl r where r.recommendName = :n", null).get(0);
+				"select r.recommendControlId from BRecommendControl r where r.recommendName = :n", null).get(0);
 		assertEquals(name, mgr.getRecommendName(String.valueOf(recommendId)));
 	}
 }

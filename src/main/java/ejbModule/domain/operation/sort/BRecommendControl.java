@@ -3,10 +3,19 @@ package ejbModule.domain.operation.sort;
 import java.io.Serializable;
 import java.sql.Timestamp;
 
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+import javax.persistence.SequenceGenerator;
+import javax.persistence.Table;
+
 /**
  * BRecommendControl entity.
  */
-
+@Entity
+@Table(name = "T_RECOMMEND_CONTROL")
 public class BRecommendControl implements Serializable
 {
 
@@ -108,6 +117,9 @@ public class BRecommendControl implements Serializable
 
     // Property accessors
 
+    @Id
+    @SequenceGenerator(name = "bRecommendControlGenerator", sequenceName = "SEQ_RECOMMEND_CONTROL", allocationSize = 1)
+    @GeneratedValue(strategy = GenerationType.SEQUENCE, generator = "bRecommendControlGenerator")
     public Long getRecommendControlId()
     {
         return this.recommendControlId;
@@ -228,6 +240,7 @@ public class BRecommendControl implements Serializable
         this.validperiod = validperiod;
     }
 
+    @Column(name = "CURR_TIME")
     public Timestamp getCurrentTime()
     {
         return this.currentTime;

@@ -4,7 +4,6 @@ import ejbModule.common.PageControlInfo;
 import ejbModule.common.PageInfo;
 import ejbModule.domain.operation.sort.BRecommend;
 import ejbModule.domain.operation.sort.BRecommendControl;
-import ejbModule.domain.operation.sort.RecommendControl;
 import ejbModule.persistence.common.AbstractDaoBean;
 import ejbModule.persistence.operation.issued.Ids;
 
@@ -17,13 +16,13 @@ import javax.ejb.Local;
 import javax.ejb.Stateless;
 
 /**
- * Recommendations (RecommendControl, given to callers as BRecommendControl) and their contents
+ * Recommendations (BRecommendControl) and their contents
  * (BRecommend rows of the recommendation's id, in the order saved). A channel is a channel id,
  * and a recommendation is in every channel when it is null.
  */
 @Stateless
 @Local(RecdDao.class)
-public class RecdDaoBean extends AbstractDaoBean<RecommendControl> implements RecdDao {
+public class RecdDaoBean extends AbstractDaoBean<BRecommendControl> implements RecdDao {
 
 	static Where where(String name, String state, String type, Long channelId, Long catalogId) {
 		return new Where().like("c.recommendName", "name", name).eq("c.state", "state", SortRows.number(state))
@@ -32,10 +31,8 @@ public class RecdDaoBean extends AbstractDaoBean<RecommendControl> implements Re
 	}
 
 	PageControlInfo controls(Where w, String sortField, String order, PageInfo pageInfo) {
-		String jpql = "select c from RecommendControl c" + w + SortRows.orderBy(em, RecommendControl.class, "c", sortField, order);
-		PageControlInfo page = page(jpql, countQuery(jpql), w.params(), pageInfo);
-		page.setBeanList(SortRows.copyAll(page.getBeanList(), BRecommendControl.class));
-		return page;
+		String jpql = "select c from BRecommendControl c" + w + SortRows.orderBy(em, BRecommendControl.class, "c", sortField, order);
+		return page(jpql, countQuery(jpql), w.params(), pageInfo);
 	}
 
 	/**
@@ -60,8 +57,8 @@ public class RecdDaoBean extends AbstractDaoBean<RecommendControl> implements Re
 		return controls(w, null, null, pageInfo);
 	}
 
-	RecommendControl control(Long id, String channel) {
-		RecommendControl control = findById(id);
+	BRecommendControl control(Long id, String channel) {
+		BRecommendControl control = findById(id);
 		Long channelId = SortRows.number(channel);
 		return control == null || channelId != null && !channelId.equals(control.getChannelId()) ? null : control;
 	}
@@ -76,25 +73,22 @@ public class RecdDaoBean extends AbstractDaoBean<RecommendControl> implements Re
 	}
 
 	public BRecommendControl getRecCtrlById(Long id, String channel) {
-		RecommendControl control = control(id, channel);
-		return control == null ? null : SortRows.copy(control, new BRecommendControl());
+		return control(id, channel);
 	}
 
 	public Long addRecCtrl(BRecommendControl recommendControl) {
-		RecommendControl control = SortRows.copy(recommendControl, new RecommendControl());
-		control.setRecommendControlId(null);
-		return insert(control).getRecommendControlId();
+		recommendControl.setRecommendControlId(null);
+		return insert(recommendControl).getRecommendControlId();
 	}
 
 	/**
 	 * 1 when written, 0 when no recommendation has its id.
 	 */
 	public Integer updateRecCtrl(BRecommendControl recommendControl) {
-		RecommendControl control = findById(recommendControl.getRecommendControlId());
-		if (control == null) {
+		if (findById(recommendControl.getRecommendControlId()) == null) {
 			return 0;
 		}
-		SortRows.copy(recommendControl, control);
+		update(recommendControl);
 		return 1;
 	}
 
@@ -105,12 +99,12 @@ public class RecdDaoBean extends AbstractDaoBean<RecommendControl> implements Re
 	public boolean delCtrlByIds(String ids, String channel) {
 		List<Long> list = Ids.parse(ids);
 		Where w = new Where().and("c.recommendControlId in (:ids)", "ids", list).eq("c.channelId", "channel", SortRows.number(channel));
-		List<Long> found = list.isEmpty() ? list : list("select c.recommendControlId from RecommendControl c" + w, w.params());
+		List<Long> found = list.isEmpty() ? list : list("select c.recommendControlId from BRecommendControl c" + w, w.params());
 		if (found.isEmpty()) {
 			return false;
 		}
 		execute("delete from BRecommend r where r.recommendControlId in (:ids)", Collections.singletonMap("ids", found));
-		return execute("delete from RecommendControl c where c.recommendControlId in (:ids)", Collections.singletonMap("ids", found)) > 0;
+		return execute("delete from BRecommendControl c where c.recommendControlId in (:ids)", Collections.singletonMap("ids", found)) > 0;
 	}
 
 	/**
@@ -172,7 +166,7 @@ public class RecdDaoBean extends AbstractDaoBean<RecommendControl> implements Re
 
 	boolean exists(Where w, String name) {
 		w.and("c.recommendName = :name").params("name", name);
-		return count("select count(c) from RecommendControl c" + w, w.params()) > 0;
+		return count("select count(c) from BRecommendControl c" + w, w.params()) > 0;
 	}
 
 	/**

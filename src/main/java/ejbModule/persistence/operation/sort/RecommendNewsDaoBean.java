@@ -4,7 +4,6 @@ import ejbModule.common.PageControlInfo;
 import ejbModule.common.PageInfo;
 import ejbModule.domain.operation.sort.BRecommend;
 import ejbModule.domain.operation.sort.BRecommendControl;
-import ejbModule.domain.operation.sort.RecommendControl;
 import ejbModule.persistence.operation.issued.Ids;
 
 import java.util.List;
@@ -72,7 +71,7 @@ public class RecommendNewsDaoBean extends RecdDaoBean implements RecommendNewsDa
 	 * False when no recommendation has the id and, where given, the name recName.
 	 */
 	public boolean updateRecommendContentList(String recommendId, String recName, List<BRecommend> recommendList) {
-		RecommendControl control = findById(SortRows.number(recommendId));
+		BRecommendControl control = findById(SortRows.number(recommendId));
 		return control != null && (!Where.given(recName) || recName.equals(control.getRecommendName()))
 				&& updateContentList(control.getRecommendControlId(), null, recommendList, null);
 	}
