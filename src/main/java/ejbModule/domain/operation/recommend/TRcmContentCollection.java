@@ -147,4 +147,28 @@ public class TRcmContentCollection implements Serializable {
 		this.contentUpdateTime = contentUpdateTime;
 	}
 	
+
+	/**
+	 * The channel ids (and their message ids) the content is recommended on, separated by commas.
+	 */
+	private String clientIds;
+	private String clientMesIds;
+
+	@Column(name = "CLIENT_IDS", length = 1000)
+	public String getClientIds() {
+		return this.clientIds;
+	}
+
+	public void setClientIds(String clientIds) {
+		this.clientIds = clientIds;
+	}
+
+	@Column(name = "CLIENT_MES_IDS", length = 1000)
+	public String getClientMesIds() {
+		return this.clientMesIds;
+	}
+
+	public void setClientMesIds(String clientMesIds) {
+		this.clientMesIds = clientMesIds;
+	}
 }

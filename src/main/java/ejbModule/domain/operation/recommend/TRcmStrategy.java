@@ -52,4 +52,49 @@ public class TRcmStrategy implements Serializable {
 	public void setRcmStrategyName(String rcmStrategyName) {
 		this.rcmStrategyName = rcmStrategyName;
 	}
+
+	/**
+	 * The publishers (CP ids), main columns (standard column ids) and business sorts whose contents
+	 * the strategy chooses, each as ids separated by commas.
+	 */
+	private String createCpCode;
+	private String cpIds;
+	private String colIds;
+	private String busSortIds;
+
+	@Column(name = "CREATE_CP_CODE", length = 50)
+	public String getCreateCpCode() {
+		return this.createCpCode;
+	}
+
+	public void setCreateCpCode(String createCpCode) {
+		this.createCpCode = createCpCode;
+	}
+
+	@Column(name = "CP_IDS", length = 1000)
+	public String getCpIds() {
+		return this.cpIds;
+	}
+
+	public void setCpIds(String cpIds) {
+		this.cpIds = cpIds;
+	}
+
+	@Column(name = "COL_IDS", length = 1000)
+	public String getColIds() {
+		return this.colIds;
+	}
+
+	public void setColIds(String colIds) {
+		this.colIds = colIds;
+	}
+
+	@Column(name = "BUS_SORT_IDS", length = 1000)
+	public String getBusSortIds() {
+		return this.busSortIds;
+	}
+
+	public void setBusSortIds(String busSortIds) {
+		this.busSortIds = busSortIds;
+	}
 }

@@ -93,4 +93,38 @@ public class TRecommend implements Serializable {
 	public void setIssuedTime(Timestamp issuedTime) {
 		this.issuedTime = issuedTime;
 	}
+
+	private String recommendName;
+	private String catalogCode;
+	/**
+	 * "1" while a strategy fills the recommendation, "0" once that strategy is deleted.
+	 */
+	private String state;
+
+	@Column(name = "RECOMMEND_NAME", length = 150)
+	public String getRecommendName() {
+		return this.recommendName;
+	}
+
+	public void setRecommendName(String recommendName) {
+		this.recommendName = recommendName;
+	}
+
+	@Column(name = "CATALOG_CODE", length = 50)
+	public String getCatalogCode() {
+		return this.catalogCode;
+	}
+
+	public void setCatalogCode(String catalogCode) {
+		this.catalogCode = catalogCode;
+	}
+
+	@Column(name = "STATE", length = 1)
+	public String getState() {
+		return this.state;
+	}
+
+	public void setState(String state) {
+		this.state = state;
+	}
 }

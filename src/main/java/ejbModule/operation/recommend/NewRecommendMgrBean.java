@@ -1,0 +1,147 @@
+package ejbModule.operation.recommend;
+
+import ejbModule.domain.operation.recommend.TRationRecommend;
+import ejbModule.persistence.common.BaseDao.Where;
+import ejbModule.persistence.operation.log.UserLogDaoBean;
+import ejbModule.persistence.operation.special.GenericJpqlSQLDao;
+import ejbModule.util.Paging;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import javax.ejb.EJB;
+import javax.ejb.Remote;
+import javax.ejb.Stateless;
+
+/**
+ * Works on the users' events on contents (propertyValue the content id): READ ones (as
+ * UserLogDaoBean) and ORDER ones. A flag UNREAD leaves out the contents that the user read.
+ */
+@Stateless
+@Remote(NewRecommendMgr.class)
+public class NewRecommendMgrBean implements NewRecommendMgr {
+
+	public static final Long ORDER = 3L;
+	public static final String UNREAD = "1";
+	private static final String EVENTS = " from TContentMetadata m, TUserEventLog e";
+	private static final String BY_USERS = " group by m.metadataId order by count(distinct e.userId) desc, m.metadataId";
+
+	@EJB
+	private GenericJpqlSQLDao genericJpqlSQLDao;
+
+	private static Long id(String value) {
+		return Where.given(value) ? Long.valueOf(value.trim()) : null;
+	}
+
+	private <T> List<T> find(String jpql, Where w, int max) {
+		return genericJpqlSQLDao.findObject(w.params(), jpql, max > 0 ? new Paging(1, max) : null);
+	}
+
+	/**
+	 * The columns (business sorts) of the contents the user read (in the channel, where given), most
+	 * read first.
+	 */
+	private List<Long> columns(Long userId, Long channel) {
+		Where w = new Where().and("e.propertyValue = str(m.metadataId) and e.statType = :read").params("read",
+				UserLogDaoBean.READ).eq("e.userId", "user", userId).eq("e.channel", "channel", channel);
+		return userId == null ? new ArrayList<Long>() : this.<Long>find("select m.businessSortId" + EVENTS + w
+				+ " group by m.businessSortId order by count(e) desc, m.businessSortId", w, 0);
+	}
+
+	/**
+	 * The contents of the columns, most read first, at most max (every one for 0).
+	 */
+	private List<Long> contents(List<Long> columns, Long userId, String flag, int max) {
+		Where w = new Where().and("m.businessSortId in (:cols)", "cols", columns).params("read", UserLogDaoBean.READ);
+		if (UNREAD.equals(flag)) {
+			w.and("str(m.metadataId) not in (select v.propertyValue from TUserEventLog v where v.userId = :user"
+					+ " and v.statType = :read)", "user", userId);
+		}
+		return columns.isEmpty() ? new ArrayList<Long>() : this.<Long>find("select m.metadataId from TContentMetadata m"
+				+ " left join TUserEventLog e on e.propertyValue = str(m.metadataId) and e.statType = :read" + w
+				+ " group by m.metadataId order by count(e) desc, m.metadataId", w, max);
+	}
+
+	/**
+	 * Events e of type on contents m other than contentId, by the users who had one on contentId.
+	 */
+	private static Where others(Long type, Long contentId) {
+		return new Where().and("e.propertyValue = str(m.metadataId) and e.statType = :type and m.metadataId <> :content"
+				+ " and e.userId in (select u.userId from TUserEventLog u where u.statType = :type and u.propertyValue = :cid)")
+				.params("type", type).params("content", contentId).params("cid", String.valueOf(contentId));
+	}
+
+	/**
+	 * The contents that the users who had an event of type on contentId had one on too, save those
+	 * the user had one on, with the share of those users who did.
+	 */
+	private TRationRecommend ration(Long type, String userId, String contentId) {
+		Long content = id(contentId);
+		Where w = others(type, content).and("str(m.metadataId) not in (select v.propertyValue from TUserEventLog v"
+				+ " where v.userId = :user and v.statType = :type)", "user", id(userId));
+		float users = genericJpqlSQLDao.getCount(new Where().params("type", type).params("cid", String.valueOf(content))
+				.params(), "select count(distinct u.userId) from TUserEventLog u"
+				+ " where u.statType = :type and u.propertyValue = :cid");
+		List<Long> ids = new ArrayList<Long>();
+		List<Float> ratios = new ArrayList<Float>();
+		for (Object[] row : this.<Object[]>find("select m.metadataId, count(distinct e.userId)" + EVENTS + w + BY_USERS, w, 0)) {
+			ids.add((Long) row[0]);
+			ratios.add(((Long) row[1]) / users);
+		}
+		return new TRationRecommend(ids, ratios);
+	}
+
+	/**
+	 * Contents of the columns the user read in the channel, most read first.
+	 */
+	public List<Long> getMayLike(Long userId, String channelId, int recommendCount, String flag) {
+		return contents(columns(userId, id(channelId)), userId, flag, recommendCount);
+	}
+
+	/**
+	 * The contents most read by the readers of contentId (their READ events in the channel and
+	 * catalog categoryCode, where given); flag "1" keeps those of contentId's column only.
+	 */
+	public List<Long> getRelativity(Long contentId, String channelId, String catalogCode, int size, String flag) {
+		Where w = others(UserLogDaoBean.READ, contentId).eq("e.channel", "channel", id(channelId)).eq("e.categoryCode",
+				"code", catalogCode);
+		if ("1".equals(flag)) {
+			w.and("m.businessSortId = (select c.businessSortId from TContentMetadata c where c.metadataId = :content)");
+		}
+		return find("select m.metadataId" + EVENTS + w + BY_USERS, w, size);
+	}
+
+	public TRationRecommend getOrderRelativity(String userId, String contentId) {
+		return ration(ORDER, userId, contentId);
+	}
+
+	public TRationRecommend getReadRelativity(String userId, String contentId) {
+		return ration(UserLogDaoBean.READ, userId, contentId);
+	}
+
+	/**
+	 * The columns (business sorts) the user reads, most read first.
+	 */
+	public List<Long> getUserPreference(String userId) {
+		return columns(id(userId), null);
+	}
+
+	/**
+	 * The contents of the columns the user reads, column by column as the user reads them most, most
+	 * read first within one.
+	 */
+	public List<Long> getUserChannelPreference(Long userId, String flag) {
+		List<Long> ids = new ArrayList<Long>();
+		for (Long column : columns(userId, null)) {
+			ids.addAll(contents(Collections.singletonList(column), userId, flag, 0));
+		}
+		return ids;
+	}
+
+	public List<Long> getUserColumnPreference(Long userId, Long columnId, String flag) {
+		List<Long> columns = columns(userId, null);
+		columns.retainAll(Collections.singleton(columnId));
+		return contents(columns, userId, flag, 0);
+	}
+}

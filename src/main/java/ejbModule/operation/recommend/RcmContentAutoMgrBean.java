@@ -1,0 +1,66 @@
+package ejbModule.operation.recommend;
+
+import ejbModule.domain.operation.recommend.TRcmGenerateMode;
+import ejbModule.persistence.common.BaseDao.Where;
+import ejbModule.persistence.operation.issued.Ids;
+import ejbModule.persistence.operation.recommend.RcmGenerateModeDao;
+import ejbModule.persistence.operation.recommend.TRcmGenerateCtrlDao;
+import ejbModule.persistence.operation.special.GenericJpqlSQLDao;
+
+import java.sql.Timestamp;
+import java.util.List;
+
+import javax.ejb.EJB;
+import javax.ejb.Remote;
+import javax.ejb.Stateless;
+
+@Stateless
+@Remote(RcmContentAutoMgr.class)
+public class RcmContentAutoMgrBean implements RcmContentAutoMgr {
+
+	public static final int FOR_YOU = 10;
+
+	@EJB
+	private RcmGenerateModeDao rcmGenerateModeDao;
+
+	@EJB
+	private TRcmGenerateCtrlDao tRcmGenerateCtrlDao;
+
+	@EJB
+	private GenericJpqlSQLDao genericJpqlSQLDao;
+
+	@EJB
+	private RecommendMgr recommendMgr;
+
+	@EJB
+	private NewRecommendMgr newRecommendMgr;
+
+	/**
+	 * Regenerates each recommendation whose automatic generation is on and whose next generate time
+	 * has come, and moves that time on by its cycle in days (1 without one); returns how many.
+	 */
+	public int updateContentAuto() {
+		Timestamp now = new Timestamp(System.currentTimeMillis());
+		List<TRcmGenerateMode> due = genericJpqlSQLDao.findObject(new Where().params("now", now).params(),
+				"select m from TRcmGenerateMode m where m.nextGenerateTime <= :now order by m.rcmGenModeId", null);
+		int done = 0;
+		for (TRcmGenerateMode mode : due) {
+			if (tRcmGenerateCtrlDao.getGenerateStateByRecommendId(mode.getRecommendId())
+					&& recommendMgr.generateRecommendContent(mode.getRecommendId())) {
+				mode.setGenerateTime(now);
+				mode.setNextGenerateTime(new Timestamp(now.getTime() + (mode.getCycle() == null ? 1 : mode.getCycle())
+						* 86400000L));
+				rcmGenerateModeDao.update(mode);
+				done++;
+			}
+		}
+		return done;
+	}
+
+	/**
+	 * The ids (separated by commas) of at most FOR_YOU unread contents the user may like in the channel.
+	 */
+	public String getRecContentByUserId(final Long userId, final String channelId) {
+		return Ids.join(newRecommendMgr.getMayLike(userId, channelId, FOR_YOU, NewRecommendMgrBean.UNREAD));
+	}
+}

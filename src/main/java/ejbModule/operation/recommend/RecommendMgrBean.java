@@ -1,0 +1,298 @@
+package ejbModule.operation.recommend;
+
+import ejbModule.common.PageControlInfo;
+import ejbModule.common.PageInfo;
+import ejbModule.domain.content.TContentMetadata;
+import ejbModule.domain.operation.recommend.TRcmContentCollection;
+import ejbModule.domain.operation.recommend.TRcmGenerateCtrl;
+import ejbModule.domain.operation.recommend.TRcmGenerateMode;
+import ejbModule.domain.operation.recommend.TRcmStrategy;
+import ejbModule.domain.operation.recommend.TRecommend;
+import ejbModule.domain.recommend.RecVo;
+import ejbModule.persistence.common.BaseDao.Where;
+import ejbModule.persistence.operation.issued.Ids;
+import ejbModule.persistence.operation.issued.RcmDao;
+import ejbModule.persistence.operation.recommend.RcmContentCollectionDao;
+import ejbModule.persistence.operation.recommend.RcmGenerateModeDao;
+import ejbModule.persistence.operation.recommend.RecommendDao;
+import ejbModule.persistence.operation.recommend.RecommendDaoBean;
+import ejbModule.persistence.operation.recommend.TRcmGenerateCtrlDao;
+import ejbModule.persistence.operation.recommend.TRcmGenerateCtrlDaoBean;
+import ejbModule.persistence.operation.special.GenericJpqlSQLDao;
+
+import java.sql.Timestamp;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import javax.ejb.EJB;
+import javax.ejb.Remote;
+import javax.ejb.Stateless;
+
+@Stateless
+@Remote(RecommendMgr.class)
+public class RecommendMgrBean implements RecommendMgr {
+
+	@EJB
+	private RecommendDao recommendDao;
+
+	@EJB
+	private RcmContentCollectionDao rcmContentCollectionDao;
+
+	@EJB
+	private RcmGenerateModeDao rcmGenerateModeDao;
+
+	@EJB
+	private TRcmGenerateCtrlDao tRcmGenerateCtrlDao;
+
+	@EJB
+	private RcmDao rcmDao;
+
+	@EJB
+	private GenericJpqlSQLDao genericJpqlSQLDao;
+
+	private static Timestamp now() {
+		return new Timestamp(System.currentTimeMillis());
+	}
+
+	private <T> T first(String jpql, String name, Object value) {
+		List<T> rows = genericJpqlSQLDao.findObject(new Where().params(name, value).params(), jpql, null);
+		return rows.isEmpty() ? null : rows.get(0);
+	}
+
+	private TRecommend recommend(String catalogCode) {
+		List<TRecommend> rows = recommendDao.getRecommend("catalogCode", catalogCode);
+		return Where.given(catalogCode) && !rows.isEmpty() ? rows.get(0) : null;
+	}
+
+	private TRcmStrategy strategy(String catalogCode) {
+		TRecommend r = recommend(catalogCode);
+		return r == null ? null : rcmDao.getRcmStrategyByRecommendId(r.getRecommendId().toString());
+	}
+
+	/**
+	 * Recommendations of catalogCode filled by the strategy whose id is strategyCode (each where given).
+	 */
+	public PageControlInfo getRecommendsByCondition(String catalogCode, String strategyCode, PageInfo pageInfo) {
+		Where w = new Where().eq("r.catalogCode", "code", catalogCode).and("r.recommendId in (select s.recommendId"
+				+ " from TRcmStrategy s where s.rcmStrategyId = :strategy)", "strategy",
+				Where.given(strategyCode) ? Long.valueOf(strategyCode.trim()) : null);
+		return RcmStrategyMgrBean.page(genericJpqlSQLDao, "select r from TRecommend r" + w + " order by r.recommendId",
+				w.params(), pageInfo);
+	}
+
+	public TRecommend getRecommendById(Long recommendId) {
+		return recommendDao.getRecommendById(recommendId);
+	}
+
+	/**
+	 * False when no recommendation has the id.
+	 */
+	public boolean updateRecommend(TRecommend recommend) {
+		if (recommendDao.getRecommendById(recommend.getRecommendId()) == null) {
+			return false;
+		}
+		recommend.setUpdateTime(now());
+		recommendDao.update(recommend);
+		return true;
+	}
+
+	/**
+	 * Returns the new id, or null when a recommendation has the name already.
+	 */
+	public Long addRecommend(TRecommend recommend) {
+		if (recommendDao.isExistingTheRecommend(recommend.getRecommendName())) {
+			return null;
+		}
+		recommend.setUpdateTime(now());
+		return recommendDao.insert(recommend).getRecommendId();
+	}
+
+	public boolean deleteRecommends(String strategyIds) {
+		return recommendDao.deleteRecommends(strategyIds) > 0;
+	}
+
+	public List<TContentMetadata> getContentMetadataListByRecommendId(Long recommendId) {
+		return recommendDao.findContentListByRecommendId(recommendId);
+	}
+
+	/**
+	 * ids are content ids.
+	 */
+	public boolean deleteRcmContentCollections(Long recommendId, String ids) {
+		return rcmContentCollectionDao.deleteRecommendContentsByContentIds(recommendId, ids) > 0;
+	}
+
+	/**
+	 * Moves the row to place newIndex (from 1) or, without one, a place up ("up") or down; the others
+	 * close up. False when the row is not the recommendation's.
+	 */
+	public boolean changeRcmContentCollectionsOrder(Long recommendId, Long rcmRecommendCollId, Long newIndex,
+			String direction) {
+		List<Object> rows = rcmContentCollectionDao.getRecMessage(0, 0, recommendId);
+		int from = -1;
+		for (int i = 0; i < rows.size(); i++) {
+			from = ((TRcmContentCollection) rows.get(i)).getRcmCtnCollectionId().equals(rcmRecommendCollId) ? i : from;
+		}
+		if (from < 0) {
+			return false;
+		}
+		long to = newIndex != null ? newIndex - 1 : "up".equalsIgnoreCase(direction) ? from - 1 : from + 1;
+		rows.add((int) Math.max(0, Math.min(rows.size() - 1, to)), rows.remove(from));
+		for (int i = 0; i < rows.size(); i++) {
+			TRcmContentCollection c = (TRcmContentCollection) rows.get(i);
+			c.setContentSort(i + 1L);
+			rcmContentCollectionDao.update(c);
+		}
+		return true;
+	}
+
+	public boolean addRcmContentCollections(Long recommendId, String contentIds) {
+		return rcmContentCollectionDao.addRecommendContents(recommendId, Ids.parse(contentIds).toArray(new Long[0]));
+	}
+
+	/**
+	 * Adds the content when it is not in yet and records the channel (and message) ids it is
+	 * recommended on.
+	 */
+	public boolean addRcmContentCollections(Long recommendId, Long contentId, String clientIdss, String clientMesIdss) {
+		if (contentId == null) {
+			return false;
+		}
+		rcmContentCollectionDao.addRecommendContents(recommendId, new Long[] { contentId });
+		TRcmContentCollection c = rcmContentCollectionDao.getRcmContentCollectionByRecIdAndContendId(recommendId, contentId);
+		c.setClientIds(clientIdss);
+		c.setClientMesIds(clientMesIdss);
+		rcmContentCollectionDao.update(c);
+		return true;
+	}
+
+	public TRcmGenerateMode findRcmGenerateMode(String catalogCode) {
+		return first("select m from TRcmGenerateMode m, TRecommend r where m.recommendId = r.recommendId"
+				+ " and r.catalogCode = :code order by m.rcmGenModeId", "code", catalogCode);
+	}
+
+	/**
+	 * Saves the mode as that of the recommendation of catalogCode (first run at its generateTime when
+	 * it has no next one) and switches automatic generation on when b is "1", off otherwise. False
+	 * when no recommendation has catalogCode.
+	 */
+	public boolean updateRcmGenerateMode(TRcmGenerateMode generateMode, String catalogCode, String b) {
+		TRecommend r = recommend(catalogCode);
+		if (r == null) {
+			return false;
+		}
+		TRcmGenerateMode old = findRcmGenerateMode(catalogCode);
+		generateMode.setRcmGenModeId(old == null ? null : old.getRcmGenModeId());
+		generateMode.setRecommendId(r.getRecommendId());
+		if (generateMode.getNextGenerateTime() == null) {
+			generateMode.setNextGenerateTime(generateMode.getGenerateTime());
+		}
+		generateMode = old == null ? rcmGenerateModeDao.insert(generateMode) : rcmGenerateModeDao.update(generateMode);
+		TRcmGenerateCtrl ctrl = first("select c from TRcmGenerateCtrl c where c.recommendId = :id"
+				+ " order by c.rcmGenerateCtrlId", "id", r.getRecommendId());
+		ctrl = ctrl == null ? new TRcmGenerateCtrl() : ctrl;
+		ctrl.setRecommendId(r.getRecommendId());
+		ctrl.setRcmGenerateModeId(generateMode.getRcmGenModeId());
+		ctrl.setState(TRcmGenerateCtrlDaoBean.ON.equals(b) ? TRcmGenerateCtrlDaoBean.ON : "0");
+		if (ctrl.getRcmGenerateCtrlId() == null) {
+			tRcmGenerateCtrlDao.insert(ctrl);
+		} else {
+			tRcmGenerateCtrlDao.update(ctrl);
+		}
+		return true;
+	}
+
+	/**
+	 * The contents of the strategy's chosen business sorts, main columns and publishers' columns
+	 * (all of those chosen); none when it chooses nothing.
+	 */
+	public List<TContentMetadata> getContentByTRcmStrategy(TRcmStrategy rcmStrategy) {
+		Where w = new Where().and("m.businessSortId in (:sorts)", "sorts", Ids.parse(rcmStrategy.getBusSortIds()))
+				.and("m.businessSortId in (select c.businessSortId from TStandardCol c where c.standardColId in (:cols))",
+						"cols", Ids.parse(rcmStrategy.getColIds()))
+				.and("m.businessSortId in (select p.businessSortId from TCpCol p where p.cpId in (:cps))", "cps",
+						Ids.parse(rcmStrategy.getCpIds()));
+		return w.params().isEmpty() ? new ArrayList<TContentMetadata>() : genericJpqlSQLDao.<TContentMetadata>findObject(
+				w.params(), "select m from TContentMetadata m" + w + " order by m.metadataId", null);
+	}
+
+	/**
+	 * Fills the recommendation with the contents its strategy chooses, in place of those it had, and
+	 * sets it running; false when it or its strategy is missing.
+	 */
+	public Boolean generateRecommendContent(Long recommendId) {
+		TRecommend r = recommendDao.getRecommendById(recommendId);
+		TRcmStrategy s = r == null ? null : rcmDao.getRcmStrategyByRecommendId(recommendId.toString());
+		if (s == null) {
+			return false;
+		}
+		List<Long> ids = new ArrayList<Long>();
+		for (TContentMetadata m : getContentByTRcmStrategy(s)) {
+			ids.add(m.getMetadataId());
+		}
+		rcmContentCollectionDao.deleteRecommendContentListByRecommendId(recommendId);
+		rcmContentCollectionDao.addRecommendContents(recommendId, ids.toArray(new Long[0]));
+		r.setState(RecommendDaoBean.RUNNING);
+		r.setUpdateTime(now());
+		recommendDao.update(r);
+		return true;
+	}
+
+	/**
+	 * The publishers (CP ids) chosen by the strategy of the recommendation of catalogCode contentCode.
+	 */
+	public String getChosedCP(String contentCode) {
+		TRcmStrategy s = strategy(contentCode);
+		return s == null ? null : s.getCpIds();
+	}
+
+	public String getChosedCol(String contentCode) {
+		TRcmStrategy s = strategy(contentCode);
+		return s == null ? null : s.getColIds();
+	}
+
+	public String getChosedBusSort(String contentCode) {
+		TRcmStrategy s = strategy(contentCode);
+		return s == null ? null : s.getBusSortIds();
+	}
+
+	public List<RecVo> getbook(Long objId) {
+		return recommendDao.getbook(objId);
+	}
+
+	/**
+	 * The user's unread contents of the columns they read (getbook), left out when isRead is 1 (by
+	 * click rate alone), then the recommended ones; no content twice, at most maxrcmd.
+	 */
+	private List<RecVo> forUser(int maxrcmd, Long objId, Integer isRead, List<RecVo> recommended) {
+		List<RecVo> vos = Integer.valueOf(1).equals(isRead) ? new ArrayList<RecVo>() : recommendDao.getbook(objId);
+		Set<Long> ids = new HashSet<Long>();
+		for (RecVo vo : vos) {
+			ids.add(vo.getContentId());
+		}
+		for (RecVo vo : recommended) {
+			if (ids.add(vo.getContentId())) {
+				vos.add(vo);
+			}
+		}
+		return new ArrayList<RecVo>(vos.subList(0, Math.max(0, Math.min(maxrcmd, vos.size()))));
+	}
+
+	/**
+	 * forUser with page loadFlag (from 1) of the running recommendations' contents, in their order.
+	 */
+	public List<RecVo> getRecContentclient(int maxrcmd, Long objId, Integer loadFlag, Integer isRead) {
+		return forUser(maxrcmd, objId, isRead, recommendDao.getRecContentclient(loadFlag == null ? 1 : loadFlag, null,
+				null, Integer.valueOf(RecommendDaoBean.RUNNING)));
+	}
+
+	/**
+	 * forUser with page loadFlag (from 1) of the running recommendations' contents, most clicked first.
+	 */
+	public List<RecVo> getRecContent(int maxrcmd, Long objId, Integer loadFlag, Integer isRead) {
+		return forUser(maxrcmd, objId, isRead, recommendDao.getRecContent(loadFlag == null ? 1 : loadFlag, null, null,
+				Integer.valueOf(RecommendDaoBean.RUNNING)));
+	}
+}

@@ -1,0 +1,190 @@
+package ejbModule.persistence.operation.recommend;
+
+import ejbModule.common.PageControlInfo;
+import ejbModule.common.PageInfo;
+import ejbModule.domain.content.TContentMetadata;
+import ejbModule.domain.operation.recommend.TRecommend;
+import ejbModule.domain.recommend.RecVo;
+import ejbModule.persistence.common.AbstractDaoBean;
+import ejbModule.persistence.operation.issued.Ids;
+import ejbModule.persistence.operation.log.UserLogDaoBean;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.ejb.Local;
+import javax.ejb.Stateless;
+
+/**
+ * A content's clicks are the users' READ events on it (propertyValue its id).
+ */
+@Stateless
+@Local(RecommendDao.class)
+public class RecommendDaoBean extends AbstractDaoBean<TRecommend> implements RecommendDao {
+
+	public static final String RUNNING = "1";
+	public static final String STOPPED = "0";
+	public static final int PAGE = 10;
+	private static final List<String> TEXT = Arrays.asList("recommendName", "catalogCode", "recommendType", "state");
+	private static final List<String> IDS = Arrays.asList("recommendId", "businessSortId", "catalogId", "periodId");
+	private static final String COLLECTED = ", TRcmContentCollection c, TRecommend r";
+	private static final String CLICKS = "count(distinct e.eventId) desc";
+
+	/**
+	 * type names a property of TRecommend; no filter when type or value is empty.
+	 */
+	private static Where property(String type, String value) {
+		if (Where.given(type) && !TEXT.contains(type) && !IDS.contains(type)) {
+			throw new IllegalArgumentException("Not a property of a recommendation: " + type);
+		}
+		return new Where().eq("r." + type, "value",
+				IDS.contains(type) && Where.given(value) ? (Object) Long.valueOf(value.trim()) : value);
+	}
+
+	/**
+	 * The contents m (left joined to their clicks e) that from and w select, in order (then by id).
+	 */
+	private List<RecVo> vos(String from, Where w, String order, int first, int max) {
+		List<RecVo> vos = new ArrayList<RecVo>();
+		List<Object[]> rows = list("select m.metadataId, count(distinct e.eventId) from TContentMetadata m left join"
+				+ " TUserEventLog e on e.propertyValue = str(m.metadataId) and e.statType = :read" + from + w
+				+ " group by m.metadataId order by " + order + ", m.metadataId", w.params("read", UserLogDaoBean.READ)
+				.params(), first, max);
+		for (Object[] row : rows) {
+			TContentMetadata m = em.find(TContentMetadata.class, row[0]);
+			RecVo vo = new RecVo();
+			vo.setContentId(m.getMetadataId());
+			vo.setContentName(m.getName());
+			vo.setClickCount((Long) row[1]);
+			vo.setCatalogId(m.getBusinessSortId());
+			vo.setAuthorId(m.getAuthorId() == null ? null : m.getAuthorId().toString());
+			vos.add(vo);
+		}
+		return vos;
+	}
+
+	/**
+	 * The contents collected in the recommendations that match recommendId, recommendType userAttr
+	 * and state (each where given).
+	 */
+	private static Where collected(Long recommendId, Integer userAttr, Integer state) {
+		return new Where().and("c.contentId = m.metadataId and c.recommendId = r.recommendId")
+				.eq("r.recommendId", "recommendId", recommendId)
+				.eq("r.recommendType", "type", userAttr == null ? null : userAttr.toString())
+				.eq("r.state", "state", state == null ? null : state.toString());
+	}
+
+	public PageControlInfo findRecommendsByProperty(String type, String value, PageInfo pageInfo) {
+		Where w = property(type, value);
+		return page("select r from TRecommend r" + w + " order by r.recommendId", "select count(r) from TRecommend r" + w,
+				w.params(), pageInfo);
+	}
+
+	/**
+	 * Deletes the recommendations with their contents; returns how many recommendations.
+	 */
+	public int deleteRecommends(String recommendIds) {
+		Map<String, Object> params = new HashMap<String, Object>();
+		params.put("ids", Ids.parse(recommendIds));
+		if (!Where.given(params.get("ids"))) {
+			return 0;
+		}
+		execute("delete from TRcmContentCollection c where c.recommendId in (:ids)", params);
+		return execute("delete from TRecommend r where r.recommendId in (:ids)", params);
+	}
+
+	/**
+	 * Stops (state STOPPED) the recommendation that the strategy fills; returns how many changed.
+	 */
+	public int updateRecommendStateByStrategyId(Long strategyId) {
+		Map<String, Object> params = new HashMap<String, Object>();
+		params.put("strategyId", strategyId);
+		params.put("state", STOPPED);
+		return execute("update TRecommend r set r.state = :state where r.recommendId in"
+				+ " (select s.recommendId from TRcmStrategy s where s.rcmStrategyId = :strategyId)", params);
+	}
+
+	public boolean isExistingTheRecommend(String name) {
+		Where w = new Where().eq("r.recommendName", "name", name);
+		return Where.given(name) && count("select count(r) from TRecommend r" + w, w.params()) > 0;
+	}
+
+	public List<TContentMetadata> findContentListByRecommendId(Long id) {
+		Where w = new Where().and("c.contentId = m.metadataId").and("c.recommendId = :id", "id", id);
+		return list("select m from TContentMetadata m, TRcmContentCollection c" + w
+				+ " order by c.contentSort, c.rcmCtnCollectionId", w.params());
+	}
+
+	/**
+	 * Makes the strategy the recommendation's only one; false when there is no such strategy.
+	 */
+	public boolean updateRecommendStrategyById(Long recommendId, Long recommendStrategyId) {
+		Map<String, Object> params = new HashMap<String, Object>();
+		params.put("recommendId", recommendId);
+		params.put("strategyId", recommendStrategyId);
+		if (execute("update TRcmStrategy s set s.recommendId = :recommendId where s.rcmStrategyId = :strategyId",
+				params) == 0) {
+			return false;
+		}
+		execute("update TRcmStrategy s set s.recommendId = null where s.recommendId = :recommendId"
+				+ " and s.rcmStrategyId <> :strategyId", params);
+		return true;
+	}
+
+	public TRecommend getRecommendById(Long id) {
+		return findById(id);
+	}
+
+	public List<TRecommend> getRecommend(String type, String value) {
+		Where w = property(type, value);
+		return list("select r from TRecommend r" + w + " order by r.recommendId", w.params());
+	}
+
+	/**
+	 * The contents of the recommendations of catalogCode appCode, in their order.
+	 */
+	public List<RecVo> getm(String appCode) {
+		return vos(COLLECTED, collected(null, null, null).eq("r.catalogCode", "code", appCode),
+				"min(r.recommendId), min(c.contentSort)", 0, 0);
+	}
+
+	/**
+	 * Page getpageNo (from 1) of every content, most clicked first.
+	 */
+	public List<RecVo> getr(String getpageNo, int pageSize) {
+		PageInfo page = new PageInfo(Where.given(getpageNo) ? Integer.parseInt(getpageNo.trim()) : 1, pageSize);
+		return vos("", new Where(), CLICKS, page.getStartRow(), pageSize);
+	}
+
+	/**
+	 * The contents that the user has not read in the columns (business sorts) of those read, most
+	 * clicked first.
+	 */
+	public List<RecVo> getbook(Long id) {
+		Where w = new Where().and("m.businessSortId in (select m2.businessSortId from TContentMetadata m2, TUserEventLog u"
+				+ " where u.userId = :user and u.statType = :read and u.propertyValue = str(m2.metadataId))", "user", id)
+				.and("str(m.metadataId) not in (select v.propertyValue from TUserEventLog v where v.userId = :user"
+						+ " and v.statType = :read)");
+		return id == null ? new ArrayList<RecVo>() : vos("", w, CLICKS, 0, 0);
+	}
+
+	/**
+	 * Page pageNo (from 1, PAGE a page) of the contents collected in the recommendations that
+	 * match recommendId, recommendType userAttr and state (each where given), in their order.
+	 */
+	public List<RecVo> getRecContentclient(int pageNo, Long recommendId, Integer userAttr, Integer state) {
+		return vos(COLLECTED, collected(recommendId, userAttr, state), "min(r.recommendId), min(c.contentSort)",
+				new PageInfo(pageNo, PAGE).getStartRow(), PAGE);
+	}
+
+	/**
+	 * As getRecContentclient, most clicked first.
+	 */
+	public List<RecVo> getRecContent(int pageNo, Long recommendId, Integer userAttr, Integer state) {
+		return vos(COLLECTED, collected(recommendId, userAttr, state), CLICKS, new PageInfo(pageNo, PAGE).getStartRow(),
+				PAGE);
+	}
+}
