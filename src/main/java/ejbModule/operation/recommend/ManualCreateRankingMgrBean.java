@@ -29,9 +29,8 @@ public class ManualCreateRankingMgrBean implements ManualCreateRankingMgr {
 	private RcmContentCollectionDao rcmContentCollectionDao;
 
 	/**
-	 * Fills each recommendation (ranking) of a catalogCode with the contents most read in that
-	 * catalog (READ events of that categoryCode), in place of those it had; one with no read
-	 * content keeps its own. Returns how many it filled.
+	 * Refills each recommendation (ranking) with the contents most read in its catalog (READ events of
+	 * categoryCode its catalogCode), where any was; returns how many.
 	 */
 	public Integer createRanking() {
 		int filled = 0;

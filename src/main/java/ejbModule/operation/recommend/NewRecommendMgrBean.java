@@ -15,8 +15,8 @@ import javax.ejb.Remote;
 import javax.ejb.Stateless;
 
 /**
- * Works on the users' events on contents (propertyValue the content id): READ ones (as
- * UserLogDaoBean) and ORDER ones. A flag UNREAD leaves out the contents that the user read.
+ * Works on the users' READ and ORDER events on contents (propertyValue the content id), most read
+ * first; a flag UNREAD leaves out the contents that the user read.
  */
 @Stateless
 @Remote(NewRecommendMgr.class)
@@ -38,10 +38,6 @@ public class NewRecommendMgrBean implements NewRecommendMgr {
 		return genericJpqlSQLDao.findObject(w.params(), jpql, max > 0 ? new Paging(1, max) : null);
 	}
 
-	/**
-	 * The columns (business sorts) of the contents the user read (in the channel, where given), most
-	 * read first.
-	 */
 	private List<Long> columns(Long userId, Long channel) {
 		Where w = new Where().and("e.propertyValue = str(m.metadataId) and e.statType = :read").params("read",
 				UserLogDaoBean.READ).eq("e.userId", "user", userId).eq("e.channel", "channel", channel);
@@ -49,9 +45,6 @@ public class NewRecommendMgrBean implements NewRecommendMgr {
 				+ " group by m.businessSortId order by count(e) desc, m.businessSortId", w, 0);
 	}
 
-	/**
-	 * The contents of the columns, most read first, at most max (every one for 0).
-	 */
 	private List<Long> contents(List<Long> columns, Long userId, String flag, int max) {
 		Where w = new Where().and("m.businessSortId in (:cols)", "cols", columns).params("read", UserLogDaoBean.READ);
 		if (UNREAD.equals(flag)) {
@@ -64,7 +57,7 @@ public class NewRecommendMgrBean implements NewRecommendMgr {
 	}
 
 	/**
-	 * Events e of type on contents m other than contentId, by the users who had one on contentId.
+	 * Events e of type on other contents m by the users who had one on contentId.
 	 */
 	private static Where others(Long type, Long contentId) {
 		return new Where().and("e.propertyValue = str(m.metadataId) and e.statType = :type and m.metadataId <> :content"
@@ -73,35 +66,29 @@ public class NewRecommendMgrBean implements NewRecommendMgr {
 	}
 
 	/**
-	 * The contents that the users who had an event of type on contentId had one on too, save those
-	 * the user had one on, with the share of those users who did.
+	 * Those contents, save the user's own, with the share of those users who had one on each.
 	 */
 	private TRationRecommend ration(Long type, String userId, String contentId) {
-		Long content = id(contentId);
-		Where w = others(type, content).and("str(m.metadataId) not in (select v.propertyValue from TUserEventLog v"
+		Where w = others(type, id(contentId)).and("str(m.metadataId) not in (select v.propertyValue from TUserEventLog v"
 				+ " where v.userId = :user and v.statType = :type)", "user", id(userId));
-		float users = genericJpqlSQLDao.getCount(new Where().params("type", type).params("cid", String.valueOf(content))
-				.params(), "select count(distinct u.userId) from TUserEventLog u"
-				+ " where u.statType = :type and u.propertyValue = :cid");
+		float users = genericJpqlSQLDao.getCount(new Where().params("type", type).params("cid", w.params().get("cid"))
+				.params(), "select count(distinct u.userId) from TUserEventLog u where u.statType = :type and u.propertyValue = :cid");
 		List<Long> ids = new ArrayList<Long>();
 		List<Float> ratios = new ArrayList<Float>();
 		for (Object[] row : this.<Object[]>find("select m.metadataId, count(distinct e.userId)" + EVENTS + w + BY_USERS, w, 0)) {
 			ids.add((Long) row[0]);
-			ratios.add(((Long) row[1]) / users);
+			ratios.add((Long) row[1] / users);
 		}
 		return new TRationRecommend(ids, ratios);
 	}
 
-	/**
-	 * Contents of the columns the user read in the channel, most read first.
-	 */
 	public List<Long> getMayLike(Long userId, String channelId, int recommendCount, String flag) {
 		return contents(columns(userId, id(channelId)), userId, flag, recommendCount);
 	}
 
 	/**
-	 * The contents most read by the readers of contentId (their READ events in the channel and
-	 * catalog categoryCode, where given); flag "1" keeps those of contentId's column only.
+	 * The contents most read by contentId's readers (in the channel and categoryCode catalogCode,
+	 * where given); flag "1" keeps those of its column.
 	 */
 	public List<Long> getRelativity(Long contentId, String channelId, String catalogCode, int size, String flag) {
 		Where w = others(UserLogDaoBean.READ, contentId).eq("e.channel", "channel", id(channelId)).eq("e.categoryCode",
@@ -128,8 +115,7 @@ public class NewRecommendMgrBean implements NewRecommendMgr {
 	}
 
 	/**
-	 * The contents of the columns the user reads, column by column as the user reads them most, most
-	 * read first within one.
+	 * Column by column, as the user reads them most.
 	 */
 	public List<Long> getUserChannelPreference(Long userId, String flag) {
 		List<Long> ids = new ArrayList<Long>();

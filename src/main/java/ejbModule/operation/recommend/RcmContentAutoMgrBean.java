@@ -36,8 +36,8 @@ public class RcmContentAutoMgrBean implements RcmContentAutoMgr {
 	private NewRecommendMgr newRecommendMgr;
 
 	/**
-	 * Regenerates each recommendation whose automatic generation is on and whose next generate time
-	 * has come, and moves that time on by its cycle in days (1 without one); returns how many.
+	 * Regenerates the recommendations whose generation is on and due, and moves their next time on by
+	 * the cycle in days (1 without one).
 	 */
 	public int updateContentAuto() {
 		Timestamp now = new Timestamp(System.currentTimeMillis());
@@ -58,7 +58,7 @@ public class RcmContentAutoMgrBean implements RcmContentAutoMgr {
 	}
 
 	/**
-	 * The ids (separated by commas) of at most FOR_YOU unread contents the user may like in the channel.
+	 * The ids of at most FOR_YOU unread contents the user may like (getMayLike).
 	 */
 	public String getRecContentByUserId(final Long userId, final String channelId) {
 		return Ids.join(newRecommendMgr.getMayLike(userId, channelId, FOR_YOU, NewRecommendMgrBean.UNREAD));

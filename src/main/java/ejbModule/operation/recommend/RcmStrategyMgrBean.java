@@ -35,7 +35,7 @@ public class RcmStrategyMgrBean implements RcmStrategyMgr {
 	private GenericJpqlSQLDao genericJpqlSQLDao;
 
 	/**
-	 * The page that pageInfo asks for (every row when it is null) of the query, through the generic DAO.
+	 * The page that pageInfo asks for (every row when it is null), through the generic DAO.
 	 */
 	public static PageControlInfo page(GenericJpqlSQLDao dao, String jpql, Map<String, Object> params, PageInfo pageInfo) {
 		PageInfo page = pageInfo == null ? new PageInfo(1, 0) : pageInfo;
@@ -45,9 +45,6 @@ public class RcmStrategyMgrBean implements RcmStrategyMgr {
 		return new PageControlInfo(rows, page);
 	}
 
-	/**
-	 * Strategies whose name contains strategyName, made by createCpCode (each where given).
-	 */
 	public PageControlInfo getRecommendStrategiesByCondition(String strategyName, String createCpCode, PageInfo pageInfo) {
 		Where w = new Where().like("s.rcmStrategyName", "name", strategyName).eq("s.createCpCode", "cp", createCpCode);
 		return page(genericJpqlSQLDao, "select s from TRcmStrategy s" + w + " order by s.rcmStrategyId", w.params(), pageInfo);
@@ -58,8 +55,7 @@ public class RcmStrategyMgrBean implements RcmStrategyMgr {
 	}
 
 	/**
-	 * Returns the new id, or null when a strategy has the name already; a strategy that names its
-	 * recommendation becomes that recommendation's only strategy.
+	 * null when the name is taken; a strategy naming its recommendation becomes its only one.
 	 */
 	public Long addRecommendStrategy(TRcmStrategy rcmStrategy) {
 		if (rcmStrategyDao.isExistedStrategyName(rcmStrategy.getRcmStrategyName())) {
@@ -73,8 +69,7 @@ public class RcmStrategyMgrBean implements RcmStrategyMgr {
 	}
 
 	/**
-	 * Deletes the strategies, the contents they put in their recommendations and stops those
-	 * recommendations; true when every id named a strategy.
+	 * Also empties and stops their recommendations; true when every id named a strategy.
 	 */
 	public boolean deleteRecommendStrategies(String strategyIds) {
 		boolean all = true;

@@ -17,7 +17,6 @@ import ejbModule.persistence.operation.recommend.RcmGenerateModeDao;
 import ejbModule.persistence.operation.recommend.RecommendDao;
 import ejbModule.persistence.operation.recommend.RecommendDaoBean;
 import ejbModule.persistence.operation.recommend.TRcmGenerateCtrlDao;
-import ejbModule.persistence.operation.recommend.TRcmGenerateCtrlDaoBean;
 import ejbModule.persistence.operation.special.GenericJpqlSQLDao;
 
 import java.sql.Timestamp;
@@ -30,6 +29,9 @@ import javax.ejb.EJB;
 import javax.ejb.Remote;
 import javax.ejb.Stateless;
 
+/**
+ * A recommendation has one generate mode and one control row, under its own id.
+ */
 @Stateless
 @Remote(RecommendMgr.class)
 public class RecommendMgrBean implements RecommendMgr {
@@ -52,15 +54,6 @@ public class RecommendMgrBean implements RecommendMgr {
 	@EJB
 	private GenericJpqlSQLDao genericJpqlSQLDao;
 
-	private static Timestamp now() {
-		return new Timestamp(System.currentTimeMillis());
-	}
-
-	private <T> T first(String jpql, String name, Object value) {
-		List<T> rows = genericJpqlSQLDao.findObject(new Where().params(name, value).params(), jpql, null);
-		return rows.isEmpty() ? null : rows.get(0);
-	}
-
 	private TRecommend recommend(String catalogCode) {
 		List<TRecommend> rows = recommendDao.getRecommend("catalogCode", catalogCode);
 		return Where.given(catalogCode) && !rows.isEmpty() ? rows.get(0) : null;
@@ -72,12 +65,12 @@ public class RecommendMgrBean implements RecommendMgr {
 	}
 
 	/**
-	 * Recommendations of catalogCode filled by the strategy whose id is strategyCode (each where given).
+	 * strategyCode is the id of the strategy that fills the recommendation.
 	 */
 	public PageControlInfo getRecommendsByCondition(String catalogCode, String strategyCode, PageInfo pageInfo) {
 		Where w = new Where().eq("r.catalogCode", "code", catalogCode).and("r.recommendId in (select s.recommendId"
-				+ " from TRcmStrategy s where s.rcmStrategyId = :strategy)", "strategy",
-				Where.given(strategyCode) ? Long.valueOf(strategyCode.trim()) : null);
+				+ " from TRcmStrategy s where s.rcmStrategyId = :s)", "s", Where.given(strategyCode) ? Long.valueOf(strategyCode
+				.trim()) : null);
 		return RcmStrategyMgrBean.page(genericJpqlSQLDao, "select r from TRecommend r" + w + " order by r.recommendId",
 				w.params(), pageInfo);
 	}
@@ -86,27 +79,21 @@ public class RecommendMgrBean implements RecommendMgr {
 		return recommendDao.getRecommendById(recommendId);
 	}
 
-	/**
-	 * False when no recommendation has the id.
-	 */
 	public boolean updateRecommend(TRecommend recommend) {
 		if (recommendDao.getRecommendById(recommend.getRecommendId()) == null) {
 			return false;
 		}
-		recommend.setUpdateTime(now());
-		recommendDao.update(recommend);
-		return true;
+		recommend.setUpdateTime(new Timestamp(System.currentTimeMillis()));
+		return recommendDao.update(recommend) != null;
 	}
 
 	/**
-	 * Returns the new id, or null when a recommendation has the name already.
+	 * null when a recommendation has the name already.
 	 */
 	public Long addRecommend(TRecommend recommend) {
-		if (recommendDao.isExistingTheRecommend(recommend.getRecommendName())) {
-			return null;
-		}
-		recommend.setUpdateTime(now());
-		return recommendDao.insert(recommend).getRecommendId();
+		recommend.setUpdateTime(new Timestamp(System.currentTimeMillis()));
+		return recommendDao.isExistingTheRecommend(recommend.getRecommendName()) ? null : recommendDao.insert(recommend)
+				.getRecommendId();
 	}
 
 	public boolean deleteRecommends(String strategyIds) {
@@ -125,8 +112,8 @@ public class RecommendMgrBean implements RecommendMgr {
 	}
 
 	/**
-	 * Moves the row to place newIndex (from 1) or, without one, a place up ("up") or down; the others
-	 * close up. False when the row is not the recommendation's.
+	 * Moves the row to place newIndex (from 1) or, without one, a place up ("up") or down; false when
+	 * the row is not the recommendation's.
 	 */
 	public boolean changeRcmContentCollectionsOrder(Long recommendId, Long rcmRecommendCollId, Long newIndex,
 			String direction) {
@@ -141,9 +128,8 @@ public class RecommendMgrBean implements RecommendMgr {
 		long to = newIndex != null ? newIndex - 1 : "up".equalsIgnoreCase(direction) ? from - 1 : from + 1;
 		rows.add((int) Math.max(0, Math.min(rows.size() - 1, to)), rows.remove(from));
 		for (int i = 0; i < rows.size(); i++) {
-			TRcmContentCollection c = (TRcmContentCollection) rows.get(i);
-			c.setContentSort(i + 1L);
-			rcmContentCollectionDao.update(c);
+			((TRcmContentCollection) rows.get(i)).setContentSort(i + 1L);
+			rcmContentCollectionDao.update((TRcmContentCollection) rows.get(i));
 		}
 		return true;
 	}
@@ -152,75 +138,56 @@ public class RecommendMgrBean implements RecommendMgr {
 		return rcmContentCollectionDao.addRecommendContents(recommendId, Ids.parse(contentIds).toArray(new Long[0]));
 	}
 
-	/**
-	 * Adds the content when it is not in yet and records the channel (and message) ids it is
-	 * recommended on.
-	 */
 	public boolean addRcmContentCollections(Long recommendId, Long contentId, String clientIdss, String clientMesIdss) {
-		if (contentId == null) {
-			return false;
-		}
 		rcmContentCollectionDao.addRecommendContents(recommendId, new Long[] { contentId });
 		TRcmContentCollection c = rcmContentCollectionDao.getRcmContentCollectionByRecIdAndContendId(recommendId, contentId);
+		if (c == null) {
+			return false;
+		}
 		c.setClientIds(clientIdss);
 		c.setClientMesIds(clientMesIdss);
-		rcmContentCollectionDao.update(c);
-		return true;
+		return rcmContentCollectionDao.update(c) != null;
 	}
 
 	public TRcmGenerateMode findRcmGenerateMode(String catalogCode) {
-		return first("select m from TRcmGenerateMode m, TRecommend r where m.recommendId = r.recommendId"
-				+ " and r.catalogCode = :code order by m.rcmGenModeId", "code", catalogCode);
+		TRecommend r = recommend(catalogCode);
+		return r == null ? null : rcmGenerateModeDao.findById(r.getRecommendId());
 	}
 
 	/**
-	 * Saves the mode as that of the recommendation of catalogCode (first run at its generateTime when
-	 * it has no next one) and switches automatic generation on when b is "1", off otherwise. False
-	 * when no recommendation has catalogCode.
+	 * Saves the mode (first run at its generateTime when it has no next one); b "1" switches automatic
+	 * generation on, else off. False when no recommendation has catalogCode.
 	 */
 	public boolean updateRcmGenerateMode(TRcmGenerateMode generateMode, String catalogCode, String b) {
 		TRecommend r = recommend(catalogCode);
 		if (r == null) {
 			return false;
 		}
-		TRcmGenerateMode old = findRcmGenerateMode(catalogCode);
-		generateMode.setRcmGenModeId(old == null ? null : old.getRcmGenModeId());
-		generateMode.setRecommendId(r.getRecommendId());
+		Long id = r.getRecommendId();
+		generateMode.setRcmGenModeId(id);
+		generateMode.setRecommendId(id);
 		if (generateMode.getNextGenerateTime() == null) {
 			generateMode.setNextGenerateTime(generateMode.getGenerateTime());
 		}
-		generateMode = old == null ? rcmGenerateModeDao.insert(generateMode) : rcmGenerateModeDao.update(generateMode);
-		TRcmGenerateCtrl ctrl = first("select c from TRcmGenerateCtrl c where c.recommendId = :id"
-				+ " order by c.rcmGenerateCtrlId", "id", r.getRecommendId());
-		ctrl = ctrl == null ? new TRcmGenerateCtrl() : ctrl;
-		ctrl.setRecommendId(r.getRecommendId());
-		ctrl.setRcmGenerateModeId(generateMode.getRcmGenModeId());
-		ctrl.setState(TRcmGenerateCtrlDaoBean.ON.equals(b) ? TRcmGenerateCtrlDaoBean.ON : "0");
-		if (ctrl.getRcmGenerateCtrlId() == null) {
-			tRcmGenerateCtrlDao.insert(ctrl);
-		} else {
-			tRcmGenerateCtrlDao.update(ctrl);
-		}
+		rcmGenerateModeDao.update(generateMode);
+		tRcmGenerateCtrlDao.update(new TRcmGenerateCtrl(id, id, id, null, "1".equals(b) ? b : "0"));
 		return true;
 	}
 
 	/**
-	 * The contents of the strategy's chosen business sorts, main columns and publishers' columns
-	 * (all of those chosen); none when it chooses nothing.
+	 * The contents in all the strategy's chosen sorts, main columns and CPs' columns; none without one.
 	 */
 	public List<TContentMetadata> getContentByTRcmStrategy(TRcmStrategy rcmStrategy) {
-		Where w = new Where().and("m.businessSortId in (:sorts)", "sorts", Ids.parse(rcmStrategy.getBusSortIds()))
-				.and("m.businessSortId in (select c.businessSortId from TStandardCol c where c.standardColId in (:cols))",
-						"cols", Ids.parse(rcmStrategy.getColIds()))
-				.and("m.businessSortId in (select p.businessSortId from TCpCol p where p.cpId in (:cps))", "cps",
-						Ids.parse(rcmStrategy.getCpIds()));
+		Where w = new Where().and("m.businessSortId in (:sorts)", "sorts", Ids.parse(rcmStrategy.getBusSortIds())).and(
+				"m.businessSortId in (select c.businessSortId from TStandardCol c where c.standardColId in (:cols))", "cols",
+				Ids.parse(rcmStrategy.getColIds())).and("m.businessSortId in (select p.businessSortId from TCpCol p where"
+				+ " p.cpId in (:cps))", "cps", Ids.parse(rcmStrategy.getCpIds()));
 		return w.params().isEmpty() ? new ArrayList<TContentMetadata>() : genericJpqlSQLDao.<TContentMetadata>findObject(
 				w.params(), "select m from TContentMetadata m" + w + " order by m.metadataId", null);
 	}
 
 	/**
-	 * Fills the recommendation with the contents its strategy chooses, in place of those it had, and
-	 * sets it running; false when it or its strategy is missing.
+	 * Refills the recommendation by its strategy and sets it running; false without one.
 	 */
 	public Boolean generateRecommendContent(Long recommendId) {
 		TRecommend r = recommendDao.getRecommendById(recommendId);
@@ -235,13 +202,11 @@ public class RecommendMgrBean implements RecommendMgr {
 		rcmContentCollectionDao.deleteRecommendContentListByRecommendId(recommendId);
 		rcmContentCollectionDao.addRecommendContents(recommendId, ids.toArray(new Long[0]));
 		r.setState(RecommendDaoBean.RUNNING);
-		r.setUpdateTime(now());
-		recommendDao.update(r);
-		return true;
+		return updateRecommend(r);
 	}
 
 	/**
-	 * The publishers (CP ids) chosen by the strategy of the recommendation of catalogCode contentCode.
+	 * Of the strategy of the recommendation of catalogCode contentCode.
 	 */
 	public String getChosedCP(String contentCode) {
 		TRcmStrategy s = strategy(contentCode);
@@ -263,7 +228,7 @@ public class RecommendMgrBean implements RecommendMgr {
 	}
 
 	/**
-	 * The user's unread contents of the columns they read (getbook), left out when isRead is 1 (by
+	 * The user's unread contents of the columns they read (getbook; left out when isRead is 1, by
 	 * click rate alone), then the recommended ones; no content twice, at most maxrcmd.
 	 */
 	private List<RecVo> forUser(int maxrcmd, Long objId, Integer isRead, List<RecVo> recommended) {
@@ -281,7 +246,7 @@ public class RecommendMgrBean implements RecommendMgr {
 	}
 
 	/**
-	 * forUser with page loadFlag (from 1) of the running recommendations' contents, in their order.
+	 * forUser, then page loadFlag (from 1) of the running recommendations' contents in their order.
 	 */
 	public List<RecVo> getRecContentclient(int maxrcmd, Long objId, Integer loadFlag, Integer isRead) {
 		return forUser(maxrcmd, objId, isRead, recommendDao.getRecContentclient(loadFlag == null ? 1 : loadFlag, null,
@@ -289,7 +254,7 @@ public class RecommendMgrBean implements RecommendMgr {
 	}
 
 	/**
-	 * forUser with page loadFlag (from 1) of the running recommendations' contents, most clicked first.
+	 * forUser, then page loadFlag (from 1) of the running recommendations' contents, most clicked first.
 	 */
 	public List<RecVo> getRecContent(int maxrcmd, Long objId, Integer loadFlag, Integer isRead) {
 		return forUser(maxrcmd, objId, isRead, recommendDao.getRecContent(loadFlag == null ? 1 : loadFlag, null, null,

@@ -34,9 +34,7 @@ public class MarketingRecMgrBean implements MarketingRecMgr {
 	}
 
 	/**
-	 * Those of the channel, column and creating CP within the time window (each where given), in the
-	 * areas of the role's address codes; through the generic DAO, as the DAO's finder has no channel
-	 * or CP.
+	 * Through the generic DAO, as the DAO's finder has no channel or CP.
 	 */
 	public PageControlInfo getMarketingRecommend(Long channelId, Long columnId, String createCpCode,
 			Timestamp startTime, Timestamp endTime, PageInfo pageInfo, TRoleResources roleResources) {
@@ -61,7 +59,7 @@ public class MarketingRecMgrBean implements MarketingRecMgr {
 	}
 
 	/**
-	 * True when every id named a recommendation (each one found is deleted).
+	 * True when every id named a recommendation.
 	 */
 	public boolean deleteByIds(String ids) {
 		List<Long> list = Ids.parse(ids);

@@ -19,7 +19,7 @@ public class RelativityRuleMgrBean implements RelativityRuleMgr {
 	}
 
 	/**
-	 * Saves the rule as the one in force (under that rule's id when one is saved).
+	 * Saves the rule as the one in force (under its id when one is saved).
 	 */
 	public boolean updateRelativityRule(TRelativityRule tRelativityRule) {
 		TRelativityRule current = relativityRuleDao.getRelativityRule();

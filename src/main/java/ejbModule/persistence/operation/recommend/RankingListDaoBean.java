@@ -18,9 +18,9 @@ public class RankingListDaoBean extends AbstractDaoBean<TUserEventLog> implement
 	}
 
 	/**
-	 * Rows of [content id, number of events] of the contents with events of eventType, subType
-	 * eventName and categoryCode contentLabel, from startDate to endDate (yyyy-MM-dd, both days
-	 * included), each where given; sortField "time" puts the latest event first, else the most events.
+	 * Rows [content id, events] of the events of eventType, subType eventName and categoryCode
+	 * contentLabel from startDate to endDate (yyyy-MM-dd), each where given; most events first, or
+	 * latest event for sortField "time".
 	 */
 	public List<Object> createRankingList(String startDate, String endDate, Integer eventType, String sortField,
 			String eventName, String contentLabel) {

@@ -5,7 +5,6 @@ import ejbModule.persistence.common.AssignedIdDaoBean;
 import ejbModule.persistence.operation.issued.Ids;
 
 import java.sql.Timestamp;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -17,62 +16,48 @@ import javax.ejb.Stateless;
 public class RcmContentCollectionDaoBean extends AssignedIdDaoBean<TRcmContentCollection> implements
 		RcmContentCollectionDao {
 
-	private static final String IN_ORDER = "select c from TRcmContentCollection c where c.recommendId = :recommendId"
+	private static final String IN_ORDER = "select c from TRcmContentCollection c where c.recommendId = :r"
 			+ " order by c.contentSort, c.rcmCtnCollectionId";
 
-	private static Map<String, Object> params(Long recommendId, Long contentId) {
-		Map<String, Object> params = new HashMap<String, Object>();
-		params.put("recommendId", recommendId);
-		if (contentId != null) {
-			params.put("contentId", contentId);
-		}
-		return params;
+	private static Map<String, Object> params(Long recommendId, Object contents) {
+		return new Where().params("r", recommendId).params("c", contents).params();
 	}
 
-	/**
-	 * Deletes the contents of the recommendation that the strategy fills; returns how many.
-	 */
 	public int deleteRecommendContentsByStrategyId(Long recommendStrategyId) {
-		Map<String, Object> params = new HashMap<String, Object>();
-		params.put("strategyId", recommendStrategyId);
-		return execute("delete from TRcmContentCollection c where c.recommendId in"
-				+ " (select s.recommendId from TRcmStrategy s where s.rcmStrategyId = :strategyId)", params);
+		return execute("delete from TRcmContentCollection c where c.recommendId in (select s.recommendId"
+				+ " from TRcmStrategy s where s.rcmStrategyId = :s)", new Where().params("s", recommendStrategyId).params());
 	}
 
 	public int deleteRecommendContentsByContentIds(Long recommendId, String contentIds) {
 		List<Long> ids = Ids.parse(contentIds);
-		Map<String, Object> params = params(recommendId, null);
-		params.put("ids", ids);
-		return ids.isEmpty() ? 0 : execute("delete from TRcmContentCollection c where c.recommendId = :recommendId"
-				+ " and c.contentId in (:ids)", params);
+		return ids.isEmpty() ? 0 : execute("delete from TRcmContentCollection c where c.recommendId = :r"
+				+ " and c.contentId in (:c)", params(recommendId, ids));
 	}
 
 	/**
-	 * Adds the contents not in the recommendation yet after its last one; true when it added one.
+	 * True when it added one (those in already are left).
 	 */
 	public boolean addRecommendContents(Long recommendId, Long[] contentIds) {
-		Long last = first("select max(c.contentSort) from TRcmContentCollection c where c.recommendId = :recommendId",
-				params(recommendId, null));
+		Long last = first("select max(c.contentSort) from TRcmContentCollection c where c.recommendId = :r",
+				new Where().params("r", recommendId).params());
 		long sort = last == null ? 0 : last;
-		Timestamp now = new Timestamp(System.currentTimeMillis());
-		boolean added = false;
-		for (Long contentId : contentIds == null ? new Long[0] : contentIds) {
-			if (!isExist(recommendId, contentId)) {
-				insert(new TRcmContentCollection(null, recommendId, contentId, ++sort, now, null, null));
-				added = true;
+		for (Long contentId : contentIds) {
+			if (contentId != null && !isExist(recommendId, contentId)) {
+				insert(new TRcmContentCollection(null, recommendId, contentId, ++sort, new Timestamp(System
+						.currentTimeMillis()), null, null));
 			}
 		}
-		return added;
+		return sort > (last == null ? 0 : last);
 	}
 
 	public boolean deleteRecommendContentListByRecommendId(Long recommendId) {
-		return execute("delete from TRcmContentCollection c where c.recommendId = :recommendId",
-				params(recommendId, null)) > 0;
+		return execute("delete from TRcmContentCollection c where c.recommendId = :r", new Where().params("r",
+				recommendId).params()) > 0;
 	}
 
 	public TRcmContentCollection getRcmContentCollectionByRecIdAndContendId(Long recommendId, Long contentId) {
-		return first("select c from TRcmContentCollection c where c.recommendId = :recommendId"
-				+ " and c.contentId = :contentId order by c.rcmCtnCollectionId", params(recommendId, contentId));
+		return first("select c from TRcmContentCollection c where c.recommendId = :r and c.contentId = :c",
+				params(recommendId, contentId));
 	}
 
 	public boolean isExist(Long recommendId, Long contentId) {
@@ -80,17 +65,15 @@ public class RcmContentCollectionDaoBean extends AssignedIdDaoBean<TRcmContentCo
 	}
 
 	/**
-	 * The recommendation's contents (TRcmContentCollection) in their order, rows i (from 0) to j (the
-	 * row after the last; j not after i gives every row from i).
+	 * The recommendation's rows in their order, i (from 0) to j (the row after the last; every row
+	 * from i when j is not after i).
 	 */
 	public List<Object> getRecMessage(int i, int j, Long id) {
-		return list(IN_ORDER, params(id, null), i, j > i ? j - i : 0);
+		return list(IN_ORDER, new Where().params("r", id).params(), i, j > i ? j - i : 0);
 	}
 
-	/**
-	 * The recommendation's content ids in their order, separated by commas.
-	 */
 	public String getContentIdsByRcmId(Long recommendId) {
-		return Ids.join(list(IN_ORDER.replace("select c ", "select c.contentId "), params(recommendId, null)));
+		return Ids.join(list(IN_ORDER.replace("select c ", "select c.contentId "), new Where().params("r", recommendId)
+				.params()));
 	}
 }

@@ -11,7 +11,6 @@ import ejbModule.persistence.operation.log.UserLogDaoBean;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -26,27 +25,21 @@ import javax.ejb.Stateless;
 public class RecommendDaoBean extends AbstractDaoBean<TRecommend> implements RecommendDao {
 
 	public static final String RUNNING = "1";
-	public static final String STOPPED = "0";
 	public static final int PAGE = 10;
 	private static final List<String> TEXT = Arrays.asList("recommendName", "catalogCode", "recommendType", "state");
-	private static final List<String> IDS = Arrays.asList("recommendId", "businessSortId", "catalogId", "periodId");
 	private static final String COLLECTED = ", TRcmContentCollection c, TRecommend r";
 	private static final String CLICKS = "count(distinct e.eventId) desc";
 
 	/**
-	 * type names a property of TRecommend; no filter when type or value is empty.
+	 * type is one of TEXT; no filter when type or value is empty.
 	 */
 	private static Where property(String type, String value) {
-		if (Where.given(type) && !TEXT.contains(type) && !IDS.contains(type)) {
-			throw new IllegalArgumentException("Not a property of a recommendation: " + type);
+		if (Where.given(type) && !TEXT.contains(type)) {
+			throw new IllegalArgumentException("Not a text property of a recommendation: " + type);
 		}
-		return new Where().eq("r." + type, "value",
-				IDS.contains(type) && Where.given(value) ? (Object) Long.valueOf(value.trim()) : value);
+		return new Where().eq("r." + type, "value", value);
 	}
 
-	/**
-	 * The contents m (left joined to their clicks e) that from and w select, in order (then by id).
-	 */
 	private List<RecVo> vos(String from, Where w, String order, int first, int max) {
 		List<RecVo> vos = new ArrayList<RecVo>();
 		List<Object[]> rows = list("select m.metadataId, count(distinct e.eventId) from TContentMetadata m left join"
@@ -66,15 +59,10 @@ public class RecommendDaoBean extends AbstractDaoBean<TRecommend> implements Rec
 		return vos;
 	}
 
-	/**
-	 * The contents collected in the recommendations that match recommendId, recommendType userAttr
-	 * and state (each where given).
-	 */
 	private static Where collected(Long recommendId, Integer userAttr, Integer state) {
-		return new Where().and("c.contentId = m.metadataId and c.recommendId = r.recommendId")
-				.eq("r.recommendId", "recommendId", recommendId)
-				.eq("r.recommendType", "type", userAttr == null ? null : userAttr.toString())
-				.eq("r.state", "state", state == null ? null : state.toString());
+		return new Where().and("c.contentId = m.metadataId and c.recommendId = r.recommendId").eq("r.recommendId", "id",
+				recommendId).eq("r.recommendType", "type", userAttr == null ? null : userAttr.toString()).eq("r.state",
+				"state", state == null ? null : state.toString());
 	}
 
 	public PageControlInfo findRecommendsByProperty(String type, String value, PageInfo pageInfo) {
@@ -83,13 +71,10 @@ public class RecommendDaoBean extends AbstractDaoBean<TRecommend> implements Rec
 				w.params(), pageInfo);
 	}
 
-	/**
-	 * Deletes the recommendations with their contents; returns how many recommendations.
-	 */
 	public int deleteRecommends(String recommendIds) {
-		Map<String, Object> params = new HashMap<String, Object>();
-		params.put("ids", Ids.parse(recommendIds));
-		if (!Where.given(params.get("ids"))) {
+		List<Long> ids = Ids.parse(recommendIds);
+		Map<String, Object> params = new Where().params("ids", ids).params();
+		if (ids.isEmpty()) {
 			return 0;
 		}
 		execute("delete from TRcmContentCollection c where c.recommendId in (:ids)", params);
@@ -97,40 +82,33 @@ public class RecommendDaoBean extends AbstractDaoBean<TRecommend> implements Rec
 	}
 
 	/**
-	 * Stops (state STOPPED) the recommendation that the strategy fills; returns how many changed.
+	 * Stops (state "0") the strategy's recommendation.
 	 */
 	public int updateRecommendStateByStrategyId(Long strategyId) {
-		Map<String, Object> params = new HashMap<String, Object>();
-		params.put("strategyId", strategyId);
-		params.put("state", STOPPED);
-		return execute("update TRecommend r set r.state = :state where r.recommendId in"
-				+ " (select s.recommendId from TRcmStrategy s where s.rcmStrategyId = :strategyId)", params);
+		return execute("update TRecommend r set r.state = '0' where r.recommendId in (select s.recommendId"
+				+ " from TRcmStrategy s where s.rcmStrategyId = :id)", new Where().params("id", strategyId).params());
 	}
 
 	public boolean isExistingTheRecommend(String name) {
-		Where w = new Where().eq("r.recommendName", "name", name);
+		Where w = property("recommendName", name);
 		return Where.given(name) && count("select count(r) from TRecommend r" + w, w.params()) > 0;
 	}
 
 	public List<TContentMetadata> findContentListByRecommendId(Long id) {
-		Where w = new Where().and("c.contentId = m.metadataId").and("c.recommendId = :id", "id", id);
-		return list("select m from TContentMetadata m, TRcmContentCollection c" + w
-				+ " order by c.contentSort, c.rcmCtnCollectionId", w.params());
+		return list("select m from TContentMetadata m, TRcmContentCollection c where c.contentId = m.metadataId"
+				+ " and c.recommendId = :id order by c.contentSort, c.rcmCtnCollectionId", new Where().params("id", id)
+				.params());
 	}
 
 	/**
 	 * Makes the strategy the recommendation's only one; false when there is no such strategy.
 	 */
 	public boolean updateRecommendStrategyById(Long recommendId, Long recommendStrategyId) {
-		Map<String, Object> params = new HashMap<String, Object>();
-		params.put("recommendId", recommendId);
-		params.put("strategyId", recommendStrategyId);
-		if (execute("update TRcmStrategy s set s.recommendId = :recommendId where s.rcmStrategyId = :strategyId",
-				params) == 0) {
+		Map<String, Object> params = new Where().params("r", recommendId).params("s", recommendStrategyId).params();
+		if (execute("update TRcmStrategy s set s.recommendId = :r where s.rcmStrategyId = :s", params) == 0) {
 			return false;
 		}
-		execute("update TRcmStrategy s set s.recommendId = null where s.recommendId = :recommendId"
-				+ " and s.rcmStrategyId <> :strategyId", params);
+		execute("update TRcmStrategy s set s.recommendId = null where s.recommendId = :r and s.rcmStrategyId <> :s", params);
 		return true;
 	}
 
@@ -152,7 +130,7 @@ public class RecommendDaoBean extends AbstractDaoBean<TRecommend> implements Rec
 	}
 
 	/**
-	 * Page getpageNo (from 1) of every content, most clicked first.
+	 * Page getpageNo (from 1) of all contents, most clicked first.
 	 */
 	public List<RecVo> getr(String getpageNo, int pageSize) {
 		PageInfo page = new PageInfo(Where.given(getpageNo) ? Integer.parseInt(getpageNo.trim()) : 1, pageSize);
@@ -160,8 +138,7 @@ public class RecommendDaoBean extends AbstractDaoBean<TRecommend> implements Rec
 	}
 
 	/**
-	 * The contents that the user has not read in the columns (business sorts) of those read, most
-	 * clicked first.
+	 * The contents the user has not read in the columns of those read, most clicked first.
 	 */
 	public List<RecVo> getbook(Long id) {
 		Where w = new Where().and("m.businessSortId in (select m2.businessSortId from TContentMetadata m2, TUserEventLog u"
@@ -172,8 +149,8 @@ public class RecommendDaoBean extends AbstractDaoBean<TRecommend> implements Rec
 	}
 
 	/**
-	 * Page pageNo (from 1, PAGE a page) of the contents collected in the recommendations that
-	 * match recommendId, recommendType userAttr and state (each where given), in their order.
+	 * Page pageNo (PAGE rows) of the contents of the recommendations of recommendId, recommendType
+	 * userAttr and state (each where given), in their order.
 	 */
 	public List<RecVo> getRecContentclient(int pageNo, Long recommendId, Integer userAttr, Integer state) {
 		return vos(COLLECTED, collected(recommendId, userAttr, state), "min(r.recommendId), min(c.contentSort)",

@@ -3,9 +3,6 @@ package ejbModule.persistence.operation.recommend;
 import ejbModule.domain.operation.recommend.TRcmGenerateCtrl;
 import ejbModule.persistence.common.AssignedIdDaoBean;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import javax.ejb.Local;
 import javax.ejb.Stateless;
 import javax.ejb.TransactionAttribute;
@@ -18,19 +15,15 @@ public class TRcmGenerateCtrlDaoBean extends AssignedIdDaoBean<TRcmGenerateCtrl>
 	public static final String ON = "1";
 
 	/**
-	 * True when the recommendation's automatic generation is switched on (a control row in state ON).
+	 * True when the control row under the recommendation's id is ON.
 	 */
 	public boolean getGenerateStateByRecommendId(Long recommendId) {
-		Map<String, Object> params = new HashMap<String, Object>();
-		params.put("recommendId", recommendId);
-		params.put("on", ON);
-		return count("select count(c) from TRcmGenerateCtrl c where c.recommendId = :recommendId and c.state = :on",
-				params) > 0;
+		TRcmGenerateCtrl ctrl = findById(recommendId);
+		return ctrl != null && ON.equals(ctrl.getState());
 	}
 
 	/**
-	 * True when the query runs (its first row is read), false when the database refuses it; outside
-	 * a transaction, so that a refused query rolls nothing back.
+	 * False when the database refuses the query; outside a transaction, so that rolls nothing back.
 	 */
 	@TransactionAttribute(TransactionAttributeType.NOT_SUPPORTED)
 	public boolean testRunSql(String sql) {

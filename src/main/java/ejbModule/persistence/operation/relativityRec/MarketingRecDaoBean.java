@@ -20,15 +20,14 @@ import javax.ejb.Stateless;
 public class MarketingRecDaoBean extends AbstractDaoBean<TMarketingRecommend> implements MarketingRecDao {
 
 	/**
-	 * The address code of the whole country: a role that has it sees every area.
+	 * A role with this address code (the whole country) sees every area.
 	 */
 	public static final String WHOLE_COUNTRY = "352";
 
 	public static final String SELECT = "select m from TMarketingRecommend m";
 
 	/**
-	 * The recommendations of the column that run within startTime to endTime (each where given), in
-	 * the areas of the role's address codes (every area when trr is null or has the whole country).
+	 * Those of the column within startTime to endTime (each where given) in the role's areas.
 	 */
 	public static Where where(Long columnId, Timestamp startTime, Timestamp endTime, TRoleResources trr) {
 		Where w = new Where().eq("m.columnId", "columnId", columnId).and("m.startTime >= :startTime", "startTime", startTime)
@@ -38,9 +37,6 @@ public class MarketingRecDaoBean extends AbstractDaoBean<TMarketingRecommend> im
 				: w.and("m.addressCode in (:codes)", "codes", Arrays.asList(codes.split("\\s*,\\s*")));
 	}
 
-	/**
-	 * The query of the recommendations that w selects, by column and order number.
-	 */
 	public static String order(Where w) {
 		return SELECT + w + " order by m.columnId, m.orderNo, m.id";
 	}
@@ -56,9 +52,6 @@ public class MarketingRecDaoBean extends AbstractDaoBean<TMarketingRecommend> im
 		return page(order(w), countQuery(order(w)), w.params(), pageInfo);
 	}
 
-	/**
-	 * True when a content (book) has this id.
-	 */
 	public boolean isExistBook(Long bookId) {
 		return bookId != null && em.find(TContentMetadata.class, bookId) != null;
 	}
