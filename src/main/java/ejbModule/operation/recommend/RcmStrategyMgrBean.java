@@ -40,9 +40,9 @@ public class RcmStrategyMgrBean implements RcmStrategyMgr {
 	public static PageControlInfo page(GenericJpqlSQLDao dao, String jpql, Map<String, Object> params, PageInfo pageInfo) {
 		PageInfo page = pageInfo == null ? new PageInfo(1, 0) : pageInfo;
 		Paging paging = new Paging(page.getCurrentPage(), page.getPageSize());
-		List<Object> rows = dao.findObject(params, jpql, paging);
+		PageControlInfo rows = new PageControlInfo(dao.findObject(params, jpql, paging), page);
 		page.setTotalRow(paging.getTotalCount());
-		return new PageControlInfo(rows, page);
+		return rows;
 	}
 
 	public PageControlInfo getRecommendStrategiesByCondition(String strategyName, String createCpCode, PageInfo pageInfo) {

@@ -21,9 +21,7 @@ import ejbModule.persistence.operation.special.GenericJpqlSQLDao;
 
 import java.sql.Timestamp;
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 
 import javax.ejb.EJB;
 import javax.ejb.Remote;
@@ -227,37 +225,24 @@ public class RecommendMgrBean implements RecommendMgr {
 		return recommendDao.getbook(objId);
 	}
 
-	/**
-	 * The user's unread contents of the columns they read (getbook; left out when isRead is 1, by
-	 * click rate alone), then the recommended ones; no content twice, at most maxrcmd.
-	 */
-	private List<RecVo> forUser(int maxrcmd, Long objId, Integer isRead, List<RecVo> recommended) {
-		List<RecVo> vos = Integer.valueOf(1).equals(isRead) ? new ArrayList<RecVo>() : recommendDao.getbook(objId);
-		Set<Long> ids = new HashSet<Long>();
-		for (RecVo vo : vos) {
-			ids.add(vo.getContentId());
-		}
-		for (RecVo vo : recommended) {
-			if (ids.add(vo.getContentId())) {
-				vos.add(vo);
-			}
-		}
-		return new ArrayList<RecVo>(vos.subList(0, Math.max(0, Math.min(maxrcmd, vos.size()))));
+	private static List<RecVo> first(int max, List<RecVo> vos) {
+		return new ArrayList<RecVo>(vos.subList(0, Math.max(0, Math.min(max, vos.size()))));
 	}
 
 	/**
-	 * forUser, then page loadFlag (from 1) of the running recommendations' contents in their order.
+	 * At most maxrcmd: by click rate (isRead 1), page loadFlag (from 1) of the running recommendations'
+	 * contents in their order; else the user's unread contents of the columns they read (getbook).
 	 */
 	public List<RecVo> getRecContentclient(int maxrcmd, Long objId, Integer loadFlag, Integer isRead) {
-		return forUser(maxrcmd, objId, isRead, recommendDao.getRecContentclient(loadFlag == null ? 1 : loadFlag, null,
-				null, Integer.valueOf(RecommendDaoBean.RUNNING)));
+		return first(maxrcmd, Integer.valueOf(1).equals(isRead) ? recommendDao.getRecContentclient(loadFlag == null ? 1
+				: loadFlag, null, null, 1) : recommendDao.getbook(objId));
 	}
 
 	/**
-	 * forUser, then page loadFlag (from 1) of the running recommendations' contents, most clicked first.
+	 * As getRecContentclient, the recommendations' contents most clicked first.
 	 */
 	public List<RecVo> getRecContent(int maxrcmd, Long objId, Integer loadFlag, Integer isRead) {
-		return forUser(maxrcmd, objId, isRead, recommendDao.getRecContent(loadFlag == null ? 1 : loadFlag, null, null,
-				Integer.valueOf(RecommendDaoBean.RUNNING)));
+		return first(maxrcmd, Integer.valueOf(1).equals(isRead) ? recommendDao.getRecContent(loadFlag == null ? 1
+				: loadFlag, null, null, 1) : recommendDao.getbook(objId));
 	}
 }

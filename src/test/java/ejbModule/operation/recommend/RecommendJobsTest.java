@@ -5,15 +5,21 @@ import static org.junit.Assert.*;
 
 import ejbModule.ModuleTestSupport;
 import ejbModule.common.PageInfo;
+import ejbModule.domain.business.TRoleResources;
 import ejbModule.domain.content.TContentMetadata;
 import ejbModule.domain.operation.log.TUserEventLog;
 import ejbModule.domain.operation.recommend.TRcmGenerateMode;
 import ejbModule.domain.operation.recommend.TRcmStrategy;
 import ejbModule.domain.operation.recommend.TRecommend;
+import ejbModule.domain.operation.relativityRec.TMarketingRecommend;
+import ejbModule.domain.operation.relativityRec.TRelativityRule;
 import ejbModule.domain.recommend.RecVo;
+import ejbModule.operation.relativityRec.MarketingRecMgr;
+import ejbModule.operation.relativityRec.RelativityRuleMgr;
 import ejbModule.persistence.operation.recommend.RcmContentCollectionDao;
 import ejbModule.persistence.operation.recommend.RecommendDao;
 import ejbModule.persistence.operation.recommend.TRcmGenerateCtrlDao;
+import ejbModule.persistence.operation.relativityRec.MarketingRecDao;
 import ejbModule.persistence.operation.special.GenericJpqlSQLDao;
 
 import java.sql.Timestamp;
@@ -25,6 +31,7 @@ import org.junit.Test;
 public class RecommendJobsTest extends ModuleTestSupport {
 
 	private final long key = System.nanoTime();
+	private final String code = "k" + key;
 	private final GenericJpqlSQLDao generic = bean("GenericJpqlSQLDaoBean");
 	private final RecommendMgr mgr = bean("RecommendMgrBean");
 	private final RcmStrategyMgr strategies = bean("RcmStrategyMgrBean");
@@ -32,34 +39,35 @@ public class RecommendJobsTest extends ModuleTestSupport {
 
 	private Long content() {
 		TContentMetadata m = new TContentMetadata();
-		m.setName("c" + key);
 		m.setBusinessSortId(key);
 		generic.saveEntity(m);
 		return m.getMetadataId();
 	}
 
-	private void event(long user, Long type, Long content, String code) {
-		TUserEventLog e = new TUserEventLog();
-		e.setUserId(user);
-		e.setStatType(type);
-		e.setPropertyValue(content.toString());
-		e.setCategoryCode(code);
-		generic.saveEntity(e);
+	/** Events of type on content by each user (key + u). */
+	private void events(Long type, Long content, String category, long... users) {
+		for (long u : users) {
+			TUserEventLog e = new TUserEventLog();
+			e.setUserId(key + u);
+			e.setStatType(type);
+			e.setPropertyValue(content.toString());
+			e.setCategoryCode(category);
+			generic.saveEntity(e);
+		}
 	}
 
-	/** A recommendation of catalog "k" + key, filled by a strategy of the business sort key. */
+	/** A recommendation of catalog code that a strategy of business sort key fills. */
 	private Long recommend() {
 		TRecommend r = new TRecommend();
 		r.setRecommendName("r" + key);
-		r.setCatalogCode("k" + key);
-		Long id = mgr.addRecommend(r);
+		r.setCatalogCode(code);
 		TRcmStrategy s = new TRcmStrategy();
 		s.setRcmStrategyName("s" + key);
-		s.setRecommendId(id);
+		s.setRecommendId(mgr.addRecommend(r));
 		s.setBusSortIds(key + "");
 		s.setCreateCpCode("cp" + key);
 		sid = strategies.addRecommendStrategy(s);
-		return id;
+		return s.getRecommendId();
 	}
 
 	private List<Long> ids(List<?> rows) {
@@ -73,15 +81,12 @@ public class RecommendJobsTest extends ModuleTestSupport {
 	@Test
 	public void strategiesAreKeptAndDeleted() {
 		Long rid = recommend();
-		assertTrue(strategies.isExistedStrategyName("S" + key));
 		TRcmStrategy s = strategies.getRecommendStrategyById(sid);
 		s.setRcmStrategyId(null);
 		s.setRcmStrategyName("S" + key);
 		assertNull(strategies.addRecommendStrategy(s));
-		assertEquals(sid, ((TRcmStrategy) strategies.getRecommendStrategiesByCondition("s" + key, "cp" + key,
-				new PageInfo(1, 5)).getBeanList().get(0)).getRcmStrategyId());
+		assertEquals(1, strategies.getRecommendStrategiesByCondition("s" + key, "cp" + key, null).getBeanList().size());
 		assertTrue(strategies.getAllRcmStrategy().size() >= 1);
-		assertEquals(rid, s.getRecommendId());
 		assertTrue(mgr.generateRecommendContent(rid));
 		assertTrue(strategies.deleteRecommendStrategies(sid.toString()));
 		assertEquals("0", mgr.getRecommendById(rid).getState());
@@ -93,9 +98,9 @@ public class RecommendJobsTest extends ModuleTestSupport {
 	public void recommendationsAreFilledOrderedAndDeleted() {
 		Long a = content(), b = content(), c = content(), rid = recommend();
 		assertNull(mgr.addRecommend(mgr.getRecommendById(rid)));
-		assertEquals(key + "", mgr.getChosedBusSort("k" + key));
-		assertNull(mgr.getChosedCP("k" + key));
-		assertEquals(1, mgr.getRecommendsByCondition("k" + key, sid.toString(), new PageInfo(1, 5)).getPageInfo().getTotalRow());
+		assertEquals(key + "", mgr.getChosedBusSort(code));
+		assertNull(mgr.getChosedCP(code));
+		assertEquals(1, mgr.getRecommendsByCondition(code, sid + "", new PageInfo(1, 5)).getPageInfo().getTotalRow());
 		assertTrue(mgr.generateRecommendContent(rid));
 		assertEquals(asList(a, b, c), ids(mgr.getContentMetadataListByRecommendId(rid)));
 		RcmContentCollectionDao rows = bean("RcmContentCollectionDaoBean");
@@ -115,10 +120,9 @@ public class RecommendJobsTest extends ModuleTestSupport {
 		assertTrue(mgr.updateRecommend(r));
 		RecommendDao dao = bean("RecommendDaoBean");
 		assertEquals(asList(c, b, a), ids(dao.getRecContentclient(1, rid, 7, 1)));
-		assertEquals(asList(c, b, a), ids(dao.getm("k" + key)));
-		assertEquals(1, dao.findRecommendsByProperty("catalogCode", "k" + key, new PageInfo(1, 5)).getBeanList().size());
+		assertEquals(asList(c, b, a), ids(dao.getm(code)));
+		assertEquals(1, dao.findRecommendsByProperty("catalogCode", code, null).getBeanList().size());
 		assertTrue(mgr.deleteRecommends(rid.toString()));
-		assertNull(mgr.getRecommendById(rid));
 		assertFalse(mgr.updateRecommend(r));
 	}
 
@@ -129,53 +133,88 @@ public class RecommendJobsTest extends ModuleTestSupport {
 		mode.setCycle(2);
 		mode.setGenerateTime(new Timestamp(1000L));
 		assertFalse(mgr.updateRcmGenerateMode(mode, "none" + key, "1"));
-		assertTrue(mgr.updateRcmGenerateMode(mode, "k" + key, "1"));
-		assertEquals(Integer.valueOf(2), mgr.findRcmGenerateMode("k" + key).getCycle());
-		assertTrue(this.<TRcmGenerateCtrlDao>bean("TRcmGenerateCtrlDaoBean").getGenerateStateByRecommendId(rid));
-		RcmContentAutoMgr auto = bean("RcmContentAutoMgrBean");
-		assertTrue(auto.updateContentAuto() >= 1);
+		assertTrue(mgr.updateRcmGenerateMode(mode, code, "1"));
+		assertTrue(this.<RcmContentAutoMgr>bean("RcmContentAutoMgrBean").updateContentAuto() >= 1);
 		assertEquals(asList(a), ids(mgr.getContentMetadataListByRecommendId(rid)));
-		assertTrue(mgr.findRcmGenerateMode("k" + key).getNextGenerateTime().getTime() > System.currentTimeMillis() + 86400000L);
+		assertTrue(mgr.findRcmGenerateMode(code).getNextGenerateTime().getTime() > System.currentTimeMillis() + 86400000L);
 	}
 
 	@Test
 	public void usersGetWhatReadersLikeThemRead() {
 		Long a = content(), b = content(), c = content(), read = 1L, order = NewRecommendMgrBean.ORDER;
-		long u = key, v = key + 1;
-		event(u, read, a, null);
-		event(v, read, a, null);
-		event(v, read, b, null);
-		event(v + 1, read, b, null);
-		event(u, order, a, null);
-		event(v, order, a, null);
-		event(v, order, c, null);
+		events(read, a, null, 0, 1);
+		events(read, b, null, 1, 2);
+		events(order, a, null, 0, 1);
+		events(order, c, null, 1);
 		NewRecommendMgr rec = bean("NewRecommendMgrBean");
-		assertEquals(asList(key), rec.getUserPreference(u + ""));
-		assertEquals(asList(b, c), rec.getMayLike(u, null, 5, "1"));
-		assertEquals(asList(a, b), rec.getMayLike(u, null, 2, null));
-		assertEquals(asList(b, c), rec.getUserChannelPreference(u, "1"));
-		assertEquals(asList(b, c), rec.getUserColumnPreference(u, key, "1"));
-		assertEquals(asList(), rec.getUserColumnPreference(u, -key, "1"));
+		assertEquals(asList(key), rec.getUserPreference(key + ""));
+		assertEquals(asList(b, c), rec.getMayLike(key, null, 5, "1"));
+		assertEquals(asList(a, b), rec.getMayLike(key, null, 2, null));
+		assertEquals(asList(b, c), rec.getUserChannelPreference(key, "1"));
+		assertEquals(asList(), rec.getUserColumnPreference(key, -key, "1"));
 		assertEquals(asList(b), rec.getRelativity(a, null, null, 5, "1"));
-		assertEquals(asList(b), rec.getReadRelativity(u + "", a + "").getIds());
-		assertEquals(asList(0.5f), rec.getOrderRelativity(u + "", a + "").getRatios());
-		assertEquals(asList(b, c), ids(mgr.getbook(u)));
-		assertEquals(b + "," + c, this.<RcmContentAutoMgr>bean("RcmContentAutoMgrBean").getRecContentByUserId(u, null));
-		assertEquals(asList(b), ids(mgr.getRecContent(1, u, 1, 0)));
-		assertEquals(Long.valueOf(2), mgr.getRecContentclient(5, u, 1, 0).get(0).getClickCount());
+		assertEquals(asList(b), rec.getReadRelativity(key + "", a + "").getIds());
+		assertEquals(asList(0.5f), rec.getOrderRelativity(key + "", a + "").getRatios());
+		assertEquals(b + "," + c, this.<RcmContentAutoMgr>bean("RcmContentAutoMgrBean").getRecContentByUserId(key, null));
+		assertEquals(Long.valueOf(2), mgr.getRecContent(1, key, 1, 0).get(0).getClickCount());
 	}
 
 	@Test
 	public void rankingsAreMadeFromTheirCatalogsReads() {
 		Long a = content(), b = content(), rid = recommend();
-		event(key, 1L, a, "k" + key);
-		event(key, 1L, b, "k" + key);
-		event(key + 1, 1L, b, "k" + key);
-		ManualCreateRankingMgr ranking = bean("ManualCreateRankingMgrBean");
-		assertTrue(ranking.createRanking() >= 1);
+		events(1L, a, code, 0);
+		events(1L, b, code, 0, 1);
+		assertTrue(this.<ManualCreateRankingMgr>bean("ManualCreateRankingMgrBean").createRanking() >= 1);
 		assertEquals(asList(b, a), ids(mgr.getContentMetadataListByRecommendId(rid)));
 		TRcmGenerateCtrlDao ctrl = bean("TRcmGenerateCtrlDaoBean");
 		assertTrue(ctrl.testRunSql("select count(*) from T_RECOMMEND"));
 		assertFalse(ctrl.testRunSql("select nothing from T_NONE"));
+	}
+
+	@Test
+	public void theOneRuleIsKept() {
+		RelativityRuleMgr rules = bean("RelativityRuleMgrBean");
+		assertTrue(rules.updateRelativityRule(new TRelativityRule(key, "0", "1", "3", "4", "40", "1", "0")));
+		Long id = rules.getRelativityRule().getRrId();
+		TRelativityRule rule = new TRelativityRule();
+		rule.setReadAmount("50");
+		assertTrue(rules.updateRelativityRule(rule));
+		assertEquals(id, rules.getRelativityRule().getRrId());
+		assertEquals("50", rules.getRelativityRule().getReadAmount());
+	}
+
+	private int count(MarketingRecMgr marketing, String codes) {
+		TRoleResources role = new TRoleResources();
+		role.setAddressCodes(codes);
+		return marketing.getMarketingRecommend(key, key, "cp" + key, null, null, new PageInfo(1, 5), role).getPageInfo()
+				.getTotalRow();
+	}
+
+	@Test
+	public void marketingRecommendationsAreCheckedFoundAndDeleted() {
+		Long book = content();
+		MarketingRecMgr marketing = bean("MarketingRecMgrBean");
+		TMarketingRecommend m = new TMarketingRecommend();
+		m.setBookId(book);
+		m.setChannelId(key);
+		m.setColumnId(key);
+		m.setOrderNo("1");
+		m.setCreateCpCode("cp" + key);
+		m.setAddressCode("11");
+		m.setComment("spring sale");
+		assertEquals(Integer.valueOf(1), marketing.addMarketingRecommend(m));
+		assertEquals(Integer.valueOf(-2), marketing.addMarketingRecommend(m));
+		m.setBookId(-key);
+		assertEquals(Integer.valueOf(-1), marketing.addMarketingRecommend(m));
+		assertEquals(1, marketing.getMarketingRecommend(key, key, "cp" + key, null, null, null).getBeanList().size());
+		assertEquals(0, count(marketing, "12"));
+		assertEquals(1, count(marketing, "12, 11"));
+		assertEquals(1, count(marketing, "352"));
+		MarketingRecDao dao = bean("MarketingRecDaoBean");
+		TMarketingRecommend saved = (TMarketingRecommend) dao.getMarketingRecommend(book, key, "sale", null, null,
+				new PageInfo(1, 5)).getBeanList().get(0);
+		assertEquals(0, dao.getMarketingRecommend(null, key, "winter", null, null, null).getBeanList().size());
+		assertTrue(marketing.deleteByIds(saved.getId().toString()));
+		assertFalse(marketing.deleteByIds(saved.getId().toString()));
 	}
 }

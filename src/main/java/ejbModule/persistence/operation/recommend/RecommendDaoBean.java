@@ -48,13 +48,8 @@ public class RecommendDaoBean extends AbstractDaoBean<TRecommend> implements Rec
 				.params(), first, max);
 		for (Object[] row : rows) {
 			TContentMetadata m = em.find(TContentMetadata.class, row[0]);
-			RecVo vo = new RecVo();
-			vo.setContentId(m.getMetadataId());
-			vo.setContentName(m.getName());
-			vo.setClickCount((Long) row[1]);
-			vo.setCatalogId(m.getBusinessSortId());
-			vo.setAuthorId(m.getAuthorId() == null ? null : m.getAuthorId().toString());
-			vos.add(vo);
+			vos.add(new RecVo(m.getMetadataId(), m.getName(), (Long) row[1], null, null, null, null, null, null, null, null,
+					m.getBusinessSortId(), null, null, null));
 		}
 		return vos;
 	}
@@ -72,9 +67,8 @@ public class RecommendDaoBean extends AbstractDaoBean<TRecommend> implements Rec
 	}
 
 	public int deleteRecommends(String recommendIds) {
-		List<Long> ids = Ids.parse(recommendIds);
-		Map<String, Object> params = new Where().params("ids", ids).params();
-		if (ids.isEmpty()) {
+		Map<String, Object> params = new Where().params("ids", Ids.parse(recommendIds)).params();
+		if (!Where.given(params.get("ids"))) {
 			return 0;
 		}
 		execute("delete from TRcmContentCollection c where c.recommendId in (:ids)", params);

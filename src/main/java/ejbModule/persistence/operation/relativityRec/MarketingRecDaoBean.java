@@ -9,8 +9,7 @@ import ejbModule.persistence.common.AbstractDaoBean;
 
 import java.sql.Timestamp;
 import java.util.Arrays;
-import java.util.HashMap;
-import java.util.Map;
+import java.util.List;
 
 import javax.ejb.Local;
 import javax.ejb.Stateless;
@@ -24,21 +23,19 @@ public class MarketingRecDaoBean extends AbstractDaoBean<TMarketingRecommend> im
 	 */
 	public static final String WHOLE_COUNTRY = "352";
 
-	public static final String SELECT = "select m from TMarketingRecommend m";
-
 	/**
 	 * Those of the column within startTime to endTime (each where given) in the role's areas.
 	 */
 	public static Where where(Long columnId, Timestamp startTime, Timestamp endTime, TRoleResources trr) {
 		Where w = new Where().eq("m.columnId", "columnId", columnId).and("m.startTime >= :startTime", "startTime", startTime)
 				.and("m.endTime <= :endTime", "endTime", endTime);
-		String codes = trr == null ? WHOLE_COUNTRY : String.valueOf(trr.getAddressCodes());
-		return Arrays.asList(codes.split("\\s*,\\s*")).contains(WHOLE_COUNTRY) ? w
-				: w.and("m.addressCode in (:codes)", "codes", Arrays.asList(codes.split("\\s*,\\s*")));
+		List<String> codes = Arrays.asList(String.valueOf(trr == null ? WHOLE_COUNTRY : trr.getAddressCodes()).split(
+				"\\s*,\\s*"));
+		return codes.contains(WHOLE_COUNTRY) ? w : w.and("m.addressCode in (:codes)", "codes", codes);
 	}
 
 	public static String order(Where w) {
-		return SELECT + w + " order by m.columnId, m.orderNo, m.id";
+		return "select m from TMarketingRecommend m" + w + " order by m.columnId, m.orderNo, m.id";
 	}
 
 	public PageControlInfo getMarketingRecommend(Long bookId, Long columnId, String comment, Timestamp startTime,
@@ -57,10 +54,7 @@ public class MarketingRecDaoBean extends AbstractDaoBean<TMarketingRecommend> im
 	}
 
 	public boolean checkColAndOrder(Long columnId, String order) {
-		Map<String, Object> params = new HashMap<String, Object>();
-		params.put("columnId", columnId);
-		params.put("order", order);
-		return count("select count(m) from TMarketingRecommend m where m.columnId = :columnId and m.orderNo = :order",
-				params) > 0;
+		return count("select count(m) from TMarketingRecommend m where m.columnId = :c and m.orderNo = :o", new Where()
+				.params("c", columnId).params("o", order).params()) > 0;
 	}
 }
