@@ -56,9 +56,6 @@ public class NewRecommendMgrBean implements NewRecommendMgr {
 				+ " group by m.metadataId order by count(e) desc, m.metadataId", w, max);
 	}
 
-	/**
-	 * Events e of type on other contents m by the users who had one on contentId.
-	 */
 	private static Where others(Long type, Long contentId) {
 		return new Where().and("e.propertyValue = str(m.metadataId) and e.statType = :type and m.metadataId <> :content"
 				+ " and e.userId in (select u.userId from TUserEventLog u where u.statType = :type and u.propertyValue = :cid)")

@@ -12,8 +12,8 @@ import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
 /**
- * TMarketingRecommend entity: a book recommended in a column of a channel at an order number, from
- * startTime to endTime, for an area (addressCode, as a role's address codes name it).
+ * TMarketingRecommend entity: a book recommended at an order number of a channel's column for a time,
+ * in an area (addressCode).
  */
 @Entity
 @Table(name = "T_MARKETING_RECOMMEND")
