@@ -43,7 +43,7 @@ public class QueryThemeMgrBean implements QueryThemeMgr {
 	/**
 	 * The page of the query that pageInfo asks for (every row when it is null), with its totals.
 	 */
-	static PageControlInfo page(GenericJpqlSQLDao dao, String jpql, Map<String, Object> params, PageInfo pageInfo) {
+	public static PageControlInfo page(GenericJpqlSQLDao dao, String jpql, Map<String, Object> params, PageInfo pageInfo) {
 		PageInfo info = pageInfo == null ? new PageInfo(1, 0) : pageInfo;
 		Paging paging = new Paging(info.getCurrentPage(), info.getPageSize());
 		PageControlInfo result = new PageControlInfo(dao.findObject(params, jpql, paging), info);

@@ -4,13 +4,13 @@ import ejbModule.common.PageControlInfo;
 import ejbModule.common.PageInfo;
 import ejbModule.domain.operation.weprecommend.WepRecommend;
 import ejbModule.domain.operation.weprecommend.WepRecommendContent;
+import ejbModule.operation.theme.QueryThemeMgrBean;
 import ejbModule.persistence.common.BaseDao.Where;
 import ejbModule.persistence.operation.special.GenericJpqlSQLDao;
 import ejbModule.persistence.operation.weprecommend.WepRecommendContentDao;
 import ejbModule.persistence.operation.weprecommend.WepRecommendDao;
 import ejbModule.util.Paging;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -99,12 +99,8 @@ public class WepRecommendContentMgrBean implements WepRecommendContentMgr {
 			String proType, String channel) {
 		Where w = new Where().eq("c.distributor", "distributor", distributor).and("(c.enddate is null or c.enddate >= :startdate)", "startdate", startdate)
 				.and("(c.startdate is null or c.startdate <= :enddate)", "enddate", enddate).eq("c.proType", "proType", proType).eq("c.channel", "channel", channel);
-		List<Object[]> rows = genericDao.findObject(w.params(), "select c.salecode, c.saledesc, count(c) from WepRecommendContent c" + w
-				+ " group by c.salecode, c.saledesc order by count(c) desc, c.salecode", null);
-		PageInfo info = paging == null ? new PageInfo(1, 0) : new PageInfo(paging.getPageNo(), paging.getPageSize());
-		info.setTotalRow(rows.size());
-		int from = Math.min(info.getStartRow(), rows.size());
-		int to = info.getPageSize() > 0 ? Math.min(from + info.getPageSize(), rows.size()) : rows.size();
-		return new PageControlInfo(new ArrayList<Object[]>(rows.subList(from, to)), info);
+		return QueryThemeMgrBean.page(genericDao, "select c.salecode, c.saledesc, count(c) from WepRecommendContent c" + w
+				+ " group by c.salecode, c.saledesc order by count(c) desc, c.salecode", w.params(),
+				paging == null ? null : new PageInfo(paging.getPageNo(), paging.getPageSize()));
 	}
 }

@@ -3,6 +3,7 @@ package ejbModule.operation.weprank;
 import static org.junit.Assert.*;
 
 import ejbModule.ModuleTestSupport;
+import ejbModule.common.PageControlInfo;
 import ejbModule.domain.operation.weprank.WepRank;
 import ejbModule.domain.operation.weprank.WepRankContent;
 import ejbModule.domain.operation.weprecommend.WepRecommend;
@@ -11,6 +12,7 @@ import ejbModule.domain.operation.weprecommend.WepRecommendContentConfigByTime;
 import ejbModule.operation.weprecommend.WepRecommendContentConfigByTimeMgr;
 import ejbModule.operation.weprecommend.WepRecommendContentMgr;
 import ejbModule.operation.weprecommend.WepRecommendMgr;
+import ejbModule.persistence.operation.weprank.WepRankContentDao;
 import ejbModule.util.Paging;
 
 import java.util.Arrays;
@@ -50,6 +52,8 @@ public class WepJobsTest extends ModuleTestSupport {
 		assertEquals(Long.valueOf(2), ((WepRankContent) contents.getWepRankContent(c, new Paging(2, 1)).getBeanList().get(0)).getBookIndex());
 		rows.get(0).setContentName("n");
 		assertEquals(1, contents.updateWepRankContent(rows.get(0)));
+		assertEquals(rows.get(0).getWepRankContentId(), contents.save(rows.get(0)));
+		assertEquals(rows.size(), ((WepRankContentDao) bean("WepRankContentDaoBean")).getRankId(id).size());
 		rank = ranks.getWepRankById(id);
 		rank.setRankName(name + "x");
 		assertEquals(1, ranks.updateWepRank(rank));
@@ -111,9 +115,9 @@ public class WepJobsTest extends ModuleTestSupport {
 		c.setStartdate("2030-05-01");
 		assertTrue(mgr.save(Arrays.asList(c)));
 		assertTrue(recs.createVersion(recs.getWepRecommendById(id)));
-		List<Object[]> top = mgr.findFrequenryRecMonthlyProducts(d, "2030-03-01", "2030-04-01", new Paging(1, 1), null).getBeanList();
-		assertEquals("p1", top.get(0)[0]);
-		assertEquals(2L, top.get(0)[2]);
+		PageControlInfo page = mgr.findFrequenryRecMonthlyProducts(d, "2030-03-01", "2030-04-01", new Paging(2, 1), null);
+		assertArrayEquals(new Object[] { "p2", null, 2L }, (Object[]) page.getBeanList().get(0));
+		assertEquals(2, page.getPageInfo().getTotalPage());
 		assertEquals(2, mgr.findFrequenryRecMonthlyProducts(null, "2030-04-01", d, null, null, null).getPageInfo().getTotalRow());
 		c = (WepRecommendContent) mgr.getWepRecommendContent(c, null).getBeanList().get(0);
 		assertEquals(Long.valueOf(3), c.getIndexNumber());
@@ -137,6 +141,7 @@ public class WepJobsTest extends ModuleTestSupport {
 		assertTrue(mgr.isExist(c));
 		assertTrue(mgr.bachExcelRecContent(rec.getTitle(), sheet("indexNumber", "x")).startsWith("saved 0; row 1: java.lang.NumberFormatException"));
 		assertEquals("saved 1", mgr.bachExcelRecContent(rec.getTitle(), sheet("salecode", "s2")));
+		assertEquals("saved 0; row 1: exists", mgr.bachExcelRecContent(rec.getTitle(), sheet("salecode", "s2")));
 		c.setSalecode(null);
 		List<WepRecommendContentConfigByTime> rows = mgr.getWepRecommendContent(c, new Paging(1, 5)).getBeanList();
 		assertEquals(Long.valueOf(2), rows.get(1).getIndexNumber());

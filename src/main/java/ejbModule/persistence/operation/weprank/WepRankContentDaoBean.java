@@ -15,8 +15,11 @@ import javax.ejb.Stateless;
 @Local(WepRankContentDao.class)
 public class WepRankContentDaoBean extends AbstractDaoBean<WepRankContent> implements WepRankContentDao {
 
+	/**
+	 * Saves a content without id as new, else over the saved one.
+	 */
 	public Long save(WepRankContent wepRankContent) throws Exception {
-		return insert(wepRankContent).getWepRankContentId();
+		return (wepRankContent.getWepRankContentId() == null ? insert(wepRankContent) : update(wepRankContent)).getWepRankContentId();
 	}
 
 	public int updateWepRankContent(WepRankContent wepRankContent) throws Exception {
