@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import ejbModule.ModuleTestSupport;
 import ejbModule.common.PageInfo;
 import ejbModule.domain.operation.template.TTemplate;
+import ejbModule.persistence.operation.template.TemplateDao;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -61,6 +62,9 @@ public class TemplateJobsTest extends ModuleTestSupport {
 		assertNull(query.getTemplateByLabelAndVersionAndTerminalScreenId(label, "1", 1L));
 		assertNotNull(query.getTemplateByLabelAndVersionAndTerminalScreenId(label + "c", "1", 1L));
 		assertTrue(query.checkTemplateDefaultScreen(id));
+		TemplateDao dao = bean("TemplateDaoBean");
+		assertEquals(2, dao.getTemplateListCount("n" + label, null));
+		assertEquals(label + "c", dao.getTemplateList("n" + label, null, 0, 1).get(0).getLabel());
 		assertFalse(query.checkTemplateDefaultScreen(-id));
 	}
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import ejbModule.ModuleTestSupport;
 import ejbModule.common.PageInfo;
+import ejbModule.domain.operation.template.TTemplate;
 import ejbModule.domain.operation.templateapp.TAcquisitionStrategy;
 import ejbModule.domain.operation.templateapp.TLayout;
 import ejbModule.domain.operation.templateapp.TLayoutRelation;
@@ -11,7 +12,9 @@ import ejbModule.domain.operation.templateapp.TUnit;
 import ejbModule.domain.operation.templateapp.TUnitRelation;
 import ejbModule.operation.templateapp.layout.*;
 import ejbModule.operation.templateapp.unit.*;
+import ejbModule.persistence.operation.template.TemplateDao;
 import ejbModule.persistence.operation.templateapp.AcquisitionStrategyDao;
+import ejbModule.persistence.operation.templateapp.LayoutDao;
 
 import java.sql.Timestamp;
 import java.util.Arrays;
@@ -56,6 +59,7 @@ public class LayoutUnitJobsTest extends ModuleTestSupport {
 		assertEquals(3, layouts.getLayoutRelationListByLayoutId(id).size());
 		assertEquals(inner, layouts.getContainersByPId(id).get(0).getLayoutId());
 		assertEquals(unit, layouts.getUnitsByCId(id).get(0).getUnitId());
+		assertEquals(unit, ((LayoutDao) bean("LayoutDaoBean")).getTUnitByLayoutId(id).getUnitId());
 		assertEquals(2, layouts.getLayoutList("label", label, "layoutId", "asc", new PageInfo(1, 5), true).getPageInfo().getTotalRow());
 	}
 
@@ -63,9 +67,12 @@ public class LayoutUnitJobsTest extends ModuleTestSupport {
 	public void layoutsAreUpdatedUpgradedAndConfigured() {
 		String label = "v" + System.nanoTime();
 		TLayout layout = layouts.getLayoutById(layout(label, child(1L, "x"), child(2L, "y")));
-		layout.setShelfId(5L);
+		Long template = ((TemplateDao) bean("TemplateDaoBean")).insert(new TTemplate()).getTemplateId();
+		layout.setShelfId(template);
+		layout.setTemplateId(template);
 		assertEquals(layout.getLayoutId(), ((UpdateLayoutMgr) bean("UpdateLayoutMgrBean")).updateLayout(layout, Arrays.asList(child(3L, "z"))));
 		assertEquals(1, layouts.getLayoutRelationListByLayoutId(layout.getLayoutId()).size());
+		assertEquals(template, ((LayoutDao) bean("LayoutDaoBean")).getTemplateByshelfId(template).getTemplateId());
 		Long upgraded = ((UpgradeLayoutMgr) bean("UpgradeLayoutMgrBean")).upgradeLayout(layout, Collections.<TLayoutRelation> emptyList());
 		assertEquals("2", layouts.getTopVersionLayout(label).getVersion());
 		ConfigLayoutMgr config = bean("ConfigLayoutMgrBean");
