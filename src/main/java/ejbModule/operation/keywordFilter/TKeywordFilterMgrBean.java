@@ -25,11 +25,17 @@ public class TKeywordFilterMgrBean implements TKeywordFilterMgr {
 	}
 
 	/**
-	 * The filter of the id when it is given, else the filters whose name holds name.
+	 * The filters of the id (where given) whose name holds name (where given).
 	 */
 	public PageControlInfo findTKeywordFilterById(PageInfo pageInfo, String id, String name) {
-		return Where.given(id) ? tKeywordFilterDao.findByPropertyAndValues("keywordFilterID", Long.valueOf(id.trim()), pageInfo)
-				: tKeywordFilterDao.getKeywordFilterListByName(name, pageInfo);
+		if (!Where.given(id)) {
+			return tKeywordFilterDao.getKeywordFilterListByName(name, pageInfo);
+		}
+		PageControlInfo page = tKeywordFilterDao.findByPropertyAndValues("keywordFilterID", Long.valueOf(id.trim()), pageInfo);
+		if (Where.given(name) && page.getBeanList().removeIf(f -> !String.valueOf(((TKeywordFilter) f).getKeywordFilterName()).contains(name.trim()))) {
+			page.getPageInfo().setTotalRow(0);
+		}
+		return page;
 	}
 
 	/**
