@@ -134,7 +134,7 @@ public class LimitfreezoneMgrBean implements LimitfreezoneMgr {
 	 * The zone's id; null when no zone has it or another zone of its type has its name.
 	 */
 	public String modifyLimitfreezone(LimitFreeZone limitFreeZone) {
-		if (findLimitfreezone(String.valueOf(limitFreeZone.getId())) == null
+		if (limitFreeZone.getId() == null || findLimitfreezone(String.valueOf(limitFreeZone.getId())) == null
 				|| findZoneByName(limitFreeZone.getName(), String.valueOf(limitFreeZone.getId()), limitFreeZone.getType())) {
 			return null;
 		}

@@ -60,6 +60,12 @@ public class LimitfreezoneJobsTest extends ModuleTestSupport {
 		second.setChannelId(channel);
 		String secondId = mgr.addLimitfreezone(second);
 		assertEquals(Long.valueOf(2), mgr.findLimitfreezone(secondId).getSortNum());
+		LimitFreeZone saved = mgr.findLimitfreezone(secondId);
+		saved.setName(name);
+		assertNull(mgr.modifyLimitfreezone(saved));
+		saved.setName(name + "2m");
+		assertEquals(secondId, mgr.modifyLimitfreezone(saved));
+		assertNull(mgr.modifyLimitfreezone(new LimitFreeZone()));
 		assertEquals("2", mgr.updateLimitfreezoneListSortByChannel(zoneId + ":9," + secondId + ":3"));
 		assertEquals(Long.valueOf(Long.parseLong(secondId)), ((LimitFreeZone) mgr.getLimitfreezoneListByChannel(channel).get(0)).getId());
 		LimitfreezoneInfo filter = new LimitfreezoneInfo();

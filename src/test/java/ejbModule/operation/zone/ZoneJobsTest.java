@@ -64,6 +64,10 @@ public class ZoneJobsTest extends ModuleTestSupport {
 		ZoneIMGS img = new ZoneIMGS();
 		img.setZoneId(id);
 		assertTrue(mgr.saveZoneIMGS(Collections.singletonList(img)));
+		img = mgr.findZoneIMGS(id).get(0);
+		img.setImgUrl("u");
+		assertEquals(1, mgr.saveZoneIMGS(img));
+		assertEquals("u", mgr.findZoneIMGS(id).get(0).getImgUrl());
 		assertEquals(1, mgr.findZoneIMGS(id).size());
 		Zone other = new Zone();
 		other.setZoneName(name + "x");

@@ -196,8 +196,11 @@ public class ZoneDaoBean extends AssignedIdDaoBean<Zone> implements ZoneDao {
 				params("id", orderId, "now", now())) > 0;
 	}
 
+	/**
+	 * Saves a new image, or the changes of one that has an id.
+	 */
 	public int saveZoneIMGS(ZoneIMGS zoneIMGS) {
-		em.persist(zoneIMGS);
+		em.merge(zoneIMGS);
 		em.flush();
 		return 1;
 	}
