@@ -34,7 +34,7 @@ import org.apache.poi.ss.usermodel.WorkbookFactory;
 /**
  * Limited free zones and the contents they offer (ZoneContentCfg). Ids in a String are separated
  * by commas; times are "yyyy-MM-dd[ HH:mm:ss]". The writes that return a String give the id of
- * the row written, or the number of rows written or deleted, and null when nothing was written.
+ * the row written (null when nothing was written), or the number of rows written or deleted.
  */
 @Stateless
 @Remote(LimitfreezoneMgr.class)
@@ -237,7 +237,7 @@ public class LimitfreezoneMgrBean implements LimitfreezoneMgr {
 	}
 
 	/**
-	 * The content's id; null when no content of the zone has cfgId.
+	 * cfgId; null when no content of the zone has it.
 	 */
 	public String modifyZoneContent(String cfgId, String zoneId, String contentId, String contentType, String startTime,
 			String endTime, String sortNum, String status, String operator) {
