@@ -73,7 +73,17 @@ public class RankChannelMgrBean implements RankChannelMgr {
 	 * The ranks not related to the channel chennelId yet; rankingId, when given, picks that rank.
 	 */
 	public PageControlInfo findRankings(Long rankingId, String chennelId, Paging paging) {
-		return rankChannelDao.findRankings(id(chennelId), rankingId == null ? null : rankingId.toString(), paging);
+		return findRankings(rankingId, id(chennelId), paging);
+	}
+
+	private PageControlInfo findRankings(Long rankingId, Long channel, Paging paging) {
+		if (rankingId == null) {
+			return rankChannelDao.findRankings(channel, null, paging);
+		}
+		PageControlInfo page = rankChannelDao.findRankings(channel, rankingId.toString(), null);
+		page.getBeanList().removeIf(rank -> !rankingId.equals(((RankInfo) rank).getId()));
+		page.getPageInfo().setTotalRow(page.getBeanList().size());
+		return page;
 	}
 
 	/**
@@ -98,12 +108,8 @@ public class RankChannelMgrBean implements RankChannelMgr {
 	 * The rank with this id, unless the channel is related to it already.
 	 */
 	private RankInfo rank(Long channel, Long rankId) {
-		for (Object rank : rankChannelDao.findRankings(channel, rankId.toString(), null).getBeanList()) {
-			if (rankId.equals(((RankInfo) rank).getId())) {
-				return (RankInfo) rank;
-			}
-		}
-		return null;
+		List<?> ranks = findRankings(rankId, channel, null).getBeanList();
+		return ranks.isEmpty() ? null : (RankInfo) ranks.get(0);
 	}
 
 	private boolean relate(ChannelRelation relation, RankInfo rank) {
@@ -138,14 +144,15 @@ public class RankChannelMgrBean implements RankChannelMgr {
 	}
 
 	/**
-	 * Renames the channel whose key is channelKey; false when there is none.
+	 * Renames the channel or part whose key is channelKey; false when there is none.
 	 */
 	public boolean modifyChannel(String channelName, String channelKey) {
-		for (Object row : rankChannelDao.findChannels(null).getBeanList()) {
-			Channel channel = (Channel) row;
-			if (channel.getChannelKey() != null && channel.getChannelKey().equals(channelKey)) {
-				channel.setChannelName(channelName);
-				return rankChannelDao.modifyChannel(channel);
+		for (Object root : rankChannelDao.findChannels(null).getBeanList()) {
+			for (Channel channel : findChannelRoots(((Channel) root).getChannelId())) {
+				if (channel.getChannelKey() != null && channel.getChannelKey().equals(channelKey)) {
+					channel.setChannelName(channelName);
+					return rankChannelDao.modifyChannel(channel);
+				}
 			}
 		}
 		return false;

@@ -49,7 +49,7 @@ public class PhoneClientPictureMgrBean implements PhoneClientPictureMgr {
 		if (phoneClientPictureDao.isReTime(null, b.getStartTime(), b.getEndTime())) {
 			return 0L;
 		}
-		TPhoneClientPicture picture = picture(b, null);
+		TPhoneClientPicture picture = picture(b, new TPhoneClientPicture());
 		Long id = phoneClientPictureDao.savePhoneClientPicture(picture);
 		writeFiles(b, picture, null);
 		phoneClientPictureDao.updateTPhoneClientPicture(picture);
@@ -57,24 +57,26 @@ public class PhoneClientPictureMgrBean implements PhoneClientPictureMgr {
 	}
 
 	/**
-	 * Writes the picture, replacing the files of the sizes it has bytes for; 1 when done, 0 when
-	 * there is no such picture or another one is in force at some time of its span.
+	 * Writes the picture, replacing the files of the sizes it has bytes for (the version file path when
+	 * it has one); 1 when done, 0 when there is no such picture or another one is in force at some time
+	 * of its span.
 	 */
 	public Integer updateTPhoneClientPicture(TPhoneClientPictureByte b) {
 		TPhoneClientPicture old = phoneClientPictureDao.getTPhoneClientPictureById(b.getPhoneClientPictureId());
 		if (old == null || phoneClientPictureDao.isReTime(old.getPhoneClientPictureId(), b.getStartTime(), b.getEndTime())) {
 			return 0;
 		}
-		TPhoneClientPicture picture = picture(b, old.getCreateTime());
+		TPhoneClientPicture picture = picture(b, old);
 		writeFiles(b, picture, old);
 		return phoneClientPictureDao.updateTPhoneClientPicture(picture) ? 1 : 0;
 	}
 
-	private static TPhoneClientPicture picture(TPhoneClientPictureByte b, Timestamp created) {
+	private static TPhoneClientPicture picture(TPhoneClientPictureByte b, TPhoneClientPicture old) {
 		Timestamp now = new Timestamp(System.currentTimeMillis());
 		return new TPhoneClientPicture(b.getPhoneClientPictureId(), b.getPictureName(), b.getStartTime(), b.getEndTime(),
 				b.getState(), null, null, null, null, null, null, null, null, null, b.getOperateId(), b.getOperateName(),
-				b.getDes(), created == null ? now : created, now, b.getClientChannelIds(), b.getVersionFilePath());
+				b.getDes(), old.getCreateTime() == null ? now : old.getCreateTime(), now, b.getClientChannelIds(),
+				b.getVersionFilePath() == null ? old.getVersionFilePath() : b.getVersionFilePath());
 	}
 
 	/**

@@ -14,6 +14,7 @@ import ejbModule.domain.operation.phoneClientPicture.TPhoneClientPictureByte;
 import ejbModule.domain.operation.rankManage.RankInfo;
 import ejbModule.operation.clientVersionFile.ClientVersionFileHandlerMgr;
 import ejbModule.operation.operators.RankChannelMgr;
+import ejbModule.persistence.operation.operators.RankChannelDao;
 import ejbModule.persistence.operation.special.GenericJpqlSQLDao;
 import ejbModule.util.Paging;
 
@@ -89,6 +90,9 @@ public class PictureAndChannelJobsTest extends ModuleTestSupport {
 		Files.write(file.toPath(), "abc".getBytes("UTF-8"));
 		handler.fileHandler(file.getPath(), id, ClientVersionType.PHONE_CLIENT_PICTURE, true);
 		handler.fileHandler(file.getPath(), id, ClientVersionType.PHONE_CLIENT_PICTURE, true);
+		TPhoneClientPictureByte b = picture("v" + t, t, t + 1);
+		b.setPhoneClientPictureId(id);
+		assertEquals(Integer.valueOf(1), pictures.updateTPhoneClientPicture(b));
 		assertEquals(file.getPath(), pictures.getTPhoneClientPictureById(id).getVersionFilePath());
 		List<ClientVersionEntity> versions = generic.findObject(Collections.singletonMap("id", id),
 				"select v from ClientVersionEntity v where v.contentId = :id and v.versionType = 'PHONE_CLIENT_PICTURE'", null);
@@ -128,26 +132,29 @@ public class PictureAndChannelJobsTest extends ModuleTestSupport {
 		part.setChannelKey(key + "p");
 		assertTrue(channels.createPart(part, saved.getChannelId()));
 		assertFalse(channels.createPart(part, -1L));
+		assertTrue(channels.modifyChannel("part", key + "p"));
 		List<Channel> tree = channels.findChannelRoots(saved.getChannelId());
-		assertEquals(key + "p", tree.get(1).getChannelKey());
+		assertEquals("part", tree.get(1).getChannelName());
 
 		long r = System.nanoTime();
 		for (long i = 0; i < 3; i++) {
 			RankInfo rank = new RankInfo();
 			rank.setId(r + i);
-			rank.setRankName("rank" + (r + i));
+			rank.setRankName("rank" + r + "-" + i);
 			generic.saveEntity(rank);
 		}
 		assertTrue(channels.createChannelRelation(r + "," + (r + 1), cid));
 		assertFalse(channels.createChannelRelation(String.valueOf(r), cid));
 		assertEquals(1, channels.findRankings(r + 2, cid, new Paging(1, 5)).getPageInfo().getTotalRow());
 		assertEquals(0, channels.findRankings(r, cid, null).getBeanList().size());
+		assertTrue(((RankChannelDao) bean("RankChannelDaoBean")).modifyChannelRelation(saved.getChannelId(), 7L));
 		List<?> relations = channels.findChannelsRelation(saved.getChannelId(), new Paging(1, 5)).getBeanList();
 		assertEquals(2, relations.size());
+		assertEquals(Long.valueOf(7), ((ChannelRelation) relations.get(1)).getSequence());
 		String relationId = ((ChannelRelation) relations.get(0)).getChannelRelationId().toString();
 		assertTrue(channels.modifyChannelRelation(String.valueOf(r + 2), relationId));
 		assertFalse(channels.modifyChannelRelation(String.valueOf(r + 1), relationId));
-		assertEquals("rank" + (r + 2), channels.findChannelRelationById(relationId).getRankName());
+		assertEquals("rank" + r + "-2", channels.findChannelRelationById(relationId).getRankName());
 		assertTrue(channels.deleteChannelRelation(relationId));
 		assertNull(channels.findChannelRelationById(relationId));
 

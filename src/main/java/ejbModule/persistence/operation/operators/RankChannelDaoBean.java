@@ -132,12 +132,12 @@ public class RankChannelDaoBean extends AbstractDaoBean<Channel> implements Rank
 	}
 
 	/**
-	 * Sets the sort number of the relation with this id.
+	 * Sets the channel's sort number as the group sort number of the channel's relations.
 	 */
 	public boolean modifyChannelRelation(Long id, Long sortId) {
 		Map<String, Object> params = params("id", id);
 		params.put("sortId", sortId);
-		return execute("update ChannelRelation r set r.sequence = :sortId where r.channelRelationId = :id", params) > 0;
+		return execute("update ChannelRelation r set r.sequence = :sortId where r.rankChannelId = :id", params) > 0;
 	}
 
 	public boolean modifyChannel(Long id, Long sortId) {
