@@ -83,11 +83,14 @@ public class RankManageMgrBean implements RankManageMgr {
 	/**
 	 * Saves the rank info with its sort, base filter and release channel rules, styles (styleCode)
 	 * and tags (tagContent), and its version 1 (id versionInfoId when given). Returns the new rank
-	 * info's id, or "exist".
+	 * info's id, "exist", or "fail" when versionInfoId names a version already.
 	 */
 	public String saveRank(Long versionInfoId, RankInfoVo rankInfoVo) {
 		if (isExitRankInfoName(rankInfoVo.getRankName(), null)) {
 			return EXIST;
+		}
+		if (rankVersionInfoDao.getRankVersionInfoById(versionInfoId) != null) {
+			return FAIL;
 		}
 		RankInfo rank = RankValues.copy(rankInfoVo, new RankInfo(), "id");
 		rank.setCreateTime(now());

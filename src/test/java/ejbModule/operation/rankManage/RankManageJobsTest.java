@@ -75,6 +75,7 @@ public class RankManageJobsTest extends ModuleTestSupport {
 		assertEquals(name, ((RankInfoVo) page.getBeanList().get(0)).getRankName());
 
 		String v1 = loaded.getLatestVersionId();
+		assertEquals("fail", mgr.saveRank(Long.valueOf(v1), new RankInfoVo()));
 		NewRankAuditRecords record = new NewRankAuditRecords();
 		record.setSubmitUserName("sub");
 		RankContentInfo content = new RankContentInfo();
