@@ -14,7 +14,8 @@ import javax.ejb.Remote;
 import javax.ejb.Stateless;
 
 /**
- * code is a rank's id; userId, which no rank records, filters nothing.
+ * code is the rank type (rankType). userId and versionNumber, the caller and its client version, are
+ * recorded by no rank and filter nothing.
  */
 @Stateless
 @Remote(SortMgr.class)
@@ -24,15 +25,15 @@ public class SortMgrBean implements SortMgr {
 	private SortDao sortDao;
 
 	public PageControlInfo getRankList(String name, String code, String status, PageInfo pageInfo, String userId, String versionNumber) {
-		return sortDao.getRankList(status, name, code, pageInfo, versionNumber, userId);
+		return sortDao.getRankList(status, name, code, pageInfo, null, null);
 	}
 
 	public PageControlInfo getRankListByChannel(String name, String code, String status, String channelId, PageInfo pageInfo, String userId, String versionNumber) {
-		return sortDao.getRankListByChannel(status, name, code, userId, pageInfo, versionNumber, channelId);
+		return sortDao.getRankListByChannel(status, name, code, null, pageInfo, null, channelId);
 	}
 
 	public PageControlInfo getRankListByCol(String name, String code, String status, String columnId, PageInfo pageInfo, String userId, String versionNumber) {
-		return sortDao.getRankListByCol(status, name, code, userId, pageInfo, versionNumber, columnId);
+		return sortDao.getRankListByCol(status, name, code, null, pageInfo, null, columnId);
 	}
 
 	public boolean deleteSortAndRankInfoByContentId(String contentIds) {

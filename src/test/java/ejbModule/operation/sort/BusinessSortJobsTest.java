@@ -184,13 +184,13 @@ public class BusinessSortJobsTest extends ModuleTestSupport {
 		control.setRankName("r" + key);
 		control.setState(1L);
 		control.setChannelId(key);
-		control.setCurrentVersion("v1");
+		control.setRankType(2L);
 		String id = sortMgr.addRankControl(control);
-		assertEquals(1, sortMgr.getRankList("r" + key, null, "1", new PageInfo(1, 10), "u", "v1").getPageInfo().getTotalRow());
-		assertEquals(0, sortMgr.getRankList("r" + key, null, "1", null, "u", "v2").getBeanList().size());
-		assertEquals(1, sortMgr.getRankListByChannel(null, id, null, String.valueOf(key), null, "u", null).getBeanList().size());
+		assertEquals(1, sortMgr.getRankList("r" + key, "2", "1", new PageInfo(1, 10), "u", "v1").getPageInfo().getTotalRow());
+		assertEquals(0, sortMgr.getRankList("r" + key, "3", "1", null, "u", null).getBeanList().size());
+		assertEquals(1, sortMgr.getRankListByChannel(null, "2", null, String.valueOf(key), null, "u", null).getBeanList().size());
 		assertTrue(sortMgr.updateCol(Long.valueOf(id), String.valueOf(key)));
-		assertEquals(1, sortMgr.getRankListByCol(null, id, null, String.valueOf(key), null, "u", null).getBeanList().size());
+		assertEquals(1, sortMgr.getRankListByCol(null, "2", null, String.valueOf(key), null, "u", null).getBeanList().size());
 		BRank rank = new BRank();
 		rank.setContentId(key);
 		rank.setContentName("c" + key);
@@ -210,7 +210,7 @@ public class BusinessSortJobsTest extends ModuleTestSupport {
 		BRankControl saved = sortMgr.getRankControlById(other, "u");
 		saved.setCurrentVersion("v2");
 		assertTrue(sortMgr.updateRankControl(saved));
-		assertEquals(1, sortMgr.getRankList(null, other, null, null, "u", "v2").getBeanList().size());
+		assertEquals("v2", sortMgr.getRankControlById(other, "u").getCurrentVersion());
 		assertTrue(sortMgr.deleteRankControl(id + "," + other, "u"));
 		assertNull(sortMgr.getRankControlById(id, "u"));
 		assertFalse(sortMgr.updateRankControl(saved));
@@ -228,6 +228,7 @@ public class BusinessSortJobsTest extends ModuleTestSupport {
 		assertEquals(Long.valueOf(key), dao.getRankControlById(id, null).getChannelId());
 		assertTrue(dao.updateRankContentList(id, "w" + key, Arrays.asList(new BRank())));
 		assertEquals("w" + key, dao.getRankControlById(id, null).getRankName());
+		assertEquals(1, dao.getRankList(null, "w" + key, null, null, "rankName", "asc").getBeanList().size());
 		assertTrue(dao.deleteRankControl(id, null));
 		assertTrue(dao.getRankContentListBy(id, null).isEmpty());
 		assertFalse(dao.deleteRankControl(id, null));

@@ -15,33 +15,33 @@ import javax.ejb.Local;
 import javax.ejb.Stateless;
 
 /**
- * The ranks of NewRankDaoBean (as RankDaoBean gives them) keyed by String ids. The order argument
- * is the user asking: no row records one, so it filters nothing.
+ * The ranks of NewRankDaoBean (as RankDaoBean gives them) keyed by String ids. Outside the lists
+ * the order argument is the user asking: no row records one, so it filters nothing.
  */
 @Stateless
 @Local(SortDao.class)
 public class SortDaoBean extends NewRankDaoBean implements SortDao {
 
 	/**
-	 * categoryCd: part of the rank name; categoryCode: the rank's code (its id); sortField: its
-	 * current version.
+	 * categoryCd: part of the rank name; categoryCode: the rank type, as in RankDao; sortField: the
+	 * property to sort by, descending unless order is "asc".
 	 */
 	public PageControlInfo getRankList(String state, String categoryCd, String categoryCode, PageInfo pageInfo, String sortField, String order) {
-		return rankPage(state, categoryCd, categoryCode, sortField, null, null, pageInfo);
+		return rankPage(where(state, categoryCd, categoryCode, null, null), sortField, order, pageInfo);
 	}
 
 	/**
 	 * As getRankList; pd: the channel id.
 	 */
 	public PageControlInfo getRankListByChannel(String state, String categoryCd, String categoryCode, String order, PageInfo pageInfo, String sortField, String pd) {
-		return rankPage(state, categoryCd, categoryCode, sortField, "c.channelId", pd, pageInfo);
+		return rankPage(where(state, categoryCd, categoryCode, SortRows.number(pd), null), sortField, order, pageInfo);
 	}
 
 	/**
 	 * As getRankList; pd: the column (catalog) id.
 	 */
 	public PageControlInfo getRankListByCol(String state, String categoryCd, String categoryCode, String order, PageInfo pageInfo, String sortField, String pd) {
-		return rankPage(state, categoryCd, categoryCode, sortField, "c.catalogId", pd, pageInfo);
+		return rankPage(where(state, categoryCd, categoryCode, null, SortRows.number(pd)), sortField, order, pageInfo);
 	}
 
 	public List<BRank> getRankContentListBy(String rankControlId, String order) {
@@ -148,11 +148,8 @@ public class SortDaoBean extends NewRankDaoBean implements SortDao {
 		return count("select count(c) from RankControl c" + w, w.params()) > 0;
 	}
 
-	private PageControlInfo rankPage(String state, String name, String code, String version, String path, String pd, PageInfo pageInfo) {
-		Where w = new Where().eq("c.state", "state", SortRows.number(state)).like("c.rankName", "name", name)
-				.eq("c.rankControlId", "id", SortRows.number(code)).eq("c.currentVersion", "version", version)
-				.eq(path, "pd", SortRows.number(pd));
-		String jpql = "select c from RankControl c" + w + " order by c.rankControlId";
+	private PageControlInfo rankPage(Where w, String sortField, String order, PageInfo pageInfo) {
+		String jpql = "select c from RankControl c" + w + SortRows.orderBy(em, RankControl.class, "c", sortField, order);
 		PageControlInfo page = page(jpql, countQuery(jpql), w.params(), pageInfo);
 		page.setBeanList(SortRows.copyAll(page.getBeanList(), BRankControl.class));
 		return page;
