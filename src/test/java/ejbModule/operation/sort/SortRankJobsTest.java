@@ -67,6 +67,7 @@ public class SortRankJobsTest extends ModuleTestSupport {
 		assertEquals(Long.valueOf(n + 5), saved.getCatalogId());
 		saved.setRankName("nq" + n);
 		assertEquals(id, mgr.updateRankCtrl(saved));
+		assertTrue(mgr.delCtrlByIds(String.valueOf(mgr.addRankCtrl(saved))));
 		assertEquals(Long.valueOf(0), mgr.isExistRankName("nr" + n));
 		assertTrue(mgr.deleteSortAndRankInfoByContentId(String.valueOf(n)));
 		assertEquals(1, mgr.getRankContentList(id).size());

@@ -49,7 +49,11 @@ public class NewRankDaoBean extends AbstractDaoBean<RankControl> implements NewR
 		return findById(id);
 	}
 
+	/**
+	 * Saves the rank as a new one and returns its id.
+	 */
 	public Long addRankCtrl(RankControl rankCtrl) {
+		rankCtrl.setRankControlId(null);
 		return insert(rankCtrl).getRankControlId();
 	}
 

@@ -64,9 +64,7 @@ public class RankDaoBean extends NewRankDaoBean implements RankDao {
 	}
 
 	public Long addRankCtrl(BRankControl rankCtrl) {
-		RankControl control = SortRows.copy(rankCtrl, new RankControl());
-		control.setRankControlId(null);
-		return addRankCtrl(control);
+		return addRankCtrl(SortRows.copy(rankCtrl, new RankControl()));
 	}
 
 	/**

@@ -60,13 +60,8 @@ public class SortDaoBean extends NewRankDaoBean implements SortDao {
 		return id != null && delete(Collections.singletonList(id), null) > 0;
 	}
 
-	/**
-	 * Saves the rank as a new one and returns its id.
-	 */
 	public String addRankControl(BRankControl rank) {
-		RankControl control = SortRows.copy(rank, new RankControl());
-		control.setRankControlId(null);
-		return String.valueOf(addRankCtrl(control));
+		return String.valueOf(addRankCtrl(SortRows.copy(rank, new RankControl())));
 	}
 
 	/**
