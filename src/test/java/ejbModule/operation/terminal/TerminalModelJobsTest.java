@@ -39,7 +39,11 @@ public class TerminalModelJobsTest extends ModuleTestSupport {
 	@Test
 	public void modelsAreAddedFoundChangedWithTheirFileTypes() {
 		generic.saveEntity(new TTerminalFiletype(n, "ft" + n, "1"));
-		Long id = mgr.addTerminalModel(model("tm" + n), new Long[] { n });
+		TTerminalModel m = model("tm" + n);
+		m.setTerminalSortId(((TerminalSystemSortMgr) bean("TerminalSystemSortMgrBean")).addTTerminalSystemSort("so" + n));
+		m.setTerminalSortPrefix("Z");
+		Long id = mgr.addTerminalModel(m, new Long[] { n });
+		assertTrue(mgr.getTerminalSortPrefix("zh").contains("Z"));
 		assertTrue(id > 0);
 		assertEquals(Long.valueOf(0), mgr.addTerminalModel(model("tm" + n), null));
 		assertEquals(1, mgr.getTerminalFileSupportedByMId(id).size());
@@ -67,16 +71,20 @@ public class TerminalModelJobsTest extends ModuleTestSupport {
 		version.setVersionName("v" + n);
 		generic.saveEntity(version);
 		Long id = mgr.addTerminalModel(model("tv" + n), null);
+		Long other = mgr.addTerminalModel(model("tw" + n), null);
 		assertEquals(Integer.valueOf(0), mgr.addClientVersions("nov" + n, id, "memo"));
 		assertEquals(Integer.valueOf(1), mgr.addClientVersions("v" + n, id, "memo"));
-		assertEquals(1, mgr.getModelInfoByClientVersionId(n, new PageInfo(1, 5)).getBeanList().size());
+		mgr.addClientVersions("v" + n, other, null);
+		assertEquals(2, mgr.getModelInfoByClientVersionId(n, new PageInfo(1, 5)).getBeanList().size());
 		assertTrue(mgr.getClientProduciton().contains("pr" + n));
-		assertEquals(Integer.valueOf(1), mgr.getCountClientProduciton("pr" + n));
+		assertEquals(Integer.valueOf(2), mgr.getCountClientProduciton("pr" + n));
 
 		assertFalse(mgr.deleteTerminalModels(Arrays.asList(id)));
 		assertTrue(mgr.delModelInfoClientVersionIdByModelId(id.toString()));
 		assertTrue(mgr.deleteTerminalModels(Arrays.asList(id)));
 		assertNull(mgr.getTerminalModelById(id));
+		assertTrue(((ClientVersionManageMgr) bean("ClientVersionManageMgrBean")).deleteClientVersions("" + n));
+		assertTrue(mgr.deleteTerminalModels(Arrays.asList(other)));
 	}
 
 	@Test

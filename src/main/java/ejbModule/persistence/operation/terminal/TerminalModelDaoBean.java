@@ -412,11 +412,12 @@ public class TerminalModelDaoBean extends AssignedIdDaoBean<TTerminalModel> impl
 	}
 
 	/**
-	 * The sort prefixes of the models whose system's name contains the argument (the language the
-	 * Mgr passes).
+	 * The sort prefixes of the models in the terminal system sorts of the language that the Mgr
+	 * passes as the argument.
 	 */
 	public List<String> getTerminalSortPrefix(String modelName) {
-		return values("m.terminalSortPrefix", new Where().like("m.terminalSystem", "system", modelName));
+		return values("m.terminalSortPrefix", new Where().and("m.terminalSortId in (select s.terminalSortId"
+				+ " from TTerminalSystemSort s where s.language = :language)", "language", modelName));
 	}
 
 	public String getVersionLengthByVersionId(Long versionId) {
