@@ -1,10 +1,10 @@
 package ejbModule.operation.terminal;
 
 import ejbModule.domain.operation.terminal.TTerminalProduction;
+import ejbModule.persistence.common.BaseDao.Where;
 import ejbModule.persistence.operation.special.GenericJpqlSQLDao;
 import ejbModule.persistence.operation.terminal.TerminalProductionDao;
 
-import java.util.Collections;
 import java.util.List;
 
 import javax.ejb.EJB;
@@ -55,12 +55,11 @@ public class TerminalProductionMgrBean implements TerminalProductionMgr {
 	}
 
 	/**
-	 * The productions whose name contains productionName.
+	 * The productions whose name contains productionName (every one when it is blank).
 	 */
 	public List<TTerminalProduction> getTerminalProductionByName(String productionName) {
-		return genericJpqlSQLDao.findObject(Collections.singletonMap("name", "%" + productionName + "%"),
-				"select p from TTerminalProduction p where p.terminalProductionName like :name order by p.terminalProductionName",
-				null);
+		Where w = new Where().like("p.terminalProductionName", "name", productionName);
+		return genericJpqlSQLDao.findObject(w.params(), "select p from TTerminalProduction p" + w + " order by p.terminalProductionName", null);
 	}
 
 	public boolean isExistProduction() {

@@ -99,6 +99,7 @@ public class TerminalDeviceJobsTest extends ModuleTestSupport {
 		assertEquals(0, mgr.addTerminalProduction(new TTerminalProduction(null, "pb" + n)));
 		assertTrue(mgr.isExistProduction());
 		TTerminalProduction b = mgr.getTerminalProductionByName("b" + n).get(0);
+		assertEquals(mgr.getAllTerminalProduction().size(), mgr.getTerminalProductionByName(null).size());
 		b.setTerminalProductionName("pa" + n);
 		assertEquals(1, mgr.modifyTerminalProduction(b));
 		b.setTerminalProductionName("pc" + n);

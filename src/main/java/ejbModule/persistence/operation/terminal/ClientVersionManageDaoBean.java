@@ -77,8 +77,8 @@ public class ClientVersionManageDaoBean extends AssignedIdDaoBean<TClientVersion
 	}
 
 	/**
-	 * versionId lists ids separated by commas; the versions' model configurations go with them and
-	 * the versions they followed become top versions again.
+	 * versionId lists ids separated by commas; the versions' model configurations go with them, the
+	 * models bound to them are unbound and the versions they followed become top versions again.
 	 * Returns how many versions were deleted.
 	 */
 	public Integer deleteClientVersionByVersionIds(String versionId) {
@@ -93,6 +93,7 @@ public class ClientVersionManageDaoBean extends AssignedIdDaoBean<TClientVersion
 		}
 		Map<String, List<Long>> p = Collections.singletonMap("ids", ids);
 		execute("delete from TVersionModelConfig c where c.versionId in :ids", p);
+		execute("update TTerminalModel m set m.versionId = null, m.clientVersion = null where m.versionId in :ids", p);
 		execute("update TClientVersionManage v set v.nextVersionId = null where v.nextVersionId in :ids", p);
 		return execute("delete from TClientVersionManage v where v.versionId in :ids", p);
 	}
