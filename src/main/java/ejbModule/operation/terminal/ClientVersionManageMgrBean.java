@@ -75,7 +75,7 @@ public class ClientVersionManageMgrBean implements ClientVersionManageMgr {
 	 */
 	public PageControlInfo getClientVersionsByModelName(String modelName, PageInfo pageInfo) {
 		Where w = new Where().and("m.terminalModelId = c.modelId").like("m.terminalModelName", "model", modelName);
-		return page("select v from TClientVersionManage v where v.versionId in (select c.versionId from"
+		return page(genericJpqlSQLDao, "select v from TClientVersionManage v where v.versionId in (select c.versionId from"
 				+ " TVersionModelConfig c, TTerminalModel m" + w + ") order by v.versionId desc", w.params(), pageInfo);
 	}
 
@@ -87,7 +87,7 @@ public class ClientVersionManageMgrBean implements ClientVersionManageMgr {
 	 * The terminal models configured for the version, by name.
 	 */
 	public PageControlInfo getModelsByVersionId(Long versionId, PageInfo pageInfo) {
-		return page("select m from TTerminalModel m where m.terminalModelId in (select c.modelId from TVersionModelConfig c"
+		return page(genericJpqlSQLDao, "select m from TTerminalModel m where m.terminalModelId in (select c.modelId from TVersionModelConfig c"
 				+ " where c.versionId = :versionId) order by m.terminalModelName", versionParam(versionId), pageInfo);
 	}
 
@@ -135,7 +135,7 @@ public class ClientVersionManageMgrBean implements ClientVersionManageMgr {
 	public PageControlInfo queryModelByName(Long versionId, String modelName, PageInfo pageInfo) {
 		Where w = new Where().and("m.terminalModelId = c.modelId").eq("c.versionId", "versionId", versionId)
 				.like("m.terminalModelName", "model", modelName);
-		return page("select c from TVersionModelConfig c, TTerminalModel m" + w + " order by m.terminalModelName, c.configId",
+		return page(genericJpqlSQLDao, "select c from TVersionModelConfig c, TTerminalModel m" + w + " order by m.terminalModelName, c.configId",
 				w.params(), pageInfo);
 	}
 
@@ -154,7 +154,7 @@ public class ClientVersionManageMgrBean implements ClientVersionManageMgr {
 	 * The version with exactly this name, paged.
 	 */
 	public PageControlInfo getClientVersionByVersionName(String versionName, PageInfo pageInfo) {
-		return page("select v from TClientVersionManage v where v.versionName = :name order by v.versionId",
+		return page(genericJpqlSQLDao, "select v from TClientVersionManage v where v.versionName = :name order by v.versionId",
 				Collections.singletonMap("name", versionName), pageInfo);
 	}
 
@@ -170,9 +170,9 @@ public class ClientVersionManageMgrBean implements ClientVersionManageMgr {
 		return Collections.singletonMap("versionId", versionId);
 	}
 
-	private PageControlInfo page(String jpql, Map<String, ?> params, PageInfo pageInfo) {
+	static PageControlInfo page(GenericJpqlSQLDao generic, String jpql, Map<String, ?> params, PageInfo pageInfo) {
 		Paging paging = pageInfo == null ? null : new Paging(pageInfo.getCurrentPage(), pageInfo.getPageSize());
-		List<?> rows = genericJpqlSQLDao.findObject(params, jpql, paging);
+		List<?> rows = generic.findObject(params, jpql, paging);
 		PageInfo info = pageInfo == null ? new PageInfo(1, 0) : pageInfo;
 		info.setTotalRow(paging == null ? rows.size() : paging.getTotalCount());
 		return new PageControlInfo(rows, info);

@@ -8,7 +8,6 @@ import ejbModule.domain.operation.terminal.TTerminalModelReg;
 import ejbModule.persistence.common.BaseDao.Where;
 import ejbModule.persistence.operation.special.GenericJpqlSQLDao;
 import ejbModule.persistence.operation.terminal.TerminalModelDao;
-import ejbModule.util.Paging;
 
 import java.sql.Timestamp;
 import java.util.ArrayList;
@@ -31,12 +30,9 @@ public class TerminalModelMgrBean implements TerminalModelMgr {
 	@EJB
 	private GenericJpqlSQLDao genericJpqlSQLDao;
 
-	private PageControlInfo page(String jpql, Where w, PageInfo pageInfo) {
-		Paging paging = pageInfo == null ? null : new Paging(pageInfo.getCurrentPage(), pageInfo.getPageSize());
-		List<?> rows = genericJpqlSQLDao.findObject(w.params(), jpql, paging);
-		PageInfo info = pageInfo == null ? new PageInfo(1, 0) : pageInfo;
-		info.setTotalRow(paging == null ? rows.size() : paging.getTotalCount());
-		return new PageControlInfo(rows, info);
+	private PageControlInfo page(Where w, PageInfo pageInfo) {
+		return ClientVersionManageMgrBean.page(genericJpqlSQLDao, "select m from TTerminalModel m" + w
+				+ " order by m.terminalModelName, m.terminalModelId", w.params(), pageInfo);
 	}
 
 	/**
@@ -146,7 +142,7 @@ public class TerminalModelMgrBean implements TerminalModelMgr {
 				.and("exists (select f from TTerminalFileSupported f, TTerminalFiletype t where f.terminalModelId = m.terminalModelId"
 						+ " and t.terminalFiletypeId = f.terminalFiletypeId and t.terminalFiletypeName like :fileType)",
 						"fileType", Where.given(fileTypeName) ? "%" + fileTypeName.trim() + "%" : null);
-		return page("select m from TTerminalModel m" + w + " order by m.terminalModelName, m.terminalModelId", w, pageInfo);
+		return page(w, pageInfo);
 	}
 
 	public PageControlInfo getNoVersionModelList(PageInfo pageInfo) {
@@ -224,7 +220,7 @@ public class TerminalModelMgrBean implements TerminalModelMgr {
 
 	public PageControlInfo getModelInfoByClientVersionId(Long clientVersionId, PageInfo pageInfo) {
 		Where w = new Where().and("m.versionId = :v").params("v", clientVersionId);
-		return page("select m from TTerminalModel m" + w + " order by m.terminalModelName, m.terminalModelId", w, pageInfo);
+		return page(w, pageInfo);
 	}
 
 	public boolean delModelInfoClientVersionIdByModelId(String terminalModelids) {
