@@ -4,6 +4,7 @@ import ejbModule.common.PageControlInfo;
 import ejbModule.common.PageInfo;
 import ejbModule.domain.operation.terminal.TModelName;
 import ejbModule.domain.operation.terminal.TTerminalModelReg;
+import ejbModule.operation.log.ProfileUtilMgr;
 import ejbModule.persistence.common.BaseDao.Where;
 import ejbModule.persistence.operation.special.GenericJpqlSQLDao;
 import ejbModule.persistence.operation.terminal.ModelNameDao;
@@ -38,6 +39,9 @@ public class TerminalModelRegMgrBean implements TerminalModelRegMgr {
 
 	@EJB
 	private GenericJpqlSQLDao genericJpqlSQLDao;
+
+	@EJB
+	private ProfileUtilMgr profileUtilMgr;
 
 	/**
 	 * Registers each line's "mobile number,model name" (comma, tab or | between), linked to the
@@ -114,12 +118,12 @@ public class TerminalModelRegMgrBean implements TerminalModelRegMgr {
 	}
 
 	/**
-	 * When the system property cmcc_terminal_importupdate_flag is 1 (the module has no parameter
-	 * table), imports the file that the property file_import_cmcc.log names (default: that name in
-	 * the working directory) as importUserModelInfo(byte[]) does; else returns 0.
+	 * When the parameter (TConfProperties) cmcc_terminal_importupdate_flag is 1, imports the file
+	 * that the system property file_import_cmcc.log names (default: that name in the working
+	 * directory) as importUserModelInfo(byte[]) does; else returns 0.
 	 */
 	public Long importUserModelInfo() throws IOException {
-		if (!"1".equals(System.getProperty("cmcc_terminal_importupdate_flag"))) {
+		if (!"1".equals(profileUtilMgr.getProfileValue("cmcc_terminal_importupdate_flag"))) {
 			return 0L;
 		}
 		try (BufferedReader in = Files.newBufferedReader(Paths.get(System.getProperty("file_import_cmcc.log", "file_import_cmcc.log")))) {
@@ -128,12 +132,12 @@ public class TerminalModelRegMgrBean implements TerminalModelRegMgr {
 	}
 
 	/**
-	 * When the system property sync_model_provinceid is set, adds each model name of VQ_UM_MODELS
+	 * When the parameter (TConfProperties) sync_model_provinceid is set, adds each model name of VQ_UM_MODELS
 	 * that T_MODEL_NAME lacks, linked to the terminal model of that name; returns the number added.
 	 */
 	public Long importModelName() {
 		long n = 0;
-		if (Where.given(System.getProperty("sync_model_provinceid"))) {
+		if (Where.given(profileUtilMgr.getProfileValue("sync_model_provinceid"))) {
 			for (Object o : genericJpqlSQLDao.findObject(null, "select v.modelname from VqUmModels v order by v.modelname", null)) {
 				String name = (String) o;
 				if (!modelNameDao.isexists(name)) {

@@ -3,6 +3,7 @@ package ejbModule.operation.terminal;
 import static org.junit.Assert.*;
 
 import ejbModule.ModuleTestSupport;
+import ejbModule.domain.operation.confproperties.TConfProperties;
 import ejbModule.common.PageControlInfo;
 import ejbModule.common.PageInfo;
 import ejbModule.domain.operation.terminal.TClientVersionManage;
@@ -130,17 +131,20 @@ public class TerminalModelJobsTest extends ModuleTestSupport {
 		try {
 			assertEquals(Long.valueOf(0), regMgr.importUserModelInfo());
 			assertEquals(Long.valueOf(0), regMgr.importModelName());
-			System.setProperty("cmcc_terminal_importupdate_flag", "1");
+			for (String flag : new String[] { "cmcc_terminal_importupdate_flag", "sync_model_provinceid" }) {
+				TConfProperties parameter = new TConfProperties();
+				parameter.setName(flag);
+				parameter.setValue("1");
+				generic.saveEntity(parameter);
+			}
 			System.setProperty("file_import_cmcc.log", file.getPath());
-			System.setProperty("sync_model_provinceid", "1");
 			assertEquals(Long.valueOf(1), regMgr.importUserModelInfo());
 			assertEquals("z" + n, regMgr.findTerminalModelRegByMdn("7" + n).getThirdName());
 			assertTrue(regMgr.importModelName() >= 1);
 			assertEquals(Long.valueOf(0), regMgr.importModelName());
 		} finally {
-			System.clearProperty("cmcc_terminal_importupdate_flag");
+			generic.delete(null, "delete from TConfProperties c where c.name in ('cmcc_terminal_importupdate_flag', 'sync_model_provinceid')");
 			System.clearProperty("file_import_cmcc.log");
-			System.clearProperty("sync_model_provinceid");
 			file.delete();
 		}
 	}
