@@ -26,24 +26,22 @@ public class CheckUpdateMgrBean implements CheckUpdateMgr {
 	}
 
 	/**
-	 * The newest version released after the client's (the end of the chain of nextVersionId from
-	 * the version named currentVersion), or null when there is none; IllegalArgumentException when
+	 * The newest version released (applied "1") after the client's along the chain of nextVersionId
+	 * from the version named currentVersion, or null when there is none; IllegalArgumentException when
 	 * no version has that name.
 	 */
 	public TClientVersionManage checkUpdate(String currentVersion) {
-		TClientVersionManage current = version("versionName", currentVersion);
-		if (current == null) {
+		TClientVersionManage next = version("versionName", currentVersion), latest = null;
+		if (next == null) {
 			throw new IllegalArgumentException("No client version " + currentVersion);
 		}
-		TClientVersionManage latest = current;
 		Set<Long> seen = new HashSet<Long>();
-		while (latest.getNextVersionId() != null && seen.add(latest.getVersionId())) {
-			TClientVersionManage next = version("versionId", latest.getNextVersionId());
-			if (next == null) {
-				break;
+		while (next.getNextVersionId() != null && seen.add(next.getVersionId())
+				&& (next = version("versionId", next.getNextVersionId())) != null) {
+			if ("1".equals(next.getApplied())) {
+				latest = next;
 			}
-			latest = next;
 		}
-		return latest == current ? null : latest;
+		return latest;
 	}
 }

@@ -82,11 +82,12 @@ public class OperationJobsTest extends ModuleTestSupport {
 		assertFalse(mgr.delOpFileByFileName(name + "_new"));
 	}
 
-	private static TClientVersionManage version(long id, String name, Long next) {
+	private static TClientVersionManage version(long id, String name, Long next, String applied) {
 		TClientVersionManage version = new TClientVersionManage();
 		version.setVersionId(id);
 		version.setVersionName(name);
 		version.setNextVersionId(next);
+		version.setApplied(applied);
 		dao().saveEntity(version);
 		return version;
 	}
@@ -95,11 +96,11 @@ public class OperationJobsTest extends ModuleTestSupport {
 	public void updateCheckFollowsTheReleasedVersions() {
 		CheckUpdateMgr mgr = bean("CheckUpdateMgrBean");
 		long id = System.nanoTime() % 1000000000L;
-		version(id, "v" + id, id + 1);
-		version(id + 1, "w" + id, id + 2);
-		version(id + 2, "x" + id, null);
-		assertEquals(Long.valueOf(id + 2), mgr.checkUpdate("v" + id).getVersionId());
-		assertNull(mgr.checkUpdate("x" + id));
+		version(id, "v" + id, id + 1, "1");
+		version(id + 1, "w" + id, id + 2, "1");
+		version(id + 2, "x" + id, null, null);
+		assertEquals(Long.valueOf(id + 1), mgr.checkUpdate("v" + id).getVersionId());
+		assertNull(mgr.checkUpdate("w" + id));
 		try {
 			mgr.checkUpdate("none" + id);
 			fail();

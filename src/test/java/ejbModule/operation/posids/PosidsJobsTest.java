@@ -44,6 +44,7 @@ public class PosidsJobsTest extends ModuleTestSupport {
 		Long configId = ((RPosidsModel) mgr.doListModelConfig(null, filter).getBeanList().get(0)).getId();
 		assertEquals(a.getId(), mgr.getModelByIdOrName(null, a.getModelName(), name).getId());
 		assertNull(mgr.getModelByIdOrName(String.valueOf(b.getId()), null, name));
+		assertEquals(b.getModelName(), mgr.getModelByIdOrName(String.valueOf(b.getId()), null, null).getModelName());
 		assertEquals(1, mgr.updateKeyWord(configId, "k" + name));
 		assertEquals("k" + name, mgr.getKeyWord(configId));
 		assertEquals(0, mgr.updateKeyWord(-1L, "x"));
