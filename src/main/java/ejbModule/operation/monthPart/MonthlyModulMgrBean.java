@@ -1,16 +1,12 @@
 package ejbModule.operation.monthPart;
 
 import ejbModule.common.PageControlInfo;
-import ejbModule.common.PageInfo;
 import ejbModule.domain.operation.monthPart.TMonthlyModul;
 import ejbModule.persistence.common.BaseDao.Where;
 import ejbModule.persistence.operation.monthPart.MonthlyModulDao;
 import ejbModule.persistence.operation.monthPart.MonthlyPartDao;
 import ejbModule.persistence.operation.special.GenericJpqlSQLDao;
 import ejbModule.util.Paging;
-
-import java.sql.Timestamp;
-import java.util.List;
 
 import javax.ejb.EJB;
 import javax.ejb.EJBException;
@@ -74,16 +70,9 @@ public class MonthlyModulMgrBean implements MonthlyModulMgr {
 	public PageControlInfo listMonthlyModulByCondition(String name, String type, String status, String startTime, String endTime,
 			Paging paging) {
 		Where w = new Where().like("m.modulName", "name", name).eq("m.modulCode", "code", type).eq("m.isshow", "isshow", status)
-				.and("m.createTime >= :begin", "begin", time(startTime, " 00:00:00"))
-				.and("m.createTime <= :end", "end", time(endTime, " 23:59:59"));
-		List<TMonthlyModul> rows = genericJpqlSQLDao.findObject(w.params(), "select m from TMonthlyModul m" + w + " order by m.modulId", paging);
-		PageInfo pageInfo = paging == null ? new PageInfo(1, 0) : new PageInfo(paging.getPageNo(), paging.getPageSize());
-		pageInfo.setTotalRow(paging == null ? rows.size() : paging.getTotalCount());
-		return new PageControlInfo(rows, pageInfo);
-	}
-
-	private static Timestamp time(String value, String clock) {
-		return Where.given(value) ? Timestamp.valueOf(value.trim().length() == 10 ? value.trim() + clock : value.trim()) : null;
+				.and("m.createTime >= :begin", "begin", MonthlyPartRelationMgrBean.time(startTime, " 00:00:00"))
+				.and("m.createTime <= :end", "end", MonthlyPartRelationMgrBean.time(endTime, " 23:59:59"));
+		return MonthlyPartRelationMgrBean.page(genericJpqlSQLDao, "select m from TMonthlyModul m" + w + " order by m.modulId", w.params(), paging);
 	}
 
 	public TMonthlyModul findMonthlyModulByPrimaryKey(Long id) {

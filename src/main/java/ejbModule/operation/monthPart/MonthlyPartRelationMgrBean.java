@@ -10,6 +10,7 @@ import ejbModule.util.Paging;
 
 import java.sql.Timestamp;
 import java.util.List;
+import java.util.Map;
 
 import javax.ejb.EJB;
 import javax.ejb.EJBException;
@@ -93,14 +94,19 @@ public class MonthlyPartRelationMgrBean implements MonthlyPartRelationMgr {
 				.eq("p.type", "type", Where.given(type) ? Integer.valueOf(type.trim()) : null).eq("p.status", "status", status)
 				.and("p.publicTime >= :begin", "begin", time(startTime, " 00:00:00"))
 				.and("p.publicTime <= :end", "end", time(endTime, " 23:59:59"));
-		List<Object[]> rows = genericJpqlSQLDao.findObject(w.params(),
-				"select r, p from TMonthPartRelation r, TMonthProduct p" + w + " order by r.serialNumber, r.id", paging);
+		return page(genericJpqlSQLDao, "select r, p from TMonthPartRelation r, TMonthProduct p" + w + " order by r.serialNumber, r.id",
+				w.params(), paging);
+	}
+
+	/** The page that paging asks for (every row when it is null), with its totals set. */
+	static PageControlInfo page(GenericJpqlSQLDao dao, String jpql, Map<String, Object> params, Paging paging) {
+		List<Object> rows = dao.findObject(params, jpql, paging);
 		PageInfo pageInfo = paging == null ? new PageInfo(1, 0) : new PageInfo(paging.getPageNo(), paging.getPageSize());
 		pageInfo.setTotalRow(paging == null ? rows.size() : paging.getTotalCount());
 		return new PageControlInfo(rows, pageInfo);
 	}
 
-	private static Timestamp time(String value, String clock) {
+	static Timestamp time(String value, String clock) {
 		return Where.given(value) ? Timestamp.valueOf(value.trim().length() == 10 ? value.trim() + clock : value.trim()) : null;
 	}
 
