@@ -13,6 +13,7 @@ import ejbModule.util.Paging;
 import java.sql.Timestamp;
 import java.util.Collections;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -173,21 +174,25 @@ public class ModelMgrBean implements ModelMgr {
 	 */
 	public boolean updateRPosidsPerHour() {
 		Timestamp now = new Timestamp(System.currentTimeMillis());
-		boolean changed = false;
+		Map<Long, Integer> models = new HashMap<Long, Integer>();
 		for (String period : new String[] { PosidsMgrBean.WEEK, PosidsMgrBean.DAY, PosidsMgrBean.HOUR }) {
 			Where w = new Where().eq("t.periodType", "period", period).and("t.startTime <= :now", "now", now)
-					.and("(t.endTime is null or t.endTime > :now)");
+					.and("(t.endTime is null or t.endTime > :now)").and("t.modelId is not null");
 			List<TmpRPosidsModel> tmps = genericJpqlSQLDao.findObject(w.params(),
 					"select t from TmpRPosidsModel t" + w + " order by t.startTime, t.id", null);
 			for (TmpRPosidsModel tmp : tmps) {
-				RPosidsModel filter = new RPosidsModel();
-				filter.setPosidsId(tmp.getPosidsId());
-				List<RPosidsModel> configs = doListModelConfig(null, filter).getBeanList();
-				RPosidsModel config = configs.isEmpty() ? filter : configs.get(0);
-				if (tmp.getModelId() != null && !tmp.getModelId().equals(config.getModelId())) {
-					config.setModelId(tmp.getModelId());
-					changed = doSaveConfigModel(config) || changed;
-				}
+				models.put(tmp.getPosidsId(), tmp.getModelId());
+			}
+		}
+		boolean changed = false;
+		for (Map.Entry<Long, Integer> model : models.entrySet()) {
+			RPosidsModel filter = new RPosidsModel();
+			filter.setPosidsId(model.getKey());
+			List<RPosidsModel> configs = doListModelConfig(null, filter).getBeanList();
+			RPosidsModel config = configs.isEmpty() ? filter : configs.get(0);
+			if (!model.getValue().equals(config.getModelId())) {
+				config.setModelId(model.getValue());
+				changed = doSaveConfigModel(config) || changed;
 			}
 		}
 		return changed;

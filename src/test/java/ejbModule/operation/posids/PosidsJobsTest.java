@@ -63,8 +63,11 @@ public class PosidsJobsTest extends ModuleTestSupport {
 		TmpRPosidsModel saved = (TmpRPosidsModel) posidsMgr.doListTmpPosition(null, tmp).getBeanList().get(0);
 		assertEquals(3600000L, saved.getEndTime().getTime() - saved.getStartTime().getTime());
 		assertTrue(posidsMgr.getListTmpPosition().size() >= 1);
+		tmp.setModelId(a.getId());
+		assertTrue(posidsMgr.doSaveTmpPositionOfDay(Arrays.asList(tmp)));
 		assertTrue(mgr.updateRPosidsPerHour());
 		assertEquals(b.getId(), ((RPosidsModel) mgr.doListModelConfig(null, filter).getBeanList().get(0)).getModelId());
+		assertFalse(mgr.updateRPosidsPerHour());
 
 		assertTrue(mgr.doDeleteRPosidsModel(b));
 		assertEquals(0, mgr.getSearchcount(filter));
