@@ -3,7 +3,6 @@ package ejbModule.operation.topic;
 import ejbModule.domain.operation.topic.BusinessSortArea;
 import ejbModule.persistence.operation.topic.BusinessSortAreaDao;
 
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -34,18 +33,11 @@ public class BusinessSortAreaMgrBean implements BusinessSortAreaMgr {
 	}
 
 	/**
-	 * Renames the areas with these numbers and adds the new ones.
+	 * The topic's areas become those of the map: the ones left out go.
 	 */
 	public boolean batchUpdate(Long businessSortId, Map<String, String> area) {
-		Map<String, String> added = new HashMap<String, String>(area);
-		for (BusinessSortArea a : businessSortAreaDao.findByBusinessSortId(businessSortId)) {
-			if (added.containsKey(a.getAreaNo())) {
-				a.setAreaName(added.remove(a.getAreaNo()));
-				businessSortAreaDao.update(a);
-			}
-		}
-		batchSave(businessSortId, added);
-		return !area.isEmpty();
+		businessSortAreaDao.deleteByBusinessSortId(businessSortId);
+		return batchSave(businessSortId, area);
 	}
 
 	public List<BusinessSortArea> findByBusinessSortId(Long businessSortId) {

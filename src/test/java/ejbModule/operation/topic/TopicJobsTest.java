@@ -9,6 +9,7 @@ import ejbModule.domain.operation.topic.BusinessSortArea;
 import ejbModule.domain.operation.topic.TopicMonthly;
 import ejbModule.domain.operation.topic.TopicMonthlyDetail;
 import ejbModule.persistence.operation.special.GenericJpqlSQLDao;
+import ejbModule.persistence.operation.topic.BusinessSortAreaDao;
 
 import java.sql.Timestamp;
 import java.util.Arrays;
@@ -29,13 +30,18 @@ public class TopicJobsTest extends ModuleTestSupport {
 		long sort = System.nanoTime();
 		Map<String, String> area = new HashMap<String, String>();
 		area.put("1", "north");
+		area.put("3", "west");
 		assertTrue(areas.batchSave(sort, area));
+		area.remove("3");
 		area.put("1", "south");
 		area.put("2", "east");
 		assertTrue(areas.batchUpdate(sort, area));
 		List<BusinessSortArea> found = areas.findByBusinessSortId(sort);
 		assertEquals(2, found.size());
 		assertEquals("south", found.get(0).getAreaName());
+		found.get(0).setAreaName("north");
+		assertTrue(((BusinessSortAreaDao) bean("BusinessSortAreaDaoBean")).update(found.get(0)));
+		assertEquals("north", areas.findByBusinessSortId(sort).get(0).getAreaName());
 		assertTrue(areas.deleteByBusinessSortId(sort));
 		assertTrue(areas.findByBusinessSortId(sort).isEmpty());
 		FineBookTopicVoteMgr votes = bean("FineBookTopicVoteMgrBean");
