@@ -8,6 +8,7 @@ import ejbModule.domain.operation.monthPart.TMonthPart;
 import ejbModule.domain.operation.monthPart.TMonthPartRelation;
 import ejbModule.domain.operation.monthPart.TMonthProduct;
 import ejbModule.domain.operation.monthPart.TMonthlyModul;
+import ejbModule.persistence.operation.monthPart.MonthlyPartDao;
 import ejbModule.persistence.operation.special.GenericJpqlSQLDao;
 import ejbModule.util.Paging;
 
@@ -68,6 +69,9 @@ public class MonthPartJobsTest extends ModuleTestSupport {
 		assertEquals("success", mgr.modifySerialNumber(a, 2, b, 1));
 		PageControlInfo page = mgr.findMonthPartByCondition(null, null, null, null, new Paging(1, 5), String.valueOf(modul), null);
 		assertEquals(b, ((TMonthPart) page.getBeanList().get(0)).getId());
+		MonthlyPartDao dao = bean("MonthlyPartDaoBean");
+		assertTrue(dao.updateSetSerialNumber(a, 1));
+		assertEquals(Integer.valueOf(2), dao.findMonthPartBymonthPartCode(modul).getSerialNumber());
 		part = mgr.findMonthPartByPrimaryKey(a);
 		part.setName("b");
 		assertEquals("exist", mgr.modifyMonthPart(part, true));
