@@ -44,6 +44,7 @@ public class PosidsJobsTest extends ModuleTestSupport {
 		Long configId = ((RPosidsModel) mgr.doListModelConfig(null, filter).getBeanList().get(0)).getId();
 		assertEquals(a.getId(), mgr.getModelByIdOrName(null, a.getModelName(), name).getId());
 		assertNull(mgr.getModelByIdOrName(String.valueOf(b.getId()), null, name));
+		assertEquals(b.getModelName(), mgr.getModelByIdOrName(String.valueOf(b.getId()), null, null).getModelName());
 		assertEquals(1, mgr.updateKeyWord(configId, "k" + name));
 		assertEquals("k" + name, mgr.getKeyWord(configId));
 		assertEquals(0, mgr.updateKeyWord(-1L, "x"));
@@ -62,8 +63,11 @@ public class PosidsJobsTest extends ModuleTestSupport {
 		TmpRPosidsModel saved = (TmpRPosidsModel) posidsMgr.doListTmpPosition(null, tmp).getBeanList().get(0);
 		assertEquals(3600000L, saved.getEndTime().getTime() - saved.getStartTime().getTime());
 		assertTrue(posidsMgr.getListTmpPosition().size() >= 1);
+		tmp.setModelId(a.getId());
+		assertTrue(posidsMgr.doSaveTmpPositionOfDay(Arrays.asList(tmp)));
 		assertTrue(mgr.updateRPosidsPerHour());
 		assertEquals(b.getId(), ((RPosidsModel) mgr.doListModelConfig(null, filter).getBeanList().get(0)).getModelId());
+		assertFalse(mgr.updateRPosidsPerHour());
 
 		assertTrue(mgr.doDeleteRPosidsModel(b));
 		assertEquals(0, mgr.getSearchcount(filter));
