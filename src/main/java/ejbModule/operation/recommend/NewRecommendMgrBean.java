@@ -115,16 +115,16 @@ public class NewRecommendMgrBean implements NewRecommendMgr {
 	 * Column by column, as the user reads them most.
 	 */
 	public List<Long> getUserChannelPreference(Long userId, String flag) {
-		List<Long> ids = new ArrayList<Long>();
-		for (Long column : columns(userId, null)) {
-			ids.addAll(contents(Collections.singletonList(column), userId, flag, 0));
-		}
-		return ids;
+		return getUserColumnPreference(userId, null, flag);
 	}
 
 	public List<Long> getUserColumnPreference(Long userId, Long columnId, String flag) {
-		List<Long> columns = columns(userId, null);
-		columns.retainAll(Collections.singleton(columnId));
-		return contents(columns, userId, flag, 0);
+		List<Long> ids = new ArrayList<Long>();
+		for (Long column : columns(userId, null)) {
+			if (columnId == null || columnId.equals(column)) {
+				ids.addAll(contents(Collections.singletonList(column), userId, flag, 0));
+			}
+		}
+		return ids;
 	}
 }

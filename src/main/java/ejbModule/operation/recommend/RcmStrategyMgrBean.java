@@ -34,9 +34,6 @@ public class RcmStrategyMgrBean implements RcmStrategyMgr {
 	@EJB
 	private GenericJpqlSQLDao genericJpqlSQLDao;
 
-	/**
-	 * The page that pageInfo asks for (every row when it is null), through the generic DAO.
-	 */
 	public static PageControlInfo page(GenericJpqlSQLDao dao, String jpql, Map<String, Object> params, PageInfo pageInfo) {
 		PageInfo page = pageInfo == null ? new PageInfo(1, 0) : pageInfo;
 		Paging paging = new Paging(page.getCurrentPage(), page.getPageSize());
@@ -69,11 +66,12 @@ public class RcmStrategyMgrBean implements RcmStrategyMgr {
 	}
 
 	/**
-	 * Also empties and stops their recommendations; true when every id named a strategy.
+	 * Also empties and stops their recommendations; true when there were ids and each named a strategy.
 	 */
 	public boolean deleteRecommendStrategies(String strategyIds) {
-		boolean all = true;
-		for (Long id : Ids.parse(strategyIds)) {
+		List<Long> ids = Ids.parse(strategyIds);
+		boolean all = !ids.isEmpty();
+		for (Long id : ids) {
 			rcmContentCollectionDao.deleteRecommendContentsByStrategyId(id);
 			recommendDao.updateRecommendStateByStrategyId(id);
 			all &= rcmStrategyDao.deleteById(id);

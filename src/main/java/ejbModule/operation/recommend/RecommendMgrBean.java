@@ -67,8 +67,7 @@ public class RecommendMgrBean implements RecommendMgr {
 	 */
 	public PageControlInfo getRecommendsByCondition(String catalogCode, String strategyCode, PageInfo pageInfo) {
 		Where w = new Where().eq("r.catalogCode", "code", catalogCode).and("r.recommendId in (select s.recommendId"
-				+ " from TRcmStrategy s where s.rcmStrategyId = :s)", "s", Where.given(strategyCode) ? Long.valueOf(strategyCode
-				.trim()) : null);
+				+ " from TRcmStrategy s where s.rcmStrategyId in (:s))", "s", Ids.parse(strategyCode));
 		return RcmStrategyMgrBean.page(genericJpqlSQLDao, "select r from TRecommend r" + w + " order by r.recommendId",
 				w.params(), pageInfo);
 	}
@@ -116,10 +115,7 @@ public class RecommendMgrBean implements RecommendMgr {
 	public boolean changeRcmContentCollectionsOrder(Long recommendId, Long rcmRecommendCollId, Long newIndex,
 			String direction) {
 		List<Object> rows = rcmContentCollectionDao.getRecMessage(0, 0, recommendId);
-		int from = -1;
-		for (int i = 0; i < rows.size(); i++) {
-			from = ((TRcmContentCollection) rows.get(i)).getRcmCtnCollectionId().equals(rcmRecommendCollId) ? i : from;
-		}
+		int from = rows.indexOf(rcmContentCollectionDao.findById(rcmRecommendCollId));
 		if (from < 0) {
 			return false;
 		}
@@ -225,24 +221,17 @@ public class RecommendMgrBean implements RecommendMgr {
 		return recommendDao.getbook(objId);
 	}
 
-	private static List<RecVo> first(int max, List<RecVo> vos) {
-		return new ArrayList<RecVo>(vos.subList(0, Math.max(0, Math.min(max, vos.size()))));
+	public List<RecVo> getRecContentclient(int maxrcmd, Long objId, Integer loadFlag, Integer isRead) {
+		return getRecContent(maxrcmd, objId, loadFlag, isRead);
 	}
 
 	/**
 	 * At most maxrcmd: by click rate (isRead 1), page loadFlag (from 1) of the running recommendations'
-	 * contents in their order; else the user's unread contents of the columns they read (getbook).
-	 */
-	public List<RecVo> getRecContentclient(int maxrcmd, Long objId, Integer loadFlag, Integer isRead) {
-		return first(maxrcmd, Integer.valueOf(1).equals(isRead) ? recommendDao.getRecContentclient(loadFlag == null ? 1
-				: loadFlag, null, null, 1) : recommendDao.getbook(objId));
-	}
-
-	/**
-	 * As getRecContentclient, the recommendations' contents most clicked first.
+	 * contents, most clicked first; else the user's unread contents of the columns they read (getbook).
 	 */
 	public List<RecVo> getRecContent(int maxrcmd, Long objId, Integer loadFlag, Integer isRead) {
-		return first(maxrcmd, Integer.valueOf(1).equals(isRead) ? recommendDao.getRecContent(loadFlag == null ? 1
-				: loadFlag, null, null, 1) : recommendDao.getbook(objId));
+		List<RecVo> vos = Integer.valueOf(1).equals(isRead) ? recommendDao.getRecContent(loadFlag == null ? 1 : loadFlag,
+				null, null, 1) : recommendDao.getbook(objId);
+		return new ArrayList<RecVo>(vos.subList(0, Math.max(0, Math.min(maxrcmd, vos.size()))));
 	}
 }

@@ -33,9 +33,6 @@ public class MarketingRecMgrBean implements MarketingRecMgr {
 		return getMarketingRecommend(channelId, columnId, createCpCode, startTime, endTime, pageInfo, null);
 	}
 
-	/**
-	 * Through the generic DAO, as the DAO's finder has no channel or CP.
-	 */
 	public PageControlInfo getMarketingRecommend(Long channelId, Long columnId, String createCpCode,
 			Timestamp startTime, Timestamp endTime, PageInfo pageInfo, TRoleResources roleResources) {
 		Where w = MarketingRecDaoBean.where(columnId, startTime, endTime, roleResources).eq("m.channelId", "channelId",

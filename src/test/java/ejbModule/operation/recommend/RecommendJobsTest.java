@@ -157,6 +157,10 @@ public class RecommendJobsTest extends ModuleTestSupport {
 		assertEquals(asList(0.5f), rec.getOrderRelativity(key + "", a + "").getRatios());
 		assertEquals(b + "," + c, this.<RcmContentAutoMgr>bean("RcmContentAutoMgrBean").getRecContentByUserId(key, null));
 		assertEquals(Long.valueOf(2), mgr.getRecContent(1, key, 1, 0).get(0).getClickCount());
+		RecommendDao dao = bean("RecommendDaoBean");
+		List<RecVo> top = dao.getr("1", 2);
+		assertTrue(top.get(0).getClickCount() >= Math.max(2, top.get(1).getClickCount()));
+		assertEquals(top.get(1).getContentId(), dao.getr("2", 1).get(0).getContentId());
 	}
 
 	@Test

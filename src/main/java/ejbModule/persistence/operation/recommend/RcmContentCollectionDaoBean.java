@@ -40,14 +40,14 @@ public class RcmContentCollectionDaoBean extends AssignedIdDaoBean<TRcmContentCo
 	public boolean addRecommendContents(Long recommendId, Long[] contentIds) {
 		Long last = first("select max(c.contentSort) from TRcmContentCollection c where c.recommendId = :r",
 				new Where().params("r", recommendId).params());
-		long sort = last == null ? 0 : last;
+		long start = last == null ? 0 : last, sort = start;
 		for (Long contentId : contentIds) {
 			if (contentId != null && !isExist(recommendId, contentId)) {
 				insert(new TRcmContentCollection(null, recommendId, contentId, ++sort, new Timestamp(System
 						.currentTimeMillis()), null, null));
 			}
 		}
-		return sort > (last == null ? 0 : last);
+		return sort > start;
 	}
 
 	public boolean deleteRecommendContentListByRecommendId(Long recommendId) {

@@ -12,9 +12,6 @@ import javax.ejb.Stateless;
 @Local(RcmStrategyDao.class)
 public class RcmStrategyDaoBean extends AbstractDaoBean<TRcmStrategy> implements RcmStrategyDao {
 
-	/**
-	 * Names are compared without regard to case.
-	 */
 	public boolean isExistedStrategyName(String rcmStrategyName) {
 		Where w = new Where().and("upper(s.rcmStrategyName) = upper(:name)", "name", rcmStrategyName);
 		return Where.given(rcmStrategyName) && count("select count(s) from TRcmStrategy s" + w, w.params()) > 0;

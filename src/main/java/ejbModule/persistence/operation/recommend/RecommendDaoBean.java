@@ -29,6 +29,7 @@ public class RecommendDaoBean extends AbstractDaoBean<TRecommend> implements Rec
 	private static final List<String> TEXT = Arrays.asList("recommendName", "catalogCode", "recommendType", "state");
 	private static final String COLLECTED = ", TRcmContentCollection c, TRecommend r";
 	private static final String CLICKS = "count(distinct e.eventId) desc";
+	private static final String IN_ORDER = "min(r.recommendId), min(c.contentSort)";
 
 	/**
 	 * type is one of TEXT; no filter when type or value is empty.
@@ -37,7 +38,7 @@ public class RecommendDaoBean extends AbstractDaoBean<TRecommend> implements Rec
 		if (Where.given(type) && !TEXT.contains(type)) {
 			throw new IllegalArgumentException("Not a text property of a recommendation: " + type);
 		}
-		return new Where().eq("r." + type, "value", value);
+		return new Where().eq("r." + type, "value", Where.given(type) ? value : null);
 	}
 
 	private List<RecVo> vos(String from, Where w, String order, int first, int max) {
@@ -67,8 +68,9 @@ public class RecommendDaoBean extends AbstractDaoBean<TRecommend> implements Rec
 	}
 
 	public int deleteRecommends(String recommendIds) {
-		Map<String, Object> params = new Where().params("ids", Ids.parse(recommendIds)).params();
-		if (!Where.given(params.get("ids"))) {
+		List<Long> ids = Ids.parse(recommendIds);
+		Map<String, Object> params = new Where().params("ids", ids).params();
+		if (ids.isEmpty()) {
 			return 0;
 		}
 		execute("delete from TRcmContentCollection c where c.recommendId in (:ids)", params);
@@ -119,8 +121,7 @@ public class RecommendDaoBean extends AbstractDaoBean<TRecommend> implements Rec
 	 * The contents of the recommendations of catalogCode appCode, in their order.
 	 */
 	public List<RecVo> getm(String appCode) {
-		return vos(COLLECTED, collected(null, null, null).eq("r.catalogCode", "code", appCode),
-				"min(r.recommendId), min(c.contentSort)", 0, 0);
+		return vos(COLLECTED, collected(null, null, null).eq("r.catalogCode", "code", appCode), IN_ORDER, 0, 0);
 	}
 
 	/**
@@ -147,8 +148,7 @@ public class RecommendDaoBean extends AbstractDaoBean<TRecommend> implements Rec
 	 * userAttr and state (each where given), in their order.
 	 */
 	public List<RecVo> getRecContentclient(int pageNo, Long recommendId, Integer userAttr, Integer state) {
-		return vos(COLLECTED, collected(recommendId, userAttr, state), "min(r.recommendId), min(c.contentSort)",
-				new PageInfo(pageNo, PAGE).getStartRow(), PAGE);
+		return vos(COLLECTED, collected(recommendId, userAttr, state), IN_ORDER, new PageInfo(pageNo, PAGE).getStartRow(), PAGE);
 	}
 
 	/**
