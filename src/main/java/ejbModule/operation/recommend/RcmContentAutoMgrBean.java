@@ -1,14 +1,11 @@
 package ejbModule.operation.recommend;
 
 import ejbModule.domain.operation.recommend.TRcmGenerateMode;
-import ejbModule.persistence.common.BaseDao.Where;
 import ejbModule.persistence.operation.issued.Ids;
 import ejbModule.persistence.operation.recommend.RcmGenerateModeDao;
 import ejbModule.persistence.operation.recommend.TRcmGenerateCtrlDao;
-import ejbModule.persistence.operation.special.GenericJpqlSQLDao;
 
 import java.sql.Timestamp;
-import java.util.List;
 
 import javax.ejb.EJB;
 import javax.ejb.Remote;
@@ -27,9 +24,6 @@ public class RcmContentAutoMgrBean implements RcmContentAutoMgr {
 	private TRcmGenerateCtrlDao tRcmGenerateCtrlDao;
 
 	@EJB
-	private GenericJpqlSQLDao genericJpqlSQLDao;
-
-	@EJB
 	private RecommendMgr recommendMgr;
 
 	@EJB
@@ -41,11 +35,10 @@ public class RcmContentAutoMgrBean implements RcmContentAutoMgr {
 	 */
 	public int updateContentAuto() {
 		Timestamp now = new Timestamp(System.currentTimeMillis());
-		List<TRcmGenerateMode> due = genericJpqlSQLDao.findObject(new Where().params("now", now).params(),
-				"select m from TRcmGenerateMode m where m.nextGenerateTime <= :now order by m.rcmGenModeId", null);
 		int done = 0;
-		for (TRcmGenerateMode mode : due) {
-			if (tRcmGenerateCtrlDao.getGenerateStateByRecommendId(mode.getRecommendId())
+		for (TRcmGenerateMode mode : rcmGenerateModeDao.findAll()) {
+			if (mode.getNextGenerateTime() != null && !mode.getNextGenerateTime().after(now)
+					&& tRcmGenerateCtrlDao.getGenerateStateByRecommendId(mode.getRecommendId())
 					&& recommendMgr.generateRecommendContent(mode.getRecommendId())) {
 				mode.setGenerateTime(now);
 				mode.setNextGenerateTime(new Timestamp(now.getTime() + (mode.getCycle() == null ? 1 : mode.getCycle())
