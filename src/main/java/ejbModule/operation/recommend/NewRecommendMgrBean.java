@@ -15,8 +15,9 @@ import javax.ejb.Remote;
 import javax.ejb.Stateless;
 
 /**
- * Works on the users' READ and ORDER events on contents (propertyValue the content id), most read
- * first; a flag UNREAD leaves out the contents that the user read.
+ * Works on the users' READ and ORDER events on contents (propertyValue the content id; a news
+ * event, propertyType 4, is none), most read first; a flag UNREAD leaves out the contents that the
+ * user read.
  */
 @Stateless
 @Remote(NewRecommendMgr.class)
@@ -39,7 +40,7 @@ public class NewRecommendMgrBean implements NewRecommendMgr {
 	}
 
 	private List<Long> columns(Long userId, Long channel) {
-		Where w = new Where().and("e.propertyValue = str(m.metadataId) and e.statType = :read").params("read",
+		Where w = new Where().and("e.propertyValue = str(m.metadataId) and e.statType = :read and coalesce(e.propertyType, '0') <> '4'").params("read",
 				UserLogDaoBean.READ).eq("e.userId", "user", userId).eq("e.channel", "channel", channel);
 		return userId == null ? new ArrayList<Long>() : this.<Long>find("select m.businessSortId" + EVENTS + w
 				+ " group by m.businessSortId order by count(e) desc, m.businessSortId", w, 0);
@@ -49,16 +50,16 @@ public class NewRecommendMgrBean implements NewRecommendMgr {
 		Where w = new Where().and("m.businessSortId in (:cols)", "cols", columns).params("read", UserLogDaoBean.READ);
 		if (UNREAD.equals(flag)) {
 			w.and("str(m.metadataId) not in (select v.propertyValue from TUserEventLog v where v.userId = :user"
-					+ " and v.statType = :read)", "user", userId);
+					+ " and v.statType = :read and coalesce(v.propertyType, '0') <> '4')", "user", userId);
 		}
 		return columns.isEmpty() ? new ArrayList<Long>() : this.<Long>find("select m.metadataId from TContentMetadata m"
-				+ " left join TUserEventLog e on e.propertyValue = str(m.metadataId) and e.statType = :read" + w
+				+ " left join TUserEventLog e on e.propertyValue = str(m.metadataId) and e.statType = :read and coalesce(e.propertyType, '0') <> '4'" + w
 				+ " group by m.metadataId order by count(e) desc, m.metadataId", w, max);
 	}
 
 	private static Where others(Long type, Long contentId) {
-		return new Where().and("e.propertyValue = str(m.metadataId) and e.statType = :type and m.metadataId <> :content"
-				+ " and e.userId in (select u.userId from TUserEventLog u where u.statType = :type and u.propertyValue = :cid)")
+		return new Where().and("e.propertyValue = str(m.metadataId) and e.statType = :type and coalesce(e.propertyType, '0') <> '4' and m.metadataId <> :content"
+				+ " and e.userId in (select u.userId from TUserEventLog u where u.statType = :type and coalesce(u.propertyType, '0') <> '4' and u.propertyValue = :cid)")
 				.params("type", type).params("content", contentId).params("cid", String.valueOf(contentId));
 	}
 
@@ -67,9 +68,9 @@ public class NewRecommendMgrBean implements NewRecommendMgr {
 	 */
 	private TRationRecommend ration(Long type, String userId, String contentId) {
 		Where w = others(type, id(contentId)).and("str(m.metadataId) not in (select v.propertyValue from TUserEventLog v"
-				+ " where v.userId = :user and v.statType = :type)", "user", id(userId));
+				+ " where v.userId = :user and v.statType = :type and coalesce(v.propertyType, '0') <> '4')", "user", id(userId));
 		float users = genericJpqlSQLDao.getCount(new Where().params("type", type).params("cid", w.params().get("cid"))
-				.params(), "select count(distinct u.userId) from TUserEventLog u where u.statType = :type and u.propertyValue = :cid");
+				.params(), "select count(distinct u.userId) from TUserEventLog u where u.statType = :type and coalesce(u.propertyType, '0') <> '4' and u.propertyValue = :cid");
 		List<Long> ids = new ArrayList<Long>();
 		List<Float> ratios = new ArrayList<Float>();
 		for (Object[] row : this.<Object[]>find("select m.metadataId, count(distinct e.userId)" + EVENTS + w + BY_USERS, w, 0)) {

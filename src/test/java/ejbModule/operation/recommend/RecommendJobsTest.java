@@ -156,6 +156,11 @@ public class RecommendJobsTest extends ModuleTestSupport {
 		assertEquals(asList(b), rec.getReadRelativity(key + "", a + "").getIds());
 		assertEquals(asList(0.5f), rec.getOrderRelativity(key + "", a + "").getRatios());
 		assertEquals(b + "," + c, this.<RcmContentAutoMgr>bean("RcmContentAutoMgrBean").getRecContentByUserId(key, null));
+		TUserEventLog news = new TUserEventLog();
+		news.setStatType(read);
+		news.setPropertyType("4");
+		news.setPropertyValue(b.toString());
+		generic.saveEntity(news);
 		assertEquals(Long.valueOf(2), mgr.getRecContent(1, key, 1, 0).get(0).getClickCount());
 		RecommendDao dao = bean("RecommendDaoBean");
 		List<RecVo> top = dao.getr("1", 2);
