@@ -43,10 +43,10 @@ public class KeywordLevelMgrBean implements KeywordLevelMgr {
 	}
 
 	/**
-	 * Deletes the levels of the ids (separated by commas); true when each was there.
+	 * Deletes the levels of the ids (separated by commas); true when some were given and each was there.
 	 */
 	public boolean deleteKeywordLevel(String ids) {
-		boolean all = true;
+		boolean all = !Ids.parse(ids).isEmpty();
 		for (Long id : Ids.parse(ids)) {
 			all &= keywordLevelDao.deleteById(id);
 		}

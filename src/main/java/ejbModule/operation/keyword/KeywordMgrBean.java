@@ -26,10 +26,10 @@ public class KeywordMgrBean implements KeywordMgr {
 	}
 
 	/**
-	 * True when each id was there.
+	 * True when some were given and each was there.
 	 */
 	public boolean deleteKeyWords(String[] ids) {
-		boolean all = true;
+		boolean all = ids.length > 0;
 		for (String id : ids) {
 			all &= keyWordDao.deleteById(Long.valueOf(id.trim()));
 		}

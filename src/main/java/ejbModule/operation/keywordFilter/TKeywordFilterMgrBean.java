@@ -39,10 +39,10 @@ public class TKeywordFilterMgrBean implements TKeywordFilterMgr {
 	}
 
 	/**
-	 * Deletes the filters of the ids (separated by commas); true when each was there.
+	 * Deletes the filters of the ids (separated by commas); true when some were given and each was there.
 	 */
 	public boolean deleteTKeywordFilterById(String ids) {
-		boolean all = true;
+		boolean all = !Ids.parse(ids).isEmpty();
 		for (Long id : Ids.parse(ids)) {
 			all &= tKeywordFilterDao.deleteById(id);
 		}

@@ -127,7 +127,9 @@ public class RankingMgrBean implements RankingMgr {
 	 */
 	public List<?> isExistRankControl(String rankingId) {
 		Ranking ranking = rankingDao.getRankingById(number(rankingId));
-		return ranking == null ? new ArrayList<Ranking>() : rankingDao.isExistRankControl(ranking.getRankName());
+		List<?> passed = ranking == null ? new ArrayList<Ranking>() : rankingDao.isExistRankControl(ranking.getRankName());
+		passed.removeIf(r -> !((Ranking) r).getRankingId().equals(ranking.getRankingId()));
+		return passed;
 	}
 
 	public PageControlInfo findAudits(Paging paging) {

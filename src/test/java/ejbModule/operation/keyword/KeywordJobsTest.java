@@ -64,7 +64,7 @@ public class KeywordJobsTest extends ModuleTestSupport {
 		assertEquals(n + "green", mgr.getKeyWordlevelById(id).getColor());
 		assertTrue(mgr.deleteKeywordLevel(id + "," + id2));
 		assertEquals(Long.valueOf(0), mgr.updateKeywordLevel(saved));
-		assertFalse(mgr.deleteKeywordLevel(id.toString()));
+		assertFalse(mgr.deleteKeywordLevel(id.toString()) || mgr.deleteKeywordLevel(" "));
 	}
 
 	@Test
@@ -87,7 +87,7 @@ public class KeywordJobsTest extends ModuleTestSupport {
 		assertEquals("kwc" + n, mgr.getKeyWordById(a).getKeywordName());
 		assertTrue(mgr.getAllKeyword().size() >= 2);
 		assertTrue(mgr.deleteKeyWords(new String[] { a.toString(), b.toString() }));
-		assertFalse(mgr.deleteKeyWords(new String[] { a.toString() }));
+		assertFalse(mgr.deleteKeyWords(new String[] { a.toString() }) || mgr.deleteKeyWords(new String[0]));
 		assertEquals(0, mgr.getKeywordCountByLevelId(n));
 	}
 
@@ -111,7 +111,7 @@ public class KeywordJobsTest extends ModuleTestSupport {
 		assertTrue(mgr.getAllTKeywordFilter().size() >= 2);
 		assertTrue(mgr.deleteTKeywordFilterById(id + "," + idB));
 		assertFalse(mgr.updateTKeywordFilter(a));
-		assertFalse(mgr.deleteTKeywordFilterById(id.toString()));
+		assertFalse(mgr.deleteTKeywordFilterById(id.toString()) || mgr.deleteTKeywordFilterById(""));
 	}
 
 	@Test

@@ -95,6 +95,7 @@ public class RankingJobsTest extends ModuleTestSupport {
 
 		assertTrue(mgr.updateByRankControlId(id.toString()));
 		assertEquals(id, ((Ranking) mgr.isExistRankControl(id.toString()).get(0)).getRankingId());
+		assertTrue(mgr.isExistRankControl(mgr.addRanking(ranking(n, null), null, null, null).toString()).isEmpty());
 		List<?> shown = mgr.showRanking(id);
 		assertEquals("b" + n, ((Rank) shown.get(1)).getContentName());
 		assertEquals(id, ((Rank) shown.get(0)).getRankControlId());
