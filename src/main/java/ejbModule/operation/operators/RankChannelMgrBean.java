@@ -28,11 +28,11 @@ public class RankChannelMgrBean implements RankChannelMgr {
 	private RankChannelDao rankChannelDao;
 
 	/**
-	 * Saves the channel, last in sort order when it has no sort number; false when its key is
-	 * taken.
+	 * Saves the channel, numbered after the count of channels when it has no sort number; false
+	 * when its key is taken.
 	 */
 	public boolean createChannel(Channel channel) {
-		if (rankChannelDao.isExist(channel.getChannelKey())) {
+		if (isExist(channel.getChannelKey())) {
 			return false;
 		}
 		if (channel.getSortId() == null) {
@@ -49,8 +49,22 @@ public class RankChannelMgrBean implements RankChannelMgr {
 		return rankChannelDao.deleteChannel(ids(verisonId));
 	}
 
+	/**
+	 * Whether a channel or part has this key (the DAO's isExist asks about names).
+	 */
 	public boolean isExist(String channelKey) {
-		return rankChannelDao.isExist(channelKey);
+		return channel(channelKey) != null;
+	}
+
+	private Channel channel(String channelKey) {
+		for (Object root : rankChannelDao.findChannels(null).getBeanList()) {
+			for (Channel channel : findChannelRoots(((Channel) root).getChannelId())) {
+				if (channel.getChannelKey() != null && channel.getChannelKey().equals(channelKey)) {
+					return channel;
+				}
+			}
+		}
+		return null;
 	}
 
 	public Channel findChannelById(String verisonId) {
@@ -147,15 +161,12 @@ public class RankChannelMgrBean implements RankChannelMgr {
 	 * Renames the channel or part whose key is channelKey; false when there is none.
 	 */
 	public boolean modifyChannel(String channelName, String channelKey) {
-		for (Object root : rankChannelDao.findChannels(null).getBeanList()) {
-			for (Channel channel : findChannelRoots(((Channel) root).getChannelId())) {
-				if (channel.getChannelKey() != null && channel.getChannelKey().equals(channelKey)) {
-					channel.setChannelName(channelName);
-					return rankChannelDao.modifyChannel(channel);
-				}
-			}
+		Channel channel = channel(channelKey);
+		if (channel == null) {
+			return false;
 		}
-		return false;
+		channel.setChannelName(channelName);
+		return rankChannelDao.modifyChannel(channel);
 	}
 
 	/**

@@ -120,6 +120,9 @@ public class PictureAndChannelJobsTest extends ModuleTestSupport {
 		assertFalse(channels.createChannel(channel));
 		assertTrue(channels.isExist(key));
 		assertTrue(channels.modifyChannel("named", key));
+		RankChannelDao dao = bean("RankChannelDaoBean");
+		assertTrue(dao.isExist("named"));
+		assertFalse(dao.isExist(key));
 		assertFalse(channels.modifyChannel("named", key + "x"));
 		Channel saved = null;
 		for (Object c : channels.findChannels(null).getBeanList()) {
@@ -147,7 +150,7 @@ public class PictureAndChannelJobsTest extends ModuleTestSupport {
 		assertFalse(channels.createChannelRelation(String.valueOf(r), cid));
 		assertEquals(1, channels.findRankings(r + 2, cid, new Paging(1, 5)).getPageInfo().getTotalRow());
 		assertEquals(0, channels.findRankings(r, cid, null).getBeanList().size());
-		assertTrue(((RankChannelDao) bean("RankChannelDaoBean")).modifyChannelRelation(saved.getChannelId(), 7L));
+		assertTrue(dao.modifyChannelRelation(saved.getChannelId(), 7L));
 		List<?> relations = channels.findChannelsRelation(saved.getChannelId(), new Paging(1, 5)).getBeanList();
 		assertEquals(2, relations.size());
 		assertEquals(Long.valueOf(7), ((ChannelRelation) relations.get(1)).getSequence());

@@ -65,11 +65,8 @@ public class RankChannelDaoBean extends AbstractDaoBean<Channel> implements Rank
 		return Long.valueOf(count("select count(c) from Channel c where c.parentId is null", null));
 	}
 
-	/**
-	 * Whether a channel has this key (a channel's unique name).
-	 */
 	public boolean isExist(String name) {
-		return count("select count(c) from Channel c where c.channelKey = :key", params("key", name)) > 0;
+		return count("select count(c) from Channel c where c.channelName = :name", params("name", name)) > 0;
 	}
 
 	public Channel findChannelById(Long id) {
