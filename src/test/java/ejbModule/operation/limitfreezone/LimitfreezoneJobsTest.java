@@ -3,8 +3,10 @@ package ejbModule.operation.limitfreezone;
 import static org.junit.Assert.*;
 
 import ejbModule.ModuleTestSupport;
+import ejbModule.common.PageControlInfo;
 import ejbModule.domain.content.TContentAuthors;
 import ejbModule.domain.content.TContentMetadata;
+import ejbModule.domain.operation.businessChannel.ChannelSubfield;
 import ejbModule.domain.operation.limitfreezone.BookContentInfo;
 import ejbModule.domain.operation.limitfreezone.LimitFreeZone;
 import ejbModule.domain.operation.limitfreezone.LimitfreezoneInfo;
@@ -70,8 +72,10 @@ public class LimitfreezoneJobsTest extends ModuleTestSupport {
 		assertEquals(Long.valueOf(Long.parseLong(secondId)), ((LimitFreeZone) mgr.getLimitfreezoneListByChannel(channel).get(0)).getId());
 		LimitfreezoneInfo filter = new LimitfreezoneInfo();
 		filter.setChannelId(channel);
-		Paging paging = new Paging(1, 1);
-		assertEquals(2, mgr.getLimitfreezoneList(paging, filter).getPageInfo().getTotalRow());
+		PageControlInfo list = mgr.getLimitfreezoneList(new Paging(2, 1), filter);
+		assertEquals(2, list.getPageInfo().getTotalRow());
+		assertEquals(Long.valueOf(zoneId), ((LimitFreeZone) list.getBeanList().get(0)).getId());
+		assertTrue(mgr.findAll().stream().anyMatch(z -> z.getName().equals(name)));
 
 		long a = book(name + "a"), b = book(name + "b");
 		assertEquals("2", mgr.createZoneContent(zoneId, a + "," + b, "1", "2026-01-01", null, "1", "0", "op"));
@@ -120,5 +124,13 @@ public class LimitfreezoneJobsTest extends ModuleTestSupport {
 		Long recommendId = dao.<Long> findObject(Collections.singletonMap("n", name),
 				"select r.recommendControlId from BRecommendControl r where r.recommendName = :n", null).get(0);
 		assertEquals(name, mgr.getRecommendName(String.valueOf(recommendId)));
+		ChannelSubfield part = new ChannelSubfield();
+		part.setName(name);
+		part.setChannelCode(channel);
+		part.setParentId(-1);
+		dao.saveEntity(part);
+		assertEquals(name, mgr.findChannelSubfieldList(channel, null, name).get(0).getName());
+		assertFalse(mgr.findChannelSubfieldList(true).stream().anyMatch(s -> name.equals(s.getName())));
+		assertTrue(mgr.findChannelSubfieldList(false).stream().anyMatch(s -> name.equals(s.getName())));
 	}
 }

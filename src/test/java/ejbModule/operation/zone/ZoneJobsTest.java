@@ -40,6 +40,9 @@ public class ZoneJobsTest extends ModuleTestSupport {
 		assertEquals(0, mgr.addZone(zone));
 		assertTrue(mgr.replaceContent(id, "<zone/>"));
 		assertEquals("<zone/>", ((Zone) mgr.queryZoneList(zone, null).getBeanList().get(0)).getZoneContent());
+		zone.setZoneContent("<saved/>");
+		assertEquals(id.intValue(), mgr.saveContent(zone));
+		assertEquals("<saved/>", ((Zone) mgr.queryZoneList(zone, null).getBeanList().get(0)).getZoneContent());
 
 		assertTrue(mgr.saveDisplayOrder(zone, Arrays.asList(content(2), content(1))));
 		assertEquals(Long.valueOf(2), mgr.showOrderZoneContent(id).get(0).getBookId());
