@@ -3,6 +3,7 @@ package ejbModule.operation.weprank;
 import ejbModule.common.PageControlInfo;
 import ejbModule.domain.operation.weprank.WepRank;
 import ejbModule.domain.operation.weprank.WepRankContent;
+import ejbModule.operation.weprecommend.SheetRows;
 import ejbModule.persistence.operation.weprank.WepRankContentDao;
 import ejbModule.persistence.operation.weprank.WepRankDao;
 import ejbModule.util.Paging;
@@ -13,8 +14,6 @@ import javax.ejb.EJB;
 import javax.ejb.EJBException;
 import javax.ejb.Remote;
 import javax.ejb.Stateless;
-
-import org.apache.commons.lang3.SerializationUtils;
 
 @Stateless
 @Remote(WepRankMgr.class)
@@ -74,7 +73,7 @@ public class WepRankMgrBean implements WepRankMgr {
 			wepRank.setVersion(last.getVersion() + 1);
 			Long id = wepRankDao.save(wepRank);
 			for (WepRankContent content : contents) {
-				WepRankContent copy = SerializationUtils.clone(content);
+				WepRankContent copy = SheetRows.copy(content);
 				copy.setWepRankContentId(null);
 				copy.setWepRankId(id);
 				wepRankContentDao.save(copy);

@@ -2,6 +2,11 @@ package ejbModule.operation.weprecommend;
 
 import ejbModule.persistence.common.BaseDao.Where;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.Serializable;
 import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.List;
@@ -11,7 +16,7 @@ import java.util.function.Function;
 
 /**
  * The import of an Excel sheet's rows (row number to column to value) as entities, each column
- * naming a String or Long property of the entity.
+ * naming a String or Long property of the entity; and the copy of an entity.
  */
 public class SheetRows {
 
@@ -55,5 +60,17 @@ public class SheetRows {
 	 */
 	public static <T> T named(List<T> rows, Function<T, String> name, String sheetName) {
 		return rows.stream().filter(row -> sheetName.equals(name.apply(row))).findFirst().orElse(null);
+	}
+
+	/**
+	 * A new copy of the entity (of its serialized state), not managed as the entity may be.
+	 */
+	@SuppressWarnings("unchecked")
+	public static <T extends Serializable> T copy(T entity) throws Exception {
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+			out.writeObject(entity);
+		}
+		return (T) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
 	}
 }

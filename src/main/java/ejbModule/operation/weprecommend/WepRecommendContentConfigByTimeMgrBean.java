@@ -45,8 +45,11 @@ public class WepRecommendContentConfigByTimeMgrBean implements WepRecommendConte
 		}
 	}
 
+	/**
+	 * The config's id (its primary key), 0 when no config has it.
+	 */
 	public int updateWepRecommendContentConfigByTime(WepRecommendContentConfigByTime config) throws Exception {
-		return configByTimeDao.updateWepRecommendContentConfigByTime(config);
+		return configByTimeDao.updateWepRecommendContentConfigByTime(config) > 0 ? config.getConfigId().intValue() : 0;
 	}
 
 	public PageControlInfo getWepRecommendContent(WepRecommendContentConfigByTime config, Paging paging) throws Exception {

@@ -51,8 +51,11 @@ public class WepRecommendContentMgrBean implements WepRecommendContentMgr {
 		}
 	}
 
+	/**
+	 * The content's id (its primary key), 0 when no content has it.
+	 */
 	public int updateWepRecommendContent(WepRecommendContent content) throws Exception {
-		return wepRecommendContentDao.updateWepRecommendContent(content);
+		return wepRecommendContentDao.updateWepRecommendContent(content) > 0 ? content.getWepRecommendContentId().intValue() : 0;
 	}
 
 	public PageControlInfo getWepRecommendContent(WepRecommendContent content, Paging paging) throws Exception {
@@ -99,8 +102,8 @@ public class WepRecommendContentMgrBean implements WepRecommendContentMgr {
 			String proType, String channel) {
 		Where w = new Where().eq("c.distributor", "distributor", distributor).and("(c.enddate is null or c.enddate >= :startdate)", "startdate", startdate)
 				.and("(c.startdate is null or c.startdate <= :enddate)", "enddate", enddate).eq("c.proType", "proType", proType).eq("c.channel", "channel", channel);
-		return QueryThemeMgrBean.page(genericDao, "select c.salecode, c.saledesc, count(c) from WepRecommendContent c" + w
-				+ " group by c.salecode, c.saledesc order by count(c) desc, c.salecode", w.params(),
+		return QueryThemeMgrBean.page(genericDao, "select c.salecode, max(c.saledesc), count(c) from WepRecommendContent c" + w
+				+ " group by c.salecode order by count(c) desc, c.salecode", w.params(),
 				paging == null ? null : new PageInfo(paging.getPageNo(), paging.getPageSize()));
 	}
 }

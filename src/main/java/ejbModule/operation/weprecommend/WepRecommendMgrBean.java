@@ -16,8 +16,6 @@ import javax.ejb.EJBException;
 import javax.ejb.Remote;
 import javax.ejb.Stateless;
 
-import org.apache.commons.lang3.SerializationUtils;
-
 @Stateless
 @Remote(WepRecommendMgr.class)
 public class WepRecommendMgrBean implements WepRecommendMgr {
@@ -94,7 +92,7 @@ public class WepRecommendMgrBean implements WepRecommendMgr {
 			wepRecommend.setLabel("1");
 			Long id = wepRecommendDao.save(wepRecommend);
 			for (WepRecommendContent content : contents) {
-				WepRecommendContent copy = SerializationUtils.clone(content);
+				WepRecommendContent copy = SheetRows.copy(content);
 				copy.setWepRecommendContentId(null);
 				copy.setRecommendId(id);
 				wepRecommendContentDao.save(copy);

@@ -53,11 +53,11 @@ public class WepJobsTest extends ModuleTestSupport {
 		rows.get(0).setContentName("n");
 		assertEquals(1, contents.updateWepRankContent(rows.get(0)));
 		assertEquals(rows.get(0).getWepRankContentId(), contents.save(rows.get(0)));
-		assertEquals(rows.size(), ((WepRankContentDao) bean("WepRankContentDaoBean")).getRankId(id).size());
 		rank = ranks.getWepRankById(id);
 		rank.setRankName(name + "x");
 		assertEquals(1, ranks.updateWepRank(rank));
 		assertTrue(ranks.createVersion(rank));
+		assertEquals(rows.size(), ((WepRankContentDao) bean("WepRankContentDaoBean")).getRankId(id).size());
 		rank.setVersion(null);
 		WepRank newest = (WepRank) ranks.getWepRank(rank, new Paging(1, 5)).getBeanList().get(0);
 		assertEquals(Integer.valueOf(2), newest.getVersion());
@@ -122,7 +122,9 @@ public class WepJobsTest extends ModuleTestSupport {
 		c = (WepRecommendContent) mgr.getWepRecommendContent(c, null).getBeanList().get(0);
 		assertEquals(Long.valueOf(3), c.getIndexNumber());
 		c.setSaledesc("x");
-		assertEquals(1, mgr.updateWepRecommendContent(c));
+		assertEquals(c.getWepRecommendContentId().intValue(), mgr.updateWepRecommendContent(c));
+		assertEquals(1, mgr.getWepRecommendContent(c, null).getPageInfo().getTotalRow());
+		assertEquals(3, mgr.findFrequenryRecMonthlyProducts(d, null, null, null, null).getPageInfo().getTotalRow());
 		assertTrue(mgr.deleteByEntity(c));
 		assertEquals("no wep recommend titled -", mgr.bachExcelRecContent("-", rows));
 	}
@@ -146,7 +148,7 @@ public class WepJobsTest extends ModuleTestSupport {
 		List<WepRecommendContentConfigByTime> rows = mgr.getWepRecommendContent(c, new Paging(1, 5)).getBeanList();
 		assertEquals(Long.valueOf(2), rows.get(1).getIndexNumber());
 		rows.get(1).setEnddate("2030-02-01");
-		assertEquals(1, mgr.updateWepRecommendContentConfigByTime(rows.get(1)));
+		assertEquals(rows.get(1).getConfigId().intValue(), mgr.updateWepRecommendContentConfigByTime(rows.get(1)));
 		assertTrue(mgr.deleteByEntity(c));
 		assertEquals(0, mgr.getWepRecommendContent(c, null).getBeanList().size());
 	}
