@@ -48,6 +48,6 @@ public class OperationLogInfo implements Serializable {
 
 	@Override
 	public String toString() {
-		return fieldName + ": " + oldValue + " -> " + newValue;
+		return (fieldName == null ? "" : fieldName + ": ") + oldValue + " -> " + newValue;
 	}
 }

@@ -88,16 +88,21 @@ public class ModelMgrBean implements ModelMgr {
 		return genericJpqlSQLDao.delete(Collections.singletonMap("id", tModel.getId()), "delete from TModel m where m.id = :id");
 	}
 
+	/**
+	 * False when no model has its id.
+	 */
 	public boolean doUpdateModel(TModel tModel) {
 		tModel.setGmtUpdate(new Date());
-		return genericJpqlSQLDao.updateEntity(tModel);
+		return genericJpqlSQLDao.getCount(Collections.singletonMap("id", tModel.getId()), "select count(m) from TModel m where m.id = :id") > 0
+				&& genericJpqlSQLDao.updateEntity(tModel);
 	}
 
 	public boolean doUpdateModel(List<TModel> list) {
+		boolean all = true;
 		for (TModel model : list) {
-			doUpdateModel(model);
+			all = doUpdateModel(model) && all;
 		}
-		return true;
+		return all;
 	}
 
 	/**

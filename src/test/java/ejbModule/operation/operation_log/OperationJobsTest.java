@@ -50,8 +50,10 @@ public class OperationJobsTest extends ModuleTestSupport {
 		assertTrue(mgr.generateLogInfos("price", 2, 2, OperationType.UPDATE).isEmpty());
 		mgr.saveOperationsLog(7L, "op", "m", "f", object, before, after, OperationType.UPDATE, "t", "r");
 		assertTrue(mgr.createOperationLog(7L, "op", object, OperationType.DELETE, "gone"));
+		mgr.saveOperationsLog(7L, "op", object, 1, 2, OperationType.UPDATE);
 		List<UpdateLogInfo> logs = rows("select l from UpdateLogInfo l where l.objectId = :v order by l.updateLogId", object);
-		assertEquals(2, logs.size());
+		assertEquals(3, logs.size());
+		assertEquals("1 -> 2", logs.get(2).getContent());
 		assertEquals("newValue: b -> c", logs.get(0).getContent());
 		assertEquals("UPDATE", logs.get(0).getOperationType());
 		assertEquals("t", logs.get(0).getTargetId());

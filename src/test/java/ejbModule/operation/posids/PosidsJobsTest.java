@@ -32,6 +32,9 @@ public class PosidsJobsTest extends ModuleTestSupport {
 		String name = "md" + System.nanoTime();
 		TModel a = model(mgr, name + "a"), b = model(mgr, name + "b");
 		assertEquals(2, mgr.getSearchList(new PageInfo(1, 1), filter(name)).getPageInfo().getTotalRow());
+		a.setUserModelName(name);
+		assertTrue(mgr.doUpdateModel(Arrays.asList(a)));
+		assertEquals(1, mgr.getSearchList(null, a).getPageInfo().getTotalRow());
 		long posids = System.nanoTime();
 		RPosidsModel config = new RPosidsModel();
 		config.setPosidsId(posids);
@@ -74,6 +77,7 @@ public class PosidsJobsTest extends ModuleTestSupport {
 		assertEquals(0, mgr.doListModelConfigBooks(null, book).getPageInfo().getTotalRow());
 		assertTrue(mgr.doDeleteModel(a));
 		assertFalse(mgr.doDeleteModel(a));
+		assertFalse(mgr.doUpdateModel(a));
 	}
 
 	private static TModel filter(String name) {
