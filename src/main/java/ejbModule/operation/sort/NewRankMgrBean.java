@@ -75,7 +75,7 @@ public class NewRankMgrBean implements NewRankMgr {
 	}
 
 	/**
-	 * Moves the rank to the column catalogId; false when no rank has the id.
+	 * Moves the ranks of the rank's name to the column catalogId; false when no rank has the id or a name.
 	 */
 	public boolean updateCol(Long rankControlId, String catalogId) {
 		RankControl rank = newRankDao.getRankCtrlById(rankControlId);

@@ -90,7 +90,7 @@ public class RankMgrBean implements RankMgr {
 	}
 
 	/**
-	 * Moves the rank to the column catalogId; false when no rank has the id.
+	 * Moves the ranks of the rank's name and channel to the column catalogId; false when no rank has the id or a name.
 	 */
 	public boolean updateCol(Long rankControlId, String catalogId) {
 		BRankControl rank = rankDao.getRankCtrlById(rankControlId, null);

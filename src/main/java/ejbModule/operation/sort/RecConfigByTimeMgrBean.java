@@ -1,6 +1,7 @@
 package ejbModule.operation.sort;
 
 import ejbModule.domain.operation.sort.BRecommendConfigByTime;
+import ejbModule.persistence.common.BaseDao.Where;
 import ejbModule.persistence.operation.sort.RecConfigByTimeDao;
 import ejbModule.persistence.operation.sort.RecdDao;
 
@@ -26,8 +27,8 @@ public class RecConfigByTimeMgrBean implements RecConfigByTimeMgr {
 
 	/**
 	 * Puts cbt in place of the recommendation's contents by time, each saved at copyVersion and
-	 * recommended from contentTimes; false when the channel type (a channel id) has no
-	 * recommendation with the id.
+	 * recommended from contentTimes where given (else at its own); false when the channel type (a
+	 * channel id) has no recommendation with the id.
 	 */
 	public boolean updateContentList(Long recommendControlId, String type, List<BRecommendConfigByTime> cbt, Long copyVersion,
 			String contentTimes) {
@@ -38,8 +39,8 @@ public class RecConfigByTimeMgrBean implements RecConfigByTimeMgr {
 		for (BRecommendConfigByTime content : cbt) {
 			content.setId(null);
 			content.setRecommendControlId(recommendControlId);
-			content.setVersion(copyVersion);
-			content.setBeginTime(contentTimes);
+			content.setVersion(copyVersion == null ? content.getVersion() : copyVersion);
+			content.setBeginTime(Where.given(contentTimes) ? contentTimes : content.getBeginTime());
 			recConfigByTimeDao.saveContent(content);
 		}
 		return true;

@@ -164,7 +164,9 @@ public class SortRankJobsTest extends ModuleTestSupport {
 		content.setContentId(n);
 		assertFalse(mgr.updateContentList(id, String.valueOf(n + 1), Arrays.asList(content), 3L, "08:00"));
 		assertTrue(mgr.updateContentList(id, String.valueOf(n), Arrays.asList(content, new BRecommendConfigByTime()), 3L, "08:00"));
-		assertTrue(mgr.updateContentList(id, null, Arrays.asList(content), 4L, "09:00"));
+		content.setVersion(4L);
+		content.setBeginTime("09:00");
+		assertTrue(mgr.updateContentList(id, null, Arrays.asList(content), null, " "));
 		List<BRecommendConfigByTime> saved = mgr.getRecContentList(id);
 		assertEquals(1, saved.size());
 		assertEquals(Long.valueOf(4), saved.get(0).getVersion());
