@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import javax.ejb.EJB;
 import javax.ejb.Remote;
@@ -150,7 +151,7 @@ public class BusinessSortMgrBean implements BusinessSortMgr {
 	 */
 	public boolean isExistSameBS(String businessSortName, Long cpId, String businessSortId) {
 		TBusinessSort self = Where.given(businessSortId) ? findBusinessSortById(businessSortId) : null;
-		return businessSortDao.isExistSameBS(businessSortName, cpId, self == null ? null : self.getBusinessCode());
+		return businessSortDao.isExistSameBS(businessSortName, cpId, self == null ? null : Objects.toString(self.getBusinessCode(), ""));
 	}
 
 	/**

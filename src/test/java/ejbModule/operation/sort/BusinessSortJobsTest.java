@@ -87,6 +87,9 @@ public class BusinessSortJobsTest extends ModuleTestSupport {
 		assertTrue(mgr.isExistSameBS("n" + key, key));
 		assertFalse(mgr.isExistSameBS("n" + key, key + 1));
 		assertFalse(mgr.isExistSameBS("n" + key, key, String.valueOf(a.getBusinessSortId())));
+		a.setBusinessCode(null);
+		assertTrue(mgr.updateBusinessSort(a));
+		assertFalse(mgr.isExistSameBS("n" + key, key, String.valueOf(a.getBusinessSortId())));
 		sort("n", key, null);
 		assertTrue(mgr.isExistSameBS("n" + key, key, String.valueOf(a.getBusinessSortId())));
 		TStandardCol col = col(a.getBusinessSortId(), String.valueOf(key));
@@ -207,6 +210,9 @@ public class BusinessSortJobsTest extends ModuleTestSupport {
 		control.setCatalogId(key);
 		String other = sortMgr.addRankControl(control);
 		assertTrue(sortMgr.ifCatalogUse(Long.valueOf(id)));
+		control.setRankName(null);
+		control.setCatalogId(-key);
+		assertFalse(sortMgr.ifCatalogUse(Long.valueOf(sortMgr.addRankControl(control))));
 		BRankControl saved = sortMgr.getRankControlById(other, "u");
 		saved.setCurrentVersion("v2");
 		assertTrue(sortMgr.updateRankControl(saved));

@@ -62,11 +62,14 @@ public class BusinessSortDaoBean extends AbstractDaoBean<TBusinessSort> implemen
 	}
 
 	/**
-	 * Whether a sort (of the CP id when it is given), other than the one with this code, has this name.
+	 * Whether a sort (of the CP id when it is given), other than the one with this code ("": with
+	 * none), has this name.
 	 */
 	public boolean isExistSameBS(String businessName, Long id, String code) {
-		Where w = new Where().params("name", businessName).and("b.businessSortName = :name").eq("b.cpId", "cpId", id)
-				.and("(b.businessCode is null or b.businessCode <> :code)", "code", code);
+		Where w = new Where().params("name", businessName).and("b.businessSortName = :name").eq("b.cpId", "cpId", id);
+		if (code != null) {
+			w.and("coalesce(b.businessCode, '') <> :code").params("code", code);
+		}
 		return count("select count(b) from TBusinessSort b" + w, w.params()) > 0;
 	}
 

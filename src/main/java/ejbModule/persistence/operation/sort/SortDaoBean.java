@@ -10,6 +10,7 @@ import ejbModule.persistence.operation.issued.Ids;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 
 import javax.ejb.Local;
 import javax.ejb.Stateless;
@@ -125,11 +126,11 @@ public class SortDaoBean extends NewRankDaoBean implements SortDao {
 	}
 
 	/**
-	 * Whether a rank other than the one named rankName uses the catalog.
+	 * Whether a rank other than the one named rankName (an unnamed one when it is blank) uses the catalog.
 	 */
 	public boolean ifCatalogUse(Long rankCatalogId, String rankName) {
 		Where w = new Where().params("catalog", rankCatalogId).and("c.catalogId = :catalog")
-				.and("(c.rankName is null or c.rankName <> :name)", "name", rankName);
+				.params("name", Objects.toString(rankName, "")).and("coalesce(c.rankName, '') <> :name");
 		return count("select count(c) from RankControl c" + w, w.params()) > 0;
 	}
 
