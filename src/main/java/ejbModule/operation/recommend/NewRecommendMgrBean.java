@@ -50,7 +50,7 @@ public class NewRecommendMgrBean implements NewRecommendMgr {
 		Where w = new Where().and("m.businessSortId in (:cols)", "cols", columns).params("read", UserLogDaoBean.READ);
 		if (UNREAD.equals(flag)) {
 			w.and("str(m.metadataId) not in (select v.propertyValue from TUserEventLog v where v.userId = :user"
-					+ " and v.statType = :read and coalesce(v.propertyType, '0') <> '4')", "user", userId);
+					+ " and v.propertyValue is not null and v.statType = :read and coalesce(v.propertyType, '0') <> '4')", "user", userId);
 		}
 		return columns.isEmpty() ? new ArrayList<Long>() : this.<Long>find("select m.metadataId from TContentMetadata m"
 				+ " left join TUserEventLog e on e.propertyValue = str(m.metadataId) and e.statType = :read and coalesce(e.propertyType, '0') <> '4'" + w
@@ -68,7 +68,7 @@ public class NewRecommendMgrBean implements NewRecommendMgr {
 	 */
 	private TRationRecommend ration(Long type, String userId, String contentId) {
 		Where w = others(type, id(contentId)).and("str(m.metadataId) not in (select v.propertyValue from TUserEventLog v"
-				+ " where v.userId = :user and v.statType = :type and coalesce(v.propertyType, '0') <> '4')", "user", id(userId));
+				+ " where v.userId = :user and v.propertyValue is not null and v.statType = :type and coalesce(v.propertyType, '0') <> '4')", "user", id(userId));
 		float users = genericJpqlSQLDao.getCount(new Where().params("type", type).params("cid", w.params().get("cid"))
 				.params(), "select count(distinct u.userId) from TUserEventLog u where u.statType = :type and coalesce(u.propertyType, '0') <> '4' and u.propertyValue = :cid");
 		List<Long> ids = new ArrayList<Long>();

@@ -56,6 +56,17 @@ public class RecommendJobsTest extends ModuleTestSupport {
 		}
 	}
 
+	/** A READ event of propertyType (4: news) and value content (none when null). */
+	private void read(Long user, String type, Long content, String category) {
+		TUserEventLog e = new TUserEventLog();
+		e.setUserId(user);
+		e.setStatType(1L);
+		e.setPropertyType(type);
+		e.setPropertyValue(content == null ? null : content.toString());
+		e.setCategoryCode(category);
+		generic.saveEntity(e);
+	}
+
 	/** A recommendation of catalog code that a strategy of business sort key fills. */
 	private Long recommend() {
 		TRecommend r = new TRecommend();
@@ -146,6 +157,7 @@ public class RecommendJobsTest extends ModuleTestSupport {
 		events(read, b, null, 1, 2);
 		events(order, a, null, 0, 1);
 		events(order, c, null, 1);
+		read(key, "1", null, null);
 		NewRecommendMgr rec = bean("NewRecommendMgrBean");
 		assertEquals(asList(key), rec.getUserPreference(key + ""));
 		assertEquals(asList(b, c), rec.getMayLike(key, null, 5, "1"));
@@ -156,11 +168,7 @@ public class RecommendJobsTest extends ModuleTestSupport {
 		assertEquals(asList(b), rec.getReadRelativity(key + "", a + "").getIds());
 		assertEquals(asList(0.5f), rec.getOrderRelativity(key + "", a + "").getRatios());
 		assertEquals(b + "," + c, this.<RcmContentAutoMgr>bean("RcmContentAutoMgrBean").getRecContentByUserId(key, null));
-		TUserEventLog news = new TUserEventLog();
-		news.setStatType(read);
-		news.setPropertyType("4");
-		news.setPropertyValue(b.toString());
-		generic.saveEntity(news);
+		read(null, "4", b, null);
 		assertEquals(Long.valueOf(2), mgr.getRecContent(1, key, 1, 0).get(0).getClickCount());
 		RecommendDao dao = bean("RecommendDaoBean");
 		List<RecVo> top = dao.getr("1", 2);
@@ -173,6 +181,7 @@ public class RecommendJobsTest extends ModuleTestSupport {
 		Long a = content(), b = content(), rid = recommend();
 		events(1L, a, code, 0);
 		events(1L, b, code, 0, 1);
+		read(key, "4", a, code);
 		assertTrue(this.<ManualCreateRankingMgr>bean("ManualCreateRankingMgrBean").createRanking() >= 1);
 		assertEquals(asList(b, a), ids(mgr.getContentMetadataListByRecommendId(rid)));
 		TRcmGenerateCtrlDao ctrl = bean("TRcmGenerateCtrlDaoBean");

@@ -19,12 +19,12 @@ public class RankingListDaoBean extends AbstractDaoBean<TUserEventLog> implement
 
 	/**
 	 * Rows [content id, events] of the events of eventType, subType eventName and categoryCode
-	 * contentLabel from startDate to endDate (yyyy-MM-dd), each where given; most events first, or
+	 * contentLabel (no news event) from startDate to endDate (yyyy-MM-dd), each where given; most events first, or
 	 * latest event for sortField "time".
 	 */
 	public List<Object> createRankingList(String startDate, String endDate, Integer eventType, String sortField,
 			String eventName, String contentLabel) {
-		Where w = new Where().and("e.propertyValue = str(m.metadataId)").and("e.eventTime >= :start", "start", day(startDate, 0))
+		Where w = new Where().and("e.propertyValue = str(m.metadataId) and coalesce(e.propertyType, '0') <> '4'").and("e.eventTime >= :start", "start", day(startDate, 0))
 				.and("e.eventTime < :end", "end", day(endDate, 1)).eq("e.statType", "type", eventType == null ? null : eventType.longValue())
 				.eq("e.subType", "name", eventName).eq("e.categoryCode", "label", contentLabel);
 		return list("select m.metadataId, count(e) from TUserEventLog e, TContentMetadata m" + w + " group by m.metadataId order by "

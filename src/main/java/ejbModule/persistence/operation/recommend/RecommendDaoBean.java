@@ -140,7 +140,7 @@ public class RecommendDaoBean extends AbstractDaoBean<TRecommend> implements Rec
 		Where w = new Where().and("m.businessSortId in (select m2.businessSortId from TContentMetadata m2, TUserEventLog u"
 				+ " where u.userId = :user and u.statType = :read and coalesce(u.propertyType, '0') <> '4' and u.propertyValue = str(m2.metadataId))", "user", id)
 				.and("str(m.metadataId) not in (select v.propertyValue from TUserEventLog v where v.userId = :user"
-						+ " and v.statType = :read and coalesce(v.propertyType, '0') <> '4')");
+						+ " and v.propertyValue is not null and v.statType = :read and coalesce(v.propertyType, '0') <> '4')");
 		return id == null ? new ArrayList<RecVo>() : vos("", w, CLICKS, 0, 0);
 	}
 
