@@ -26,12 +26,12 @@ public class ModifyTemplateMgrBean implements ModifyTemplateMgr {
 	private SessionContext context;
 
 	/**
-	 * 0 when no template has its id or another has its name.
+	 * 0 when no template has its id or one of another label (not a version of its own) has its name.
 	 */
 	public Long modifyTemplate(TTemplate paramInfo) {
 		if (templateDao.findById(paramInfo.getTemplateId()) == null || templateDao.findByMultiProperties(new PageInfo(1, 1),
-				"select t from TTemplate t where t.templateName = :p0 and t.templateId <> :p1",
-				new Object[] { paramInfo.getTemplateName(), paramInfo.getTemplateId() }).getPageInfo().getTotalRow() > 0) {
+				"select t from TTemplate t where t.templateName = :p0 and t.label <> :p1",
+				new Object[] { paramInfo.getTemplateName(), paramInfo.getLabel() }).getPageInfo().getTotalRow() > 0) {
 			return 0L;
 		}
 		templateDao.update(paramInfo);

@@ -75,6 +75,7 @@ public class TemplateJobsTest extends ModuleTestSupport {
 		save(template(label));
 		assertEquals(Long.valueOf(1), mgr.updateTemplate(template(label)));
 		assertEquals("2", mgr.getLatestVersion(label));
+		assertEquals(Long.valueOf(1), ((ModifyTemplateMgr) bean("ModifyTemplateMgrBean")).modifyTemplate(query.getTemplateByLabelAndVersion(label, "2").get(0)));
 		assertTrue(mgr.updateTemplateApplied(label, 1));
 		assertEquals("2", query.getOnlineTemplateByScreenId(label, null).getVersion());
 		assertEquals(Long.valueOf(0), mgr.updateWapTemplate(Arrays.asList(template(label), template("none" + label))));

@@ -34,7 +34,7 @@ public class AddLayoutMgrBean implements AddLayoutMgr {
 	}
 
 	/**
-	 * Saves it as version 1; 0 when its name or label is in use.
+	 * Saves it as version 1 unless it has one; 0 when its name or label is in use.
 	 */
 	public Long addLayout(TLayout layout, List<TLayoutRelation> layoutRelation) {
 		if (layoutDao.isExistLayoutName(layout.getLayoutName()) || layoutDao.isExistLayoutLabel(layout.getLabel())) {

@@ -34,7 +34,7 @@ public class AddUnitMgrBean implements AddUnitMgr {
 	}
 
 	/**
-	 * Saves it as version 1; 0 when its name or label is in use.
+	 * Saves it as version 1 unless it has one; 0 when its name or label is in use.
 	 */
 	public Long addUnit(TUnit unit, List<TUnitRelation> unitRelations) {
 		if (unitDao.isExistUnitname(unit.getUnitName()) || unitDao.isExistLabel(unit.getLabel())) {
