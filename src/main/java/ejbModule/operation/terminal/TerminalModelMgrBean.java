@@ -8,6 +8,7 @@ import ejbModule.domain.operation.terminal.TTerminalModelReg;
 import ejbModule.persistence.common.BaseDao.Where;
 import ejbModule.persistence.operation.special.GenericJpqlSQLDao;
 import ejbModule.persistence.operation.terminal.TerminalModelDao;
+import ejbModule.persistence.operation.terminal.VersionModelConfigDao;
 
 import java.sql.Timestamp;
 import java.util.ArrayList;
@@ -23,6 +24,9 @@ public class TerminalModelMgrBean implements TerminalModelMgr {
 
 	@EJB
 	private TerminalModelDao terminalModelDao;
+
+	@EJB
+	private VersionModelConfigDao versionModelConfigDao;
 
 	@EJB
 	private TerminalModelRegMgr terminalModelRegMgr;
@@ -84,8 +88,8 @@ public class TerminalModelMgrBean implements TerminalModelMgr {
 	}
 
 	/**
-	 * Deletes the models and their file types; false, deleting nothing, when one is missing or
-	 * bound to a client version.
+	 * Deletes the models and their file types; false, deleting nothing, when one is missing, bound
+	 * to a client version or configured for one (ClientVersionManageMgr.addVersionModelConfigs).
 	 */
 	public boolean deleteTerminalModels(List<Long> ids) {
 		if (ids == null || ids.isEmpty()) {
@@ -93,7 +97,7 @@ public class TerminalModelMgrBean implements TerminalModelMgr {
 		}
 		for (Long id : ids) {
 			TTerminalModel model = terminalModelDao.findById(id);
-			if (model == null || model.getVersionId() != null) {
+			if (model == null || model.getVersionId() != null || versionModelConfigDao.isExistModelId(id.toString())) {
 				return false;
 			}
 		}

@@ -10,6 +10,7 @@ import ejbModule.domain.operation.terminal.TClientVersionManage;
 import ejbModule.domain.operation.terminal.TTerminalFiletype;
 import ejbModule.domain.operation.terminal.TTerminalModel;
 import ejbModule.domain.operation.terminal.TTerminalModelReg;
+import ejbModule.domain.operation.terminal.TVersionModelConfig;
 import ejbModule.domain.operation.terminal.VqUmModels;
 import ejbModule.persistence.operation.special.GenericJpqlSQLDao;
 
@@ -66,13 +67,19 @@ public class TerminalModelJobsTest extends ModuleTestSupport {
 	}
 
 	@Test
-	public void aModelBoundToAClientVersionIsNotDeleted() {
+	public void aModelBoundToOrConfiguredForAClientVersionIsNotDeleted() {
+		ClientVersionManageMgr versions = bean("ClientVersionManageMgrBean");
 		TClientVersionManage version = new TClientVersionManage();
 		version.setVersionId(n);
 		version.setVersionName("v" + n);
 		generic.saveEntity(version);
 		Long id = mgr.addTerminalModel(model("tv" + n), null);
 		Long other = mgr.addTerminalModel(model("tw" + n), null);
+		TVersionModelConfig config = new TVersionModelConfig();
+		config.setVersionId(n);
+		config.setModelId(mgr.addTerminalModel(model("tx" + n), null));
+		versions.addVersionModelConfigs(Arrays.asList(config));
+		assertFalse(mgr.deleteTerminalModels(Arrays.asList(config.getModelId())));
 		assertEquals(Integer.valueOf(0), mgr.addClientVersions("nov" + n, id, "memo"));
 		assertEquals(Integer.valueOf(1), mgr.addClientVersions("v" + n, id, "memo"));
 		mgr.addClientVersions("v" + n, other, null);
@@ -84,8 +91,11 @@ public class TerminalModelJobsTest extends ModuleTestSupport {
 		assertTrue(mgr.delModelInfoClientVersionIdByModelId(id.toString()));
 		assertTrue(mgr.deleteTerminalModels(Arrays.asList(id)));
 		assertNull(mgr.getTerminalModelById(id));
-		assertTrue(((ClientVersionManageMgr) bean("ClientVersionManageMgrBean")).deleteClientVersions("" + n));
-		assertTrue(mgr.deleteTerminalModels(Arrays.asList(other)));
+		version.setVersionName("w" + n);
+		assertEquals(Long.valueOf(1), versions.updateClientVersion(version));
+		assertEquals("w" + n, mgr.getTerminalModelById(other).getClientVersion());
+		assertTrue(versions.deleteClientVersions("" + n));
+		assertTrue(mgr.deleteTerminalModels(Arrays.asList(other, config.getModelId())));
 	}
 
 	@Test
