@@ -7,6 +7,7 @@ import ejbModule.domain.operation.terminal.TVersionModelConfig;
 import ejbModule.persistence.common.BaseDao.Where;
 import ejbModule.persistence.operation.special.GenericJpqlSQLDao;
 import ejbModule.persistence.operation.terminal.ClientVersionManageDao;
+import ejbModule.persistence.operation.terminal.TerminalModelDao;
 import ejbModule.persistence.operation.terminal.VersionModelConfigDao;
 import ejbModule.util.Paging;
 
@@ -15,6 +16,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import javax.ejb.EJB;
 import javax.ejb.Remote;
@@ -30,6 +32,8 @@ public class ClientVersionManageMgrBean implements ClientVersionManageMgr {
 	private VersionModelConfigDao versionModelConfigDao;
 	@EJB
 	private GenericJpqlSQLDao genericJpqlSQLDao;
+	@EJB
+	private TerminalModelDao terminalModelDao;
 
 	/**
 	 * 0 when a version has the name; the pre version (where given) gets the new one as its next.
@@ -44,25 +48,44 @@ public class ClientVersionManageMgrBean implements ClientVersionManageMgr {
 		}
 		clientVersion.setUpdateTime(now);
 		clientVersionManageDao.insert(clientVersion);
-		TClientVersionManage pre = clientVersionManageDao.findById(clientVersion.getPreVersionId());
-		if (pre != null) {
-			pre.setNextVersionId(clientVersion.getVersionId());
-			clientVersionManageDao.update(pre);
-		}
+		setNext(clientVersion.getPreVersionId(), null, clientVersion.getVersionId());
 		return 1L;
 	}
 
 	/**
-	 * 0 when no version has the id or another version has the name.
+	 * Makes next the next version of the version preId (only when its next is from, where given).
+	 */
+	private void setNext(Long preId, Long from, Long next) {
+		TClientVersionManage pre = clientVersionManageDao.findById(preId);
+		if (pre != null && (from == null || from.equals(pre.getNextVersionId()))) {
+			pre.setNextVersionId(next);
+			clientVersionManageDao.update(pre);
+		}
+	}
+
+	/**
+	 * 0 when no version has the id or another version has the name. A new pre version gets this one
+	 * as its next (the former one loses it); the models bound to it take its new name.
 	 */
 	public Long updateClientVersion(TClientVersionManage clientVersion) {
-		TClientVersionManage old = clientVersionManageDao.findById(clientVersion.getVersionId());
-		if (old == null || clientVersionManageDao.isExistVersion(clientVersion.getVersionName(), clientVersion.getVersionId())) {
+		Long id = clientVersion.getVersionId();
+		TClientVersionManage old = clientVersionManageDao.findById(id);
+		if (old == null || clientVersionManageDao.isExistVersion(clientVersion.getVersionName(), id)) {
 			return 0L;
 		}
+		Long oldPre = old.getPreVersionId();
+		String oldName = old.getVersionName();
+		Timestamp now = new Timestamp(System.currentTimeMillis());
 		clientVersion.setCreateTime(old.getCreateTime());
-		clientVersion.setUpdateTime(new Timestamp(System.currentTimeMillis()));
+		clientVersion.setUpdateTime(now);
 		clientVersionManageDao.update(clientVersion);
+		if (!Objects.equals(oldPre, clientVersion.getPreVersionId())) {
+			setNext(oldPre, id, null);
+			setNext(clientVersion.getPreVersionId(), null, id);
+		}
+		if (!Objects.equals(oldName, clientVersion.getVersionName())) {
+			terminalModelDao.updateVersionIdByVersionId(id, null, clientVersion.getVersionName(), now);
+		}
 		return 1L;
 	}
 

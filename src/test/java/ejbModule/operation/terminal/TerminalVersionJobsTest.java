@@ -72,8 +72,13 @@ public class TerminalVersionJobsTest extends ModuleTestSupport {
 		assertEquals(1, page.getBeanList().size());
 		assertEquals(1, mgr.getClientVersionByVersionName(n + "a", null).getBeanList().size());
 		second.setDescription("new");
+		second.setPreVersionId(null);
 		assertEquals(Long.valueOf(1), mgr.updateClientVersion(second));
 		assertEquals("new", mgr.getClientVersionById(second.getVersionId()).getDescription());
+		assertNull(mgr.getClientVersionById(first).getNextVersionId());
+		second.setPreVersionId(first);
+		assertEquals(Long.valueOf(1), mgr.updateClientVersion(second));
+		assertEquals(second.getVersionId(), mgr.getClientVersionById(first).getNextVersionId());
 		second.setVersionName(n + "a");
 		assertEquals(Long.valueOf(0), mgr.updateClientVersion(second));
 		assertEquals(Integer.valueOf(1), mgr.deleteTClientVersionManageByIds(second.getVersionId() + ""));
