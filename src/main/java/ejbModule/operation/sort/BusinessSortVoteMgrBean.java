@@ -2,10 +2,6 @@ package ejbModule.operation.sort;
 
 import ejbModule.domain.operation.sort.BusinessSortVote;
 import ejbModule.persistence.operation.sort.BusinessSortVoteDao;
-import ejbModule.persistence.operation.special.GenericJpqlSQLDao;
-
-import java.util.Collections;
-import java.util.List;
 
 import javax.ejb.EJB;
 import javax.ejb.Remote;
@@ -17,9 +13,6 @@ public class BusinessSortVoteMgrBean implements BusinessSortVoteMgr {
 
 	@EJB
 	private BusinessSortVoteDao businessSortVoteDao;
-
-	@EJB
-	private GenericJpqlSQLDao genericJpqlSQLDao;
 
 	public Long saveEntity(BusinessSortVote entity) {
 		return businessSortVoteDao.saveEntity(entity);
@@ -33,10 +26,9 @@ public class BusinessSortVoteMgrBean implements BusinessSortVoteMgr {
 	}
 
 	/**
-	 * The vote with this id (the DAO's finder takes a business sort id instead); null when there is none.
+	 * The vote of the business sort with this id, as the DAO's finder of the same name; null when it has none.
 	 */
 	public BusinessSortVote getBusinessSortVoteById(Long id) {
-		List<BusinessSortVote> votes = genericJpqlSQLDao.findObject(Collections.singletonMap("id", id), "select v from BusinessSortVote v where v.id = :id", null);
-		return votes.isEmpty() ? null : votes.get(0);
+		return businessSortVoteDao.getBusinessSortVoteById(id);
 	}
 }

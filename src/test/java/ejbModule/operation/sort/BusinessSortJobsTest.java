@@ -16,7 +16,6 @@ import ejbModule.domain.operation.sort.BRank;
 import ejbModule.domain.operation.sort.BRankControl;
 import ejbModule.domain.operation.sort.BusinessSortVote;
 import ejbModule.persistence.operation.sort.BusinessSortDao;
-import ejbModule.persistence.operation.sort.BusinessSortVoteDao;
 import ejbModule.persistence.operation.sort.SortDao;
 import ejbModule.persistence.operation.special.GenericJpqlSQLDao;
 
@@ -169,12 +168,11 @@ public class BusinessSortJobsTest extends ModuleTestSupport {
 		vote.setBusinessSortId(key);
 		vote.setVoteTitle("t" + key);
 		Long id = voteMgr.saveEntity(vote);
-		vote = voteMgr.getBusinessSortVoteById(id);
+		vote = voteMgr.getBusinessSortVoteById(key);
+		assertEquals(id, vote.getId());
 		vote.setClickCount(3L);
 		assertEquals(1, voteMgr.updateBusinessSortVote(vote));
-		assertEquals(Long.valueOf(3), voteMgr.getBusinessSortVoteById(id).getClickCount());
-		BusinessSortVoteDao dao = bean("BusinessSortVoteDaoBean");
-		assertEquals(id, dao.getBusinessSortVoteById(key).getId());
+		assertEquals(Long.valueOf(3), voteMgr.getBusinessSortVoteById(key).getClickCount());
 		vote.setId(-key);
 		assertEquals(0, voteMgr.updateBusinessSortVote(vote));
 		assertNull(voteMgr.getBusinessSortVoteById(-key));
