@@ -11,7 +11,7 @@ import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
 /**
- * TContentMetadata entity: a content (book) of a business sort (businessSortId, the column id) by an author.
+ * TContentMetadata entity: a content (book) of a business sort (businessSortId) by an author.
  * It reads the same table as WapMetadata, through the columns that the two share and its own AUTHOR_ID.
  */
 @Entity
@@ -56,7 +56,7 @@ public class TContentMetadata implements Serializable {
 		this.xmlFile = xmlFile;
 	}
 
-	@Column(name = "COL_ID")
+	@Column(name = "BUSINESS_SORT_ID")
 	public Long getBusinessSortId() {
 		return this.businessSortId;
 	}
