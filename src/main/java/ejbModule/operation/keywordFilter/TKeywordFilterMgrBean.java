@@ -32,7 +32,9 @@ public class TKeywordFilterMgrBean implements TKeywordFilterMgr {
 			return tKeywordFilterDao.getKeywordFilterListByName(name, pageInfo);
 		}
 		PageControlInfo page = tKeywordFilterDao.findByPropertyAndValues("keywordFilterID", Long.valueOf(id.trim()), pageInfo);
-		if (Where.given(name) && page.getBeanList().removeIf(f -> !String.valueOf(((TKeywordFilter) f).getKeywordFilterName()).contains(name.trim()))) {
+		TKeywordFilter filter = tKeywordFilterDao.findById(Long.valueOf(id.trim()));
+		if (filter != null && Where.given(name) && !String.valueOf(filter.getKeywordFilterName()).contains(name.trim())) {
+			page.getBeanList().clear();
 			page.getPageInfo().setTotalRow(0);
 		}
 		return page;

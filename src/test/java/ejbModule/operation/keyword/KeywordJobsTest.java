@@ -104,7 +104,7 @@ public class KeywordJobsTest extends ModuleTestSupport {
 		PageControlInfo byId = mgr.findTKeywordFilterById(new PageInfo(1, 5), idB.toString(), null);
 		assertEquals(n + "b", ((TKeywordFilter) byId.getBeanList().get(0)).getKeywordFilterName());
 		assertEquals(1, byId.getPageInfo().getTotalRow());
-		assertEquals(0, mgr.findTKeywordFilterById(new PageInfo(1, 5), idB.toString(), n + "a").getPageInfo().getTotalRow());
+		assertEquals(0, mgr.findTKeywordFilterById(new PageInfo(2, 1), idB.toString(), n + "a").getPageInfo().getTotalRow());
 		a.setReplaceWord("~");
 		assertTrue(mgr.updateTKeywordFilter(a));
 		assertEquals("~", mgr.findTKeywordFilterById(id).getReplaceWord());

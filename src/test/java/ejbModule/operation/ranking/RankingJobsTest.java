@@ -14,7 +14,9 @@ import ejbModule.domain.operation.log.TUserEventLog;
 import ejbModule.domain.operation.ranking.Audit;
 import ejbModule.domain.operation.ranking.Ranking;
 import ejbModule.domain.operation.sort.Rank;
+import ejbModule.domain.operation.sort.RankControl;
 import ejbModule.operation.list.ListManagementMgr;
+import ejbModule.operation.sort.NewRankMgr;
 import ejbModule.persistence.operation.ranking.RankingDao;
 import ejbModule.persistence.operation.special.GenericJpqlSQLDao;
 import ejbModule.util.Paging;
@@ -102,8 +104,17 @@ public class RankingJobsTest extends ModuleTestSupport {
 		assertTrue(mgr.updateRankContentTempByCtrlId(id.toString(), Arrays.asList(rank("c" + n))));
 		assertTrue(mgr.showRanking(id).isEmpty());
 
+		NewRankMgr ranks = bean("NewRankMgrBean");
+		Long other = ranks.addRankCtrl(new RankControl());
+		ranks.updateContentList(other, Arrays.asList(rank("o" + n)));
+		assertTrue(ranks.getRankContentList(id).isEmpty());
 		assertTrue(mgr.deleteByRankControlId(id.toString()));
-		assertFalse(mgr.deleteByRankControlId(id.toString()));
+		assertFalse(mgr.deleteByRankControlId(id + "," + other) || mgr.deleteRankings(other.toString()));
+		assertEquals(1, ranks.getRankContentList(other).size());
+		mgr.updateRankContentTempByCtrlId(id.toString(), Arrays.asList(rank("d" + n)));
+		assertTrue(mgr.deleteRankings(id.toString()));
+		GenericJpqlSQLDao dao = bean("GenericJpqlSQLDaoBean");
+		assertEquals(0, dao.getCount(Collections.singletonMap("id", id), "select count(r) from Rank r where r.rankControlId = :id"));
 		assertFalse(mgr.updateRankContentTempByCtrlId(String.valueOf(-id), Collections.<Rank> emptyList()));
 		saved.setAuditId(-1L);
 		assertFalse(mgr.updateAudit(saved));

@@ -51,8 +51,12 @@ public class RankingDaoBean extends AbstractDaoBean<Ranking> implements RankingD
 				Collections.singletonMap("name", rankName));
 	}
 
+	/**
+	 * Deletes the rankings with their contents.
+	 */
 	public boolean deleteRankings(String ids) {
 		List<Long> list = Ids.parse(ids);
+		deleteByRankControlId(ids);
 		return !list.isEmpty() && execute("delete from Ranking r where r.rankingId in (:ids)", Collections.singletonMap("ids", list)) > 0;
 	}
 
@@ -76,11 +80,13 @@ public class RankingDaoBean extends AbstractDaoBean<Ranking> implements RankingD
 	}
 
 	/**
-	 * Deletes the contents of the rankings (ids separated by commas); true when there were any.
+	 * Deletes the contents of the rankings (ids separated by commas), not those of a rank control's
+	 * id; true when there were any.
 	 */
 	public boolean deleteByRankControlId(String idStr) {
 		List<Long> ids = Ids.parse(idStr);
-		return !ids.isEmpty() && execute("delete from Rank r where r.rankControlId in (:ids)", Collections.singletonMap("ids", ids)) > 0;
+		return !ids.isEmpty() && execute("delete from Rank r where r.rankControlId in (select k.rankingId from Ranking k"
+				+ " where k.rankingId in (:ids))", Collections.singletonMap("ids", ids)) > 0;
 	}
 
 	/**
