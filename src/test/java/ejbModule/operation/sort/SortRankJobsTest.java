@@ -171,6 +171,8 @@ public class SortRankJobsTest extends ModuleTestSupport {
 		assertEquals(1, saved.size());
 		assertEquals(Long.valueOf(4), saved.get(0).getVersion());
 		assertEquals("09:00", saved.get(0).getBeginTime());
+		assertTrue(((RecMgr) bean("RecMgrBean")).delCtrlByIds(id.toString(), null));
+		assertTrue(mgr.getRecContentList(id).isEmpty());
 	}
 
 	@Test

@@ -41,7 +41,8 @@ public class NewRankDaoBean extends AbstractDaoBean<RankControl> implements NewR
 	}
 
 	public List<Rank> getRankContentList(Long rankControlId) {
-		return list("select r from Rank r where r.rankControlId = :id order by r.rankId",
+		return list("select r from Rank r, RankControl c where r.rankControlId = c.rankControlId and c.rankControlId = :id"
+				+ " order by r.rankId",
 				Collections.singletonMap("id", rankControlId));
 	}
 

@@ -93,8 +93,8 @@ public class RecdDaoBean extends AbstractDaoBean<BRecommendControl> implements R
 	}
 
 	/**
-	 * Deletes the recommendations (ids separated by commas) of the channel with their contents;
-	 * true when there were any.
+	 * Deletes the recommendations (ids separated by commas) of the channel with their contents (by
+	 * time too); true when there were any.
 	 */
 	public boolean delCtrlByIds(String ids, String channel) {
 		List<Long> list = Ids.parse(ids);
@@ -104,6 +104,7 @@ public class RecdDaoBean extends AbstractDaoBean<BRecommendControl> implements R
 			return false;
 		}
 		execute("delete from BRecommend r where r.recommendControlId in (:ids)", Collections.singletonMap("ids", found));
+		execute("delete from BRecommendConfigByTime t where t.recommendControlId in (:ids)", Collections.singletonMap("ids", found));
 		return execute("delete from BRecommendControl c where c.recommendControlId in (:ids)", Collections.singletonMap("ids", found)) > 0;
 	}
 
