@@ -2,6 +2,7 @@ package ejbModule.operation.template;
 
 import ejbModule.common.PageInfo;
 import ejbModule.domain.operation.template.TTemplate;
+import ejbModule.persistence.common.BaseDao.Where;
 import ejbModule.persistence.operation.template.TemplateDao;
 
 import java.util.ArrayList;
@@ -48,7 +49,7 @@ public class AddTemplateMgrBean implements AddTemplateMgr {
 	public boolean checkTemplateLabel(List<TTemplate> tplistTemplateList) {
 		Set<String> seen = new HashSet<String>();
 		for (TTemplate t : tplistTemplateList) {
-			if (t.getLabel() == null || !seen.add(t.getLabel()) || !seen.add("name:" + t.getTemplateName())
+			if (!Where.given(t.getLabel()) || !seen.add(t.getLabel()) || !seen.add("name:" + t.getTemplateName())
 					|| templateDao.getTopVersionTemplateByLabel(t.getLabel()) != null || templateDao.isExistTemplateName(t.getTemplateName())) {
 				return false;
 			}

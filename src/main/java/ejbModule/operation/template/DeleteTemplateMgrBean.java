@@ -25,12 +25,13 @@ public class DeleteTemplateMgrBean implements DeleteTemplateMgr {
 		return t != null && (t.getCreator() == null || t.getCreator().equals(login)) && templateDao.deleteById(id) ? id : 0L;
 	}
 
+	/**
+	 * Each id's result: the id when deleted, else 0.
+	 */
 	public List<Long> deleteTemplateByIds(Long[] id, String login) {
 		List<Long> deleted = new ArrayList<Long>();
 		for (Long one : id) {
-			if (deleteTemplateById(one, login) != 0L) {
-				deleted.add(one);
-			}
+			deleted.add(deleteTemplateById(one, login));
 		}
 		return deleted;
 	}

@@ -31,8 +31,8 @@ public class UpdateTemplateMgrBean implements UpdateTemplateMgr {
 	 */
 	public String getLatestVersion(String tplabelString) {
 		TTemplate top = templateDao.getTopVersionTemplateByLabel(tplabelString);
-		List<?> enabled = QueryTemplateMgrBean.find(templateDao, TTemplate.class, null, false, null, null, "label", tplabelString,
-				"applied", 1).getBeanList();
+		List<?> enabled = templateDao.findByMultiProperties(null, "select t from TTemplate t where t.label = :p0 and t.applied = 1",
+				new Object[] { tplabelString }).getBeanList();
 		return top == null ? null : (enabled.isEmpty() ? top : (TTemplate) enabled.get(0)).getVersion();
 	}
 
@@ -72,7 +72,7 @@ public class UpdateTemplateMgrBean implements UpdateTemplateMgr {
 		if (top == null || (type != 1 && type != 2)) {
 			return false;
 		}
-		for (Object t : QueryTemplateMgrBean.find(templateDao, TTemplate.class, null, false, null, null, "label", tplabelString).getBeanList()) {
+		for (Object t : templateDao.findByMultiProperties(null, "select t from TTemplate t where t.label = :p0", new Object[] { tplabelString }).getBeanList()) {
 			Long id = ((TTemplate) t).getTemplateId();
 			templateDao.updateTemplateApplied(id.toString(), id.equals(top.getTemplateId()) ? type : 2);
 		}

@@ -8,7 +8,6 @@ import ejbModule.domain.operation.template.TTemplate;
 import ejbModule.persistence.operation.template.TemplateDao;
 
 import java.util.Arrays;
-import java.util.Collections;
 
 import org.junit.Test;
 
@@ -78,6 +77,14 @@ public class TemplateJobsTest extends ModuleTestSupport {
 		assertEquals(Long.valueOf(1), ((ModifyTemplateMgr) bean("ModifyTemplateMgrBean")).modifyTemplate(query.getTemplateByLabelAndVersion(label, "2").get(0)));
 		assertTrue(mgr.updateTemplateApplied(label, 1));
 		assertEquals("2", query.getOnlineTemplateByScreenId(label, null).getVersion());
+		TTemplate blank = template(" ");
+		assertEquals(Long.valueOf(0), add.addTemplate(blank));
+		blank.setLabel("");
+		blank.setVersion("b");
+		((TemplateDao) bean("TemplateDaoBean")).insert(blank);
+		assertTrue(mgr.updateTemplateApplied("", 1));
+		assertEquals("b", mgr.getLatestVersion(""));
+		assertEquals("2", query.getOnlineTemplateByScreenId(label, null).getVersion());
 		assertEquals(Long.valueOf(0), mgr.updateWapTemplate(Arrays.asList(template(label), template("none" + label))));
 		assertEquals(Long.valueOf(1), mgr.updateWapTemplate(Arrays.asList(template(label))));
 		assertEquals("2", mgr.getLatestVersion(label));
@@ -110,7 +117,7 @@ public class TemplateJobsTest extends ModuleTestSupport {
 		t.setCreator("alice");
 		Long id = save(t);
 		assertEquals(Long.valueOf(0), mgr.deleteTemplateById(id, "bob"));
-		assertEquals(Collections.singletonList(id), mgr.deleteTemplateByIds(new Long[] { id, -id }, "alice"));
+		assertEquals(Arrays.asList(id, 0L), mgr.deleteTemplateByIds(new Long[] { id, -id }, "alice"));
 		assertNull(query.getTemplateById(id));
 	}
 

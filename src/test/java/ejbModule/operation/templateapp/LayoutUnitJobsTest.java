@@ -108,7 +108,7 @@ public class LayoutUnitJobsTest extends ModuleTestSupport {
 		String label = "w" + System.nanoTime();
 		TUnit unit = units.getUnitById(unit(label));
 		assertEquals(unit.getUnitId(), ((UpdateUnitMgr) bean("UpdateUnitMgrBean")).updateUnit(unit, null));
-		assertTrue(units.getUnitRelationListByUnitId(unit.getUnitId()).isEmpty());
+		assertEquals(2, units.getUnitRelationListByUnitId(unit.getUnitId()).size());
 		Long upgraded = ((UpgradeUnitMgr) bean("UpgradeUnitMgrBean")).upgradeUnit(unit, Arrays.asList(new TUnitRelation()));
 		assertEquals("2", units.getUnitById(upgraded).getVersion());
 		ConfigUnitMgr config = bean("ConfigUnitMgrBean");

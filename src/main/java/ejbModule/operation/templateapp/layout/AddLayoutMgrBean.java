@@ -5,7 +5,6 @@ import ejbModule.domain.operation.templateapp.TLayoutRelation;
 import ejbModule.persistence.operation.templateapp.LayoutDao;
 import ejbModule.persistence.operation.templateapp.LayoutRelationDao;
 
-import java.util.Collections;
 import java.util.List;
 
 import javax.ejb.EJB;
@@ -22,10 +21,16 @@ public class AddLayoutMgrBean implements AddLayoutMgr {
 	@EJB
 	private LayoutRelationDao layoutRelationDao;
 
+	/**
+	 * Null relations leave the saved ones as they are.
+	 */
 	static Long save(LayoutDao layoutDao, LayoutRelationDao relationDao, TLayout layout, List<TLayoutRelation> relations) {
 		Long id = (layout.getLayoutId() == null ? layoutDao.insert(layout) : layoutDao.update(layout)).getLayoutId();
+		if (relations == null) {
+			return id;
+		}
 		relationDao.deleteSubElementbyLayoutId(id);
-		for (TLayoutRelation relation : relations == null ? Collections.<TLayoutRelation> emptyList() : relations) {
+		for (TLayoutRelation relation : relations) {
 			relation.setLayoutRelationId(null);
 			relation.setLayoutId(id);
 			relationDao.insert(relation);

@@ -5,7 +5,6 @@ import ejbModule.domain.operation.templateapp.TUnitRelation;
 import ejbModule.persistence.operation.templateapp.UnitDao;
 import ejbModule.persistence.operation.templateapp.UnitRelationDao;
 
-import java.util.Collections;
 import java.util.List;
 
 import javax.ejb.EJB;
@@ -22,10 +21,16 @@ public class AddUnitMgrBean implements AddUnitMgr {
 	@EJB
 	private UnitRelationDao unitRelationDao;
 
+	/**
+	 * Null relations leave the saved ones as they are.
+	 */
 	static Long save(UnitDao unitDao, UnitRelationDao relationDao, TUnit unit, List<TUnitRelation> relations) {
 		Long id = (unit.getUnitId() == null ? unitDao.insert(unit) : unitDao.update(unit)).getUnitId();
+		if (relations == null) {
+			return id;
+		}
 		relationDao.deleteUnitRelationByunitId(id);
-		for (TUnitRelation relation : relations == null ? Collections.<TUnitRelation> emptyList() : relations) {
+		for (TUnitRelation relation : relations) {
 			relation.setUnitRelationId(null);
 			relation.setUnitId(id);
 			relationDao.insert(relation);

@@ -51,7 +51,7 @@ public class TemplateDaoBean extends AbstractDaoBean<TTemplate> implements Templ
 	 */
 	public PageControlInfo findByMultiProperties(PageInfo pageInfo, String jpql, Object[] condiArgs) {
 		Map<String, Object> params = new HashMap<String, Object>();
-		for (int i = 0; i < condiArgs.length; i++) {
+		for (int i = 0; condiArgs != null && i < condiArgs.length; i++) {
 			params.put("p" + i, condiArgs[i]);
 		}
 		return page(jpql, countQuery(jpql), params, pageInfo);
