@@ -45,13 +45,13 @@ public class SubfieldContentMgrBean implements SubfieldContentMgr {
 	}
 
 	/**
-	 * ids: subfield ids, comma separated; deletes all contents of those subfields; true when any was deleted.
+	 * ids: subfield ids, comma separated; deletes all contents of those subfields; true when any was deleted (false for blank ids).
 	 */
 	public boolean batchDelete(String ids) throws Exception {
 		boolean deleted = false;
 		for (String id : ids.trim().split("\\s*,\\s*")) {
 			SubfieldContent condition = new SubfieldContent();
-			condition.setSubfieldId(Long.valueOf(id));
+			condition.setSubfieldId(id.isEmpty() ? null : Long.valueOf(id));
 			deleted |= subfieldContentDao.deleteByEmpty(condition);
 		}
 		return deleted;

@@ -50,5 +50,6 @@ public class SubfieldContentJobsTest extends ModuleTestSupport {
 		assertFalse(mgr.deleteById(moved));
 		assertTrue(mgr.batchDelete(s + ", " + (s + 1)));
 		assertFalse(mgr.batchDelete(s + "," + (s + 1)));
+		assertFalse(mgr.batchDelete(" "));
 	}
 }
