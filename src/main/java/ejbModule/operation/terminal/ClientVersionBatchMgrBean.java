@@ -11,6 +11,8 @@ import java.util.List;
 import javax.ejb.EJB;
 import javax.ejb.Remote;
 import javax.ejb.Stateless;
+import javax.ejb.TransactionAttribute;
+import javax.ejb.TransactionAttributeType;
 
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.apache.poi.ss.usermodel.DataFormatter;
@@ -46,8 +48,10 @@ public class ClientVersionBatchMgrBean implements ClientVersionBatchMgr {
 
 	/**
 	 * Each row's non-blank cells replace the values of the version it names. curPageFlag and
-	 * ticketId (the caller's page and sign-in) and loginUserId leave the rows as they are.
+	 * ticketId (the caller's page and sign-in) and loginUserId leave the rows as they are. Without a
+	 * transaction here, updateClientVersion sees the version as it was, not as filled.
 	 */
+	@TransactionAttribute(TransactionAttributeType.NOT_SUPPORTED)
 	public Integer batchUpdateClientVersions(byte[] fileData, String curPageFlag, String ticketId, Long loginUserId) {
 		int updated = 0;
 		for (Row row : rows(fileData)) {

@@ -65,7 +65,8 @@ public class ClientVersionManageMgrBean implements ClientVersionManageMgr {
 
 	/**
 	 * 0 when no version has the id or another version has the name. A new pre version gets this one
-	 * as its next (the former one loses it); the models bound to it take its new name.
+	 * as its next (the former one loses it); the models bound to it take its new name. Its next
+	 * version (set by its followers) and its published flag stay.
 	 */
 	public Long updateClientVersion(TClientVersionManage clientVersion) {
 		Long id = clientVersion.getVersionId();
@@ -77,6 +78,8 @@ public class ClientVersionManageMgrBean implements ClientVersionManageMgr {
 		String oldName = old.getVersionName();
 		Timestamp now = new Timestamp(System.currentTimeMillis());
 		clientVersion.setCreateTime(old.getCreateTime());
+		clientVersion.setNextVersionId(old.getNextVersionId());
+		clientVersion.setApplied(old.getApplied());
 		clientVersion.setUpdateTime(now);
 		clientVersionManageDao.update(clientVersion);
 		if (!Objects.equals(oldPre, clientVersion.getPreVersionId())) {

@@ -81,8 +81,15 @@ public class TerminalVersionJobsTest extends ModuleTestSupport {
 		assertEquals(second.getVersionId(), mgr.getClientVersionById(first).getNextVersionId());
 		second.setVersionName(n + "a");
 		assertEquals(Long.valueOf(0), mgr.updateClientVersion(second));
+		TClientVersionManage fresh = version(n + "a", null);
+		fresh.setVersionId(first);
+		assertEquals(Long.valueOf(1), mgr.updateClientVersion(fresh));
+		assertEquals(second.getVersionId(), mgr.getClientVersionById(first).getNextVersionId());
+		mgr.addClientVersion(version(n + "c", second.getVersionId()));
+		TClientVersionManage third = mgr.getTClientVersionManage(n + "c");
 		assertEquals(Integer.valueOf(1), mgr.deleteTClientVersionManageByIds(second.getVersionId() + ""));
-		assertTrue(mgr.getAllTopClientVersion().stream().anyMatch(v -> v.getVersionId().equals(first)));
+		assertEquals(third.getVersionId(), mgr.getClientVersionById(first).getNextVersionId());
+		assertEquals(first, mgr.getClientVersionById(third.getVersionId()).getPreVersionId());
 		assertTrue(mgr.deleteClientVersions(first + ","));
 		assertFalse(mgr.deleteClientVersions(first + ""));
 		assertNull(mgr.getClientVersionById(first));
@@ -96,6 +103,9 @@ public class TerminalVersionJobsTest extends ModuleTestSupport {
 		Long id = dao.getVersionId(n);
 		assertTrue(dao.isTopVersion(id));
 		assertEquals(Integer.valueOf(1), dao.updateClientVersionByVersionId(id));
+		TClientVersionManage fresh = version(n, null);
+		fresh.setVersionId(id);
+		mgr.updateClientVersion(fresh);
 		assertEquals("1", dao.getClientVersionByName(n).getApplied());
 		try {
 			dao.getClientVersionByName(n + "none");
@@ -134,14 +144,16 @@ public class TerminalVersionJobsTest extends ModuleTestSupport {
 	public void versionsAreImportedFromXls() throws Exception {
 		ClientVersionBatchMgr batch = bean("ClientVersionBatchMgrBean");
 		String n = "x" + System.nanoTime();
-		assertEquals(Integer.valueOf(2), batch.batchAddClientVersions(xls(new String[] { n, "android", "", "1" },
-				new String[] { n, "ios" }, new String[] { n + "b", "ios", "", "", n })));
+		assertEquals(Integer.valueOf(3), batch.batchAddClientVersions(xls(new String[] { n, "android", "", "1" },
+				new String[] { n, "ios" }, new String[] { n + "b", "ios", "", "", n }, new String[] { n + "c" })));
 		assertEquals(mgr.getTClientVersionManage(n).getVersionId(), mgr.getTClientVersionManage(n + "b").getPreVersionId());
-		assertEquals(Integer.valueOf(1), batch.batchUpdateClientVersions(xls(new String[] { n, "ios", "240" },
-				new String[] { n + "none", "ios" }), "page", "ticket", 1L));
+		assertEquals(Integer.valueOf(2), batch.batchUpdateClientVersions(xls(new String[] { n, "ios", "240" },
+				new String[] { n + "none", "ios" }, new String[] { n + "b", "", "", "", n + "c" }), "page", "ticket", 1L));
 		TClientVersionManage updated = mgr.getTClientVersionManage(n);
 		assertEquals("ios", updated.getSystem());
 		assertEquals("1", updated.getUpdateType());
+		assertNull(updated.getNextVersionId());
+		assertEquals(mgr.getTClientVersionManage(n + "b").getVersionId(), mgr.getTClientVersionManage(n + "c").getNextVersionId());
 	}
 
 	@Test

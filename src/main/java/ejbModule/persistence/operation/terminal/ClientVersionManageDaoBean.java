@@ -78,8 +78,8 @@ public class ClientVersionManageDaoBean extends AssignedIdDaoBean<TClientVersion
 
 	/**
 	 * versionId lists ids separated by commas; the versions' model configurations go with them, the
-	 * models bound to them are unbound and the versions they followed become top versions again.
-	 * Returns how many versions were deleted.
+	 * models bound to them are unbound and the version each followed takes its next (a top version
+	 * again when it had none). Returns how many versions were deleted.
 	 */
 	public Integer deleteClientVersionByVersionIds(String versionId) {
 		List<Long> ids = new ArrayList<Long>();
@@ -94,7 +94,16 @@ public class ClientVersionManageDaoBean extends AssignedIdDaoBean<TClientVersion
 		Map<String, List<Long>> p = Collections.singletonMap("ids", ids);
 		execute("delete from TVersionModelConfig c where c.versionId in :ids", p);
 		execute("update TTerminalModel m set m.versionId = null, m.clientVersion = null where m.versionId in :ids", p);
-		execute("update TClientVersionManage v set v.nextVersionId = null where v.nextVersionId in :ids", p);
+		for (Long id : ids) {
+			Object[] link = first("select v.preVersionId, v.nextVersionId from TClientVersionManage v where v.versionId = :id",
+					Collections.singletonMap("id", id));
+			if (link != null) {
+				execute("update TClientVersionManage v set v.nextVersionId = :to where v.nextVersionId = :id",
+						new Where().params("to", link[1]).params("id", id).params());
+				execute("update TClientVersionManage v set v.preVersionId = :to where v.preVersionId = :id",
+						new Where().params("to", link[0]).params("id", id).params());
+			}
+		}
 		return execute("delete from TClientVersionManage v where v.versionId in :ids", p);
 	}
 
