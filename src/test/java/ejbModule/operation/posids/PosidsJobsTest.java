@@ -65,7 +65,7 @@ public class PosidsJobsTest extends ModuleTestSupport {
 		assertTrue(posidsMgr.doSaveTmpPositionOfHour(Arrays.asList(tmp)));
 		TmpRPosidsModel saved = (TmpRPosidsModel) posidsMgr.doListTmpPosition(null, tmp).getBeanList().get(0);
 		assertEquals(3600000L, saved.getEndTime().getTime() - saved.getStartTime().getTime());
-		assertTrue(posidsMgr.getListTmpPosition().size() >= 1);
+		assertTrue(posidsMgr.getListTmpPosition().stream().anyMatch(t -> t.getId().equals(saved.getId())));
 		tmp.setModelId(a.getId());
 		assertTrue(posidsMgr.doSaveTmpPositionOfDay(Arrays.asList(tmp)));
 		assertTrue(mgr.updateRPosidsPerHour());

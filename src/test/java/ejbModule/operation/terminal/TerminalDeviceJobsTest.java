@@ -13,6 +13,7 @@ import ejbModule.domain.operation.terminal.TTerminalScreenType;
 import ejbModule.domain.operation.terminal.TTerminalSystem;
 import ejbModule.domain.operation.terminal.TTerminalSystemSort;
 import ejbModule.persistence.operation.special.GenericJpqlSQLDao;
+import ejbModule.persistence.operation.terminal.TerminalAdaptiveDao;
 import ejbModule.persistence.operation.terminal.TerminalFileSupportedDao;
 
 import java.io.ByteArrayOutputStream;
@@ -46,6 +47,12 @@ public class TerminalDeviceJobsTest extends ModuleTestSupport {
 				.getBeanList().get(0);
 		assertEquals(a.getAdaptiveId(), mgr.getAdaptiveById(a.getAdaptiveId()).getAdaptiveId());
 		assertEquals(Long.valueOf(n), mgr.getModelIdByUA("ua" + n));
+		TerminalAdaptiveDao dao = bean("TerminalAdaptiveDaoBean");
+		assertEquals(a.getAdaptiveId(), dao.isUA("ua" + n));
+		assertEquals(a.getAdaptiveId(), dao.isExistAdaptiveName("m" + n));
+		assertEquals(Long.valueOf(n), dao.getTerminalModelId(a.getAdaptiveId() + ""));
+		assertTrue(dao.isExistAdaptiveName("android", "p" + n, "ua" + n, "1", "" + n));
+		assertFalse(dao.isExistAdaptiveName("android", "p" + n, "ua" + n, "2", "" + n));
 		a.setAdaptiveKeyword1("k" + n);
 		a.setAdaptiveKeyword2("q" + n);
 		assertEquals(Integer.valueOf(1), mgr.updateAdaptive(a));
@@ -87,7 +94,7 @@ public class TerminalDeviceJobsTest extends ModuleTestSupport {
 		assertEquals(0, mgr.modifyTerminalFiletype(list));
 		assertEquals(name + "x", mgr.getTerminalFiletypeById(list.getTerminalFiletypeId()).getTerminalFiletypeName());
 		assertEquals(-1, mgr.modifyTerminalFiletype(new TTerminalFiletype(-1L, name, "1")));
-		assertTrue(mgr.getAllTerminalFiletype().size() >= 2);
+		assertEquals(2, mgr.getAllTerminalFiletype().stream().filter(f -> f.getTerminalFiletypeName().startsWith(name)).count());
 	}
 
 	@Test
@@ -139,7 +146,7 @@ public class TerminalDeviceJobsTest extends ModuleTestSupport {
 		assertEquals(0, mgr.modifyTerminalScreenType(pc));
 		assertTrue(mgr.setDefaultTerminalScreenType(pc.getTerminalScreenTypeId()));
 		assertEquals("0", mgr.getTerminalScreenTypeById(mobile.getTerminalScreenTypeId()).getTerminalScreenTypeDafault());
-		assertTrue(mgr.getAllTerminalScreenType().size() >= 2);
+		assertEquals(2, mgr.getAllTerminalScreenType().stream().filter(t -> t.getTerminalScreenTypeWidth() == w).count());
 	}
 
 	@Test
