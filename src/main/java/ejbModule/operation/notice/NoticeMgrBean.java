@@ -59,14 +59,9 @@ public class NoticeMgrBean implements NoticeMgr {
 	 */
 	public boolean updateNotice(NoticeInfo noticeInfo, NoticeContent noticeContent, List<NoticeContentCfg> noticeContentCfg,
 			NoticeDirectContent noticeDirectContent, List<NoticeImg> noticeImg) {
-		NoticeInfo old = noticeDao.getNoticeInfoById(noticeInfo.getId());
-		if (old == null) {
+		if (!modifyNoticeInfo(noticeInfo)) {
 			return false;
 		}
-		if (noticeInfo.getCreateTime() == null) {
-			noticeInfo.setCreateTime(old.getCreateTime());
-		}
-		noticeDao.updateNotice(noticeInfo);
 		String id = noticeInfo.getId().toString();
 		deleteNoticeNoticeContentCfg(id);
 		deleteNoticeContent(id);
@@ -146,8 +141,15 @@ public class NoticeMgrBean implements NoticeMgr {
 		return noticeDao.getNoticeInfoById(id(id));
 	}
 
+	/**
+	 * Writes the notice, keeping its create time when it has none; false when there is no such notice.
+	 */
 	public boolean modifyNoticeInfo(NoticeInfo noticeInfo) {
-		return noticeDao.updateNotice(noticeInfo);
+		NoticeInfo old = noticeDao.getNoticeInfoById(noticeInfo.getId());
+		if (old != null && noticeInfo.getCreateTime() == null) {
+			noticeInfo.setCreateTime(old.getCreateTime());
+		}
+		return old != null && noticeDao.updateNotice(noticeInfo);
 	}
 
 	public boolean modifyNoticeContent(NoticeContent noticeContent) {

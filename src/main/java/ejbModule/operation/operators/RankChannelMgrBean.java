@@ -1,6 +1,7 @@
 package ejbModule.operation.operators;
 
 import ejbModule.common.PageControlInfo;
+import ejbModule.common.PageInfo;
 import ejbModule.domain.operation.operators.Channel;
 import ejbModule.domain.operation.operators.ChannelRelation;
 import ejbModule.domain.operation.rankManage.RankInfo;
@@ -96,7 +97,13 @@ public class RankChannelMgrBean implements RankChannelMgr {
 		}
 		PageControlInfo page = rankChannelDao.findRankings(channel, rankingId.toString(), null);
 		page.getBeanList().removeIf(rank -> !rankingId.equals(((RankInfo) rank).getId()));
+		if (paging != null) {
+			page.setPageInfo(new PageInfo(paging.getPageNo(), paging.getPageSize()));
+		}
 		page.getPageInfo().setTotalRow(page.getBeanList().size());
+		if (page.getPageInfo().getStartRow() > 0) {
+			page.getBeanList().clear();
+		}
 		return page;
 	}
 

@@ -78,6 +78,8 @@ public class NoticeJobsTest extends ModuleTestSupport {
 		assertTrue(detail.getNoticeContentCfgList().isEmpty());
 		assertTrue(detail.getNoticeDirectContentList().isEmpty());
 		assertEquals("c", detail.getNoticeImgList().get(0).getImgUrl());
+		assertTrue(mgr.modifyNoticeInfo(info));
+		assertNotNull(mgr.getNoticeInfoById(sid).getCreateTime());
 
 		assertTrue(mgr.deleteNoticeImg(sid));
 		assertTrue(mgr.deleteNoticeContent(sid));

@@ -149,6 +149,7 @@ public class PictureAndChannelJobsTest extends ModuleTestSupport {
 		assertTrue(channels.createChannelRelation(r + "," + (r + 1), cid));
 		assertFalse(channels.createChannelRelation(String.valueOf(r), cid));
 		assertEquals(1, channels.findRankings(r + 2, cid, new Paging(1, 5)).getPageInfo().getTotalRow());
+		assertTrue(channels.findRankings(r + 2, cid, new Paging(2, 5)).getBeanList().isEmpty());
 		assertEquals(0, channels.findRankings(r, cid, null).getBeanList().size());
 		assertTrue(dao.modifyChannelRelation(saved.getChannelId(), 7L));
 		List<?> relations = channels.findChannelsRelation(saved.getChannelId(), new Paging(1, 5)).getBeanList();
