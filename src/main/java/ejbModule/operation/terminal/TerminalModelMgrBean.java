@@ -72,12 +72,22 @@ public class TerminalModelMgrBean implements TerminalModelMgr {
 	}
 
 	/**
-	 * Returns the id, or 0 when there is no model with it; null fileTypeIds keep the file types.
+	 * Returns the id, or 0 when there is no model with it; null fileTypeIds keep the file types. A
+	 * model given without create time or client version keeps its own.
 	 */
 	public int modifyTerminalModel(TTerminalModel terminalModel, Long[] fileTypeIds) {
 		Long id = terminalModel.getTerminalModelId();
-		if (terminalModelDao.findById(id) == null) {
+		TTerminalModel old = terminalModelDao.findById(id);
+		if (old == null) {
 			return 0;
+		}
+		if (terminalModel.getCreateTime() == null) {
+			terminalModel.setCreateTime(old.getCreateTime());
+		}
+		if (terminalModel.getVersionId() == null) {
+			terminalModel.setVersionId(old.getVersionId());
+			terminalModel.setClientVersion(old.getClientVersion());
+			terminalModel.setVersionLength(old.getVersionLength());
 		}
 		terminalModel.setUpdateTime(new Timestamp(System.currentTimeMillis()));
 		terminalModelDao.update(terminalModel);

@@ -100,12 +100,12 @@ public class TerminalModelRegMgrBean implements TerminalModelRegMgr {
 	}
 
 	/**
-	 * Returns the number deleted.
+	 * Returns the number deleted; blank ids are passed over.
 	 */
 	public Integer delTerminalModelReg(String ids[]) {
 		int n = 0;
-		for (String id : ids) {
-			n += terminalModelRegDao.deleteById(Long.valueOf(id.trim())) ? 1 : 0;
+		for (String id : ids == null ? new String[0] : ids) {
+			n += Where.given(id) && terminalModelRegDao.deleteById(Long.valueOf(id.trim())) ? 1 : 0;
 		}
 		return n;
 	}

@@ -83,6 +83,10 @@ public class TerminalModelJobsTest extends ModuleTestSupport {
 		assertEquals(Integer.valueOf(0), mgr.addClientVersions("nov" + n, id, "memo"));
 		assertEquals(Integer.valueOf(1), mgr.addClientVersions("v" + n, id, "memo"));
 		mgr.addClientVersions("v" + n, other, null);
+		TTerminalModel form = model("tw" + n);
+		form.setTerminalModelId(other);
+		assertEquals(other.intValue(), mgr.modifyTerminalModel(form, null));
+		assertNotNull(mgr.getTerminalModelById(other).getCreateTime());
 		assertEquals(2, mgr.getModelInfoByClientVersionId(n, new PageInfo(1, 5)).getBeanList().size());
 		assertTrue(mgr.getClientProduciton().contains("pr" + n));
 		assertEquals(Integer.valueOf(2), mgr.getCountClientProduciton("pr" + n));
@@ -125,7 +129,7 @@ public class TerminalModelJobsTest extends ModuleTestSupport {
 		PageControlInfo page = regMgr.getTerminalModelRegList(Long.toString(n), null, new PageInfo(1, 10));
 		assertEquals(2, page.getPageInfo().getTotalRow());
 
-		String[] ids = new String[2];
+		String[] ids = new String[3];
 		for (int i = 0; i < 2; i++) {
 			ids[i] = ((TTerminalModelReg) page.getBeanList().get(i)).getRegId().toString();
 		}
