@@ -13,6 +13,7 @@ import ejbModule.domain.operation.terminal.TTerminalModelReg;
 import ejbModule.domain.operation.terminal.TVersionModelConfig;
 import ejbModule.domain.operation.terminal.VqUmModels;
 import ejbModule.persistence.operation.special.GenericJpqlSQLDao;
+import ejbModule.persistence.operation.terminal.TerminalModelDao;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -81,6 +82,7 @@ public class TerminalModelJobsTest extends ModuleTestSupport {
 		versions.addVersionModelConfigs(Arrays.asList(config));
 		assertFalse(mgr.deleteTerminalModels(Arrays.asList(config.getModelId())));
 		assertEquals(Integer.valueOf(0), mgr.addClientVersions("nov" + n, id, "memo"));
+		assertEquals(0, ((TerminalModelDao) bean("TerminalModelDaoBean")).addClientVersions("v" + n, id, " "));
 		assertEquals(Integer.valueOf(1), mgr.addClientVersions("v" + n, id, "memo"));
 		mgr.addClientVersions("v" + n, other, null);
 		TTerminalModel form = model("tw" + n);

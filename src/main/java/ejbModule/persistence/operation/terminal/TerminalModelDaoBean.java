@@ -339,11 +339,11 @@ public class TerminalModelDaoBean extends AssignedIdDaoBean<TTerminalModel> impl
 
 	/**
 	 * Binds the model to the client version whose id is version, under versionName, with remark
-	 * as the model's memo when given; 0 when there is no such model.
+	 * as the model's memo when given; 0 when there is no such model or no version id.
 	 */
 	public int addClientVersions(String versionName, Long modelId, String version, String remark) {
 		TTerminalModel model = findById(modelId);
-		if (model == null) {
+		if (model == null || !Where.given(version)) {
 			return 0;
 		}
 		model.setVersionId(Long.valueOf(version.trim()));
