@@ -13,6 +13,7 @@ import ejbModule.domain.operation.terminal.TTerminalModelReg;
 import ejbModule.domain.operation.terminal.TVersionModelConfig;
 import ejbModule.domain.operation.terminal.VqUmModels;
 import ejbModule.persistence.operation.special.GenericJpqlSQLDao;
+import ejbModule.persistence.operation.terminal.TerminalModelDao;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -81,8 +82,13 @@ public class TerminalModelJobsTest extends ModuleTestSupport {
 		versions.addVersionModelConfigs(Arrays.asList(config));
 		assertFalse(mgr.deleteTerminalModels(Arrays.asList(config.getModelId())));
 		assertEquals(Integer.valueOf(0), mgr.addClientVersions("nov" + n, id, "memo"));
+		assertEquals(0, ((TerminalModelDao) bean("TerminalModelDaoBean")).addClientVersions("v" + n, id, " "));
 		assertEquals(Integer.valueOf(1), mgr.addClientVersions("v" + n, id, "memo"));
 		mgr.addClientVersions("v" + n, other, null);
+		TTerminalModel form = model("tw" + n);
+		form.setTerminalModelId(other);
+		assertEquals(other.intValue(), mgr.modifyTerminalModel(form, null));
+		assertNotNull(mgr.getTerminalModelById(other).getCreateTime());
 		assertEquals(2, mgr.getModelInfoByClientVersionId(n, new PageInfo(1, 5)).getBeanList().size());
 		assertTrue(mgr.getClientProduciton().contains("pr" + n));
 		assertEquals(Integer.valueOf(2), mgr.getCountClientProduciton("pr" + n));
@@ -125,7 +131,7 @@ public class TerminalModelJobsTest extends ModuleTestSupport {
 		PageControlInfo page = regMgr.getTerminalModelRegList(Long.toString(n), null, new PageInfo(1, 10));
 		assertEquals(2, page.getPageInfo().getTotalRow());
 
-		String[] ids = new String[2];
+		String[] ids = new String[3];
 		for (int i = 0; i < 2; i++) {
 			ids[i] = ((TTerminalModelReg) page.getBeanList().get(i)).getRegId().toString();
 		}
