@@ -198,12 +198,12 @@ public class LimitfreezoneMgrBean implements LimitfreezoneMgr {
 	}
 
 	/**
-	 * Adds each content not in the zone yet (with that type); the number added.
+	 * Adds each content not in the zone yet (with that type); the number added (0 for no such zone).
 	 */
 	public String createZoneContent(String zoneId, String contentIds, String contentType, String startTime,
 			String endTime, String sortNum, String status, String operator) {
 		int added = 0;
-		for (Long contentId : ids(contentIds)) {
+		for (Long contentId : findLimitfreezone(zoneId) == null ? new ArrayList<Long>() : ids(contentIds)) {
 			if (existContentCfg(zoneId, String.valueOf(contentId), contentType) == null) {
 				ZoneContentCfg cfg = new ZoneContentCfg();
 				cfg.setZoneId(id(zoneId));
@@ -237,7 +237,7 @@ public class LimitfreezoneMgrBean implements LimitfreezoneMgr {
 	}
 
 	/**
-	 * cfgId; null when no content of the zone has it.
+	 * cfgId; null when no content of the zone has it. A blank contentId keeps the saved content.
 	 */
 	public String modifyZoneContent(String cfgId, String zoneId, String contentId, String contentType, String startTime,
 			String endTime, String sortNum, String status, String operator) {
@@ -245,7 +245,7 @@ public class LimitfreezoneMgrBean implements LimitfreezoneMgr {
 		if (cfg == null || !cfg.getZoneId().equals(id(zoneId))) {
 			return null;
 		}
-		cfg.setContentId(id(contentId));
+		cfg.setContentId(Where.given(contentId) ? id(contentId) : cfg.getContentId());
 		write(cfg, contentType, startTime, endTime, sortNum, status, operator);
 		return cfgId;
 	}

@@ -42,7 +42,7 @@ public class ZoneMgrBean implements ZoneMgr {
 	}
 
 	/**
-	 * Sets the zone's state (4 published, 2 editing), and its contents'; 1 when the zone exists.
+	 * Sets the zone's state (4 published, 2 editing), and its contents'; 1 when the zone exists and a state is given.
 	 */
 	public int updateZoneState(Zone zone) {
 		return zoneDao.updateZoneState(zone);

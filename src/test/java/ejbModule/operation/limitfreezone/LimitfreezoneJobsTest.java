@@ -80,9 +80,10 @@ public class LimitfreezoneJobsTest extends ModuleTestSupport {
 		long a = book(name + "a"), b = book(name + "b");
 		assertEquals("2", mgr.createZoneContent(zoneId, a + "," + b, "1", "2026-01-01", null, "1", "0", "op"));
 		assertEquals("0", mgr.createZoneContent(zoneId, String.valueOf(a), "1", null, null, null, null, "op"));
+		assertEquals("0", mgr.createZoneContent("", String.valueOf(a), "1", null, null, null, null, "op"));
 		assertEquals(a + "," + b, mgr.findZoneContentCfgList(zoneId));
 		String cfgId = mgr.existContentCfg(zoneId, String.valueOf(b), "1");
-		assertEquals(cfgId, mgr.modifyZoneContent(cfgId, zoneId, String.valueOf(b), "2", null, null, "5", "0", "op"));
+		assertEquals(cfgId, mgr.modifyZoneContent(cfgId, zoneId, "", "2", null, null, "5", "0", "op"));
 		List<ZoneContentInfo> infos = mgr.findZoneContentInfo(zoneId);
 		assertEquals(2, infos.size());
 		assertEquals("au" + name + "b", mgr.getZoneRecommendCfg(zoneId, "2").get(0).getAuthorName());

@@ -54,6 +54,8 @@ public class ZoneJobsTest extends ModuleTestSupport {
 		assertEquals(1, mgr.showZoneContent(filter, new PageInfo(1, 5)).getPageInfo().getTotalRow());
 
 		ZoneDao dao = bean("ZoneDaoBean");
+		zone.setZoneState(null);
+		assertEquals(0, mgr.updateZoneState(zone));
 		assertTrue(dao.updateIfLodad(id));
 		zone.setZoneState("4");
 		assertEquals(1, mgr.updateZoneState(zone));

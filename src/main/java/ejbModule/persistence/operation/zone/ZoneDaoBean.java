@@ -172,9 +172,12 @@ public class ZoneDaoBean extends AssignedIdDaoBean<Zone> implements ZoneDao {
 	}
 
 	/**
-	 * Sets the state (4 published, 2 editing) of the zone and of its contents.
+	 * Sets the state (4 published, 2 editing) of the zone and of its contents; false when none is given.
 	 */
 	public boolean updateState(Long zoneId, String zoneName) {
+		if (!Where.given(zoneName)) {
+			return false;
+		}
 		Map<String, Object> params = params("zoneId", zoneId, "state", zoneName);
 		execute("update ZoneContent c set c.currentState = :state where c.zoneId = :zoneId", params);
 		return execute("update Zone z set z.zoneState = :state where z.zoneId = :zoneId", params) > 0;
