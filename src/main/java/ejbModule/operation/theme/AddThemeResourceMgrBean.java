@@ -2,6 +2,7 @@ package ejbModule.operation.theme;
 
 import ejbModule.domain.operation.template.TOperationFile;
 import ejbModule.domain.operation.theme.TThemeResource;
+import ejbModule.persistence.common.BaseDao.Where;
 import ejbModule.persistence.operation.special.GenericJpqlSQLDao;
 import ejbModule.persistence.operation.theme.ThemeDao;
 import ejbModule.persistence.operation.theme.ThemeResourceDao;
@@ -24,7 +25,7 @@ public class AddThemeResourceMgrBean implements AddThemeResourceMgr {
 	private QueryThemeResourceMgr queryThemeResourceMgr;
 
 	/**
-	 * 0 for an unknown theme or a resource name (the file's operationFileName, else its fileName)
+	 * 0 for an unknown theme or a resource name (the file's operationFileName, where given, else its fileName)
 	 * that the theme has already.
 	 */
 	public int addThemeResource(Long themeId, TOperationFile operationFile) {
@@ -39,7 +40,7 @@ public class AddThemeResourceMgrBean implements AddThemeResourceMgr {
 	 * Saves the operation file when it has no id yet and records it as a resource of the theme.
 	 */
 	private int add(Long themeId, TOperationFile file) {
-		String name = file.getOperationFileName() == null ? file.getFileName() : file.getOperationFileName();
+		String name = Where.given(file.getOperationFileName()) ? file.getOperationFileName() : file.getFileName();
 		if (queryThemeResourceMgr.isExistByResourceName(themeId, name)) {
 			return 0;
 		}

@@ -18,10 +18,10 @@ public class DeleteThemeResourceMgrBean implements DeleteThemeResourceMgr {
 	}
 
 	/**
-	 * False when an id has no resource; the others are still deleted.
+	 * False when no id or an id without resource is given; the others are still deleted.
 	 */
 	public boolean deleteThemeResourceByIds(Long[] id) {
-		boolean all = true;
+		boolean all = id.length > 0;
 		for (Long one : id) {
 			all &= themeResourceDao.deleteById(one);
 		}

@@ -19,10 +19,10 @@ public class UpdateThemeMgrBean implements UpdateThemeMgr {
 	}
 
 	/**
-	 * Sets the themes' state to "0" (offline); false when an id has no theme, the others are still set.
+	 * Sets the themes' state to "0" (offline); false when no id or an id without theme is given, the others are still set.
 	 */
 	public boolean offlineTheme(Long[] ids) {
-		boolean all = true;
+		boolean all = ids.length > 0;
 		for (Long id : ids) {
 			TTheme theme = themeDao.findById(id);
 			if (theme == null) {

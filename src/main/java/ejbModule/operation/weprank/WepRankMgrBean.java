@@ -4,6 +4,7 @@ import ejbModule.common.PageControlInfo;
 import ejbModule.domain.operation.weprank.WepRank;
 import ejbModule.domain.operation.weprank.WepRankContent;
 import ejbModule.operation.weprecommend.SheetRows;
+import ejbModule.persistence.common.BaseDao.Where;
 import ejbModule.persistence.operation.weprank.WepRankContentDao;
 import ejbModule.persistence.operation.weprank.WepRankDao;
 import ejbModule.util.Paging;
@@ -37,12 +38,12 @@ public class WepRankMgrBean implements WepRankMgr {
 	}
 
 	/**
-	 * ids are comma-separated; each rank goes with its contents. False when an id has no rank.
+	 * ids are comma-separated; each rank goes with its contents. False when none is given or an id has no rank.
 	 */
 	public boolean deleteWepRankByIds(String ids) {
-		boolean all = true;
+		boolean all = Where.given(ids);
 		try {
-			for (String id : ids.split(",")) {
+			for (String id : all ? ids.split(",") : new String[0]) {
 				WepRankContent contents = new WepRankContent();
 				contents.setWepRankId(Long.valueOf(id.trim()));
 				wepRankContentDao.deleteByEntity(contents);

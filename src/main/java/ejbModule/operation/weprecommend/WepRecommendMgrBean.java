@@ -4,6 +4,7 @@ import ejbModule.common.PageControlInfo;
 import ejbModule.domain.operation.weprecommend.WepRecommend;
 import ejbModule.domain.operation.weprecommend.WepRecommendContent;
 import ejbModule.domain.operation.weprecommend.WepRecommendContentConfigByTime;
+import ejbModule.persistence.common.BaseDao.Where;
 import ejbModule.persistence.operation.weprecommend.WepRecommendContentConfigByTimeDao;
 import ejbModule.persistence.operation.weprecommend.WepRecommendContentDao;
 import ejbModule.persistence.operation.weprecommend.WepRecommendDao;
@@ -47,12 +48,12 @@ public class WepRecommendMgrBean implements WepRecommendMgr {
 	}
 
 	/**
-	 * ids are comma-separated; false when an id has no recommend.
+	 * ids are comma-separated; false when none is given or an id has no recommend.
 	 */
 	public boolean deleteWepRecommendByIds(String ids) {
-		boolean all = true;
+		boolean all = Where.given(ids);
 		try {
-			for (String id : ids.split(",")) {
+			for (String id : all ? ids.split(",") : new String[0]) {
 				all &= deleteWepRecommendById(Long.valueOf(id.trim()));
 			}
 		} catch (Exception e) {

@@ -41,6 +41,7 @@ public class ThemeJobsTest extends ModuleTestSupport {
 		assertEquals("u" + id, ((TTheme) query.getAllTheme(page).getBeanList().get(0)).getThemeName());
 		int online = query.getOnlineTheme(new PageInfo(1, 1)).getPageInfo().getTotalRow();
 		assertFalse(update.offlineTheme(new Long[] { id, -id }));
+		assertFalse(update.offlineTheme(new Long[0]));
 		assertEquals("0", query.getThemeById(id).getState());
 		assertEquals(online - 1, query.getOnlineTheme(new PageInfo(1, 1)).getPageInfo().getTotalRow());
 		theme.setThemeId(-id);
@@ -87,5 +88,10 @@ public class ThemeJobsTest extends ModuleTestSupport {
 		assertEquals(missing.size() - 1, query.getThemeResourceByThemeId(null, id).getPageInfo().getTotalRow());
 		assertTrue(((CheckThemeResourceMgr) bean("CheckThemeResourceMgrBean")).copyFromDefaultResourceBase(Arrays.asList("a" + n), id));
 		assertTrue(query.isExistByResourceName(id, "a" + n));
+		assertFalse(delete.deleteThemeResourceByIds(new Long[0]));
+		TOperationFile unnamed = file("d" + n);
+		unnamed.setOperationFileName("");
+		assertEquals(1, add.addThemeResource(id, unnamed));
+		assertTrue(query.isExistByResourceName(id, "d" + n + ".png"));
 	}
 }

@@ -67,6 +67,7 @@ public class WepJobsTest extends ModuleTestSupport {
 		assertTrue(ranks.deleteWepRankByIds(id + "," + newest.getWepRankId()));
 		assertNull(ranks.getWepRankById(id));
 		assertFalse(ranks.deleteWepRankByIds(id.toString()));
+		assertFalse(ranks.deleteWepRankByIds(" "));
 	}
 
 	@Test
@@ -89,6 +90,8 @@ public class WepJobsTest extends ModuleTestSupport {
 		assertEquals("1", newest.getLabel());
 		assertTrue(mgr.deleteWepRecommendById(id));
 		assertFalse(mgr.deleteWepRecommendByIds(id + "," + newest.getWepRecommendId()));
+		assertFalse(mgr.deleteWepRecommendByIds(""));
+		assertFalse(mgr.isExist(null));
 		assertEquals(0, mgr.getWepRecommend(rec, null).getPageInfo().getTotalRow());
 	}
 

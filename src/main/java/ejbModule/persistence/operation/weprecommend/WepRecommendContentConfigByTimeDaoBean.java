@@ -56,6 +56,9 @@ public class WepRecommendContentConfigByTimeDaoBean extends AbstractDaoBean<WepR
 	 * Whether another config of the recommend has the same salecode and startdate.
 	 */
 	public boolean isExist(WepRecommendContentConfigByTime c) throws Exception {
+		if (c == null) {
+			return false;
+		}
 		Where w = (Where.given(c.getStartdate()) ? new Where().eq("c.startdate", "startdate", c.getStartdate()) : new Where().and("c.startdate is null"))
 				.and("c.recommendId = :recommendId").and("c.salecode = :salecode").and("c.configId <> :id", "id", c.getConfigId());
 		w.params("recommendId", c.getRecommendId()).params("salecode", c.getSalecode());

@@ -49,6 +49,9 @@ public class WepRecommendContentDaoBean extends AbstractDaoBean<WepRecommendCont
 	 * Whether another content of the recommend has the same salecode.
 	 */
 	public boolean isExist(WepRecommendContent c) throws Exception {
+		if (c == null) {
+			return false;
+		}
 		Where w = new Where().and("c.recommendId = :recommendId").and("c.salecode = :salecode")
 				.and("c.wepRecommendContentId <> :id", "id", c.getWepRecommendContentId());
 		w.params("recommendId", c.getRecommendId()).params("salecode", c.getSalecode());

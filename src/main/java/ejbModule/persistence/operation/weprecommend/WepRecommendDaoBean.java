@@ -63,6 +63,9 @@ public class WepRecommendDaoBean extends AbstractDaoBean<WepRecommend> implement
 	 * Whether a recommend of another folder has the same title.
 	 */
 	public boolean isExist(WepRecommend r) throws Exception {
+		if (r == null) {
+			return false;
+		}
 		Where w = new Where().and("r.title = :title").and("r.folderId <> :folderId", "folderId", r.getFolderId()).params("title", r.getTitle());
 		return count("select count(r) from WepRecommend r" + w, w.params()) > 0;
 	}
