@@ -429,11 +429,11 @@ public class LimitfreezoneMgrBean implements LimitfreezoneMgr {
 	}
 
 	/**
-	 * Sets the status of the content cfgId; its id, or null when there is none.
+	 * Sets the status of the content cfgId; its id, or null when there is none or no status is given.
 	 */
 	public String updateZoneContentCfgStatus(ZoneContentCfg zoneContentCfg) {
 		ZoneContentCfg cfg = cfg(zoneContentCfg.getCfgId());
-		if (cfg == null) {
+		if (cfg == null || zoneContentCfg.getStatus() == null) {
 			return null;
 		}
 		cfg.setStatus(zoneContentCfg.getStatus());

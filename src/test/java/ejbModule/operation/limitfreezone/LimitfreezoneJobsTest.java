@@ -67,6 +67,7 @@ public class LimitfreezoneJobsTest extends ModuleTestSupport {
 		assertNull(mgr.modifyLimitfreezone(saved));
 		saved.setName(name + "2m");
 		assertEquals(secondId, mgr.modifyLimitfreezone(saved));
+		assertEquals(name + "2m", mgr.findLimitfreezone(secondId).getName());
 		assertNull(mgr.modifyLimitfreezone(new LimitFreeZone()));
 		assertEquals("2", mgr.updateLimitfreezoneListSortByChannel(zoneId + ":9," + secondId + ":3"));
 		assertEquals(Long.valueOf(Long.parseLong(secondId)), ((LimitFreeZone) mgr.getLimitfreezoneListByChannel(channel).get(0)).getId());
@@ -92,6 +93,9 @@ public class LimitfreezoneJobsTest extends ModuleTestSupport {
 		status.setCfgId(Long.valueOf(cfgId));
 		status.setStatus(1);
 		assertEquals(cfgId, mgr.updateZoneContentCfgStatus(status));
+		status.setStatus(null);
+		assertNull(mgr.updateZoneContentCfgStatus(status));
+		assertEquals(Integer.valueOf(1), ((ZoneContentCfg) mgr.getZoneContentCfgList(null, zoneId).getBeanList().get(1)).getStatus());
 
 		long c = book(name + "c");
 		List<?> toAdd = mgr.getBookContentInfoByAdd(zoneId, name, null, null, null, 0).getBeanList();

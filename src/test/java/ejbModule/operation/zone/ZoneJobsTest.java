@@ -52,6 +52,8 @@ public class ZoneJobsTest extends ModuleTestSupport {
 		ZoneContent filter = content(1);
 		filter.setZoneId(id);
 		assertEquals(1, mgr.showZoneContent(filter, new PageInfo(1, 5)).getPageInfo().getTotalRow());
+		filter.setCpId(-1L);
+		assertEquals(0, mgr.showZoneContent(filter, null).getBeanList().size());
 
 		ZoneDao dao = bean("ZoneDaoBean");
 		zone.setZoneState(null);

@@ -93,14 +93,17 @@ public class ZoneDaoBean extends AssignedIdDaoBean<Zone> implements ZoneDao {
 	}
 
 	/**
-	 * Filters on the zone, the book, part of the book's name and author, and the state.
+	 * Filters on the zone, the book, part of the book's name and author, the state, channel, cp,
+	 * business sort and standard column.
 	 */
 	public PageControlInfo showZoneContent(ZoneContent conzone, PageInfo pageInfo) {
 		Where w = new Where();
 		if (conzone != null) {
 			w.eq("c.zoneId", "zoneId", conzone.getZoneId()).eq("c.bookId", "bookId", conzone.getBookId())
 					.like("c.bookName", "bookName", conzone.getBookName()).like("c.author", "author", conzone.getAuthor())
-					.eq("c.currentState", "state", conzone.getCurrentState());
+					.eq("c.currentState", "state", conzone.getCurrentState()).eq("c.channel", "channel", conzone.getChannel())
+					.eq("c.cpId", "cpId", conzone.getCpId()).eq("c.businesssortId", "sortId", conzone.getBusinesssortId())
+					.eq("c.standardcolId", "colId", conzone.getStandardcolId());
 		}
 		String jpql = "select c from ZoneContent c" + w + " order by c.zoneId, c.displayOrder, c.contentId";
 		return page(jpql, countQuery(jpql), w.params(), pageInfo);
