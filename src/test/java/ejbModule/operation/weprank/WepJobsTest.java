@@ -52,6 +52,7 @@ public class WepJobsTest extends ModuleTestSupport {
 		assertEquals(Long.valueOf(2), ((WepRankContent) contents.getWepRankContent(c, new Paging(2, 1)).getBeanList().get(0)).getBookIndex());
 		rows.get(0).setContentName("n");
 		assertEquals(1, contents.updateWepRankContent(rows.get(0)));
+		assertEquals("n", ((WepRankContent) contents.getWepRankContent(c, null).getBeanList().get(0)).getContentName());
 		assertEquals(rows.get(0).getWepRankContentId(), contents.save(rows.get(0)));
 		rank = ranks.getWepRankById(id);
 		rank.setRankName(name + "x");
@@ -152,6 +153,7 @@ public class WepJobsTest extends ModuleTestSupport {
 		assertEquals(Long.valueOf(2), rows.get(1).getIndexNumber());
 		rows.get(1).setEnddate("2030-02-01");
 		assertEquals(rows.get(1).getConfigId().intValue(), mgr.updateWepRecommendContentConfigByTime(rows.get(1)));
+		assertEquals("2030-02-01", ((WepRecommendContentConfigByTime) mgr.getWepRecommendContent(c, null).getBeanList().get(1)).getEnddate());
 		assertTrue(mgr.deleteByEntity(c));
 		assertEquals(0, mgr.getWepRecommendContent(c, null).getBeanList().size());
 	}
