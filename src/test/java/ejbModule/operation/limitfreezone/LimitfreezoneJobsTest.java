@@ -67,6 +67,7 @@ public class LimitfreezoneJobsTest extends ModuleTestSupport {
 		assertNull(mgr.modifyLimitfreezone(saved));
 		saved.setName(name + "2m");
 		assertEquals(secondId, mgr.modifyLimitfreezone(saved));
+		assertEquals(name + "2m", mgr.findLimitfreezone(secondId).getName());
 		assertNull(mgr.modifyLimitfreezone(new LimitFreeZone()));
 		assertEquals("2", mgr.updateLimitfreezoneListSortByChannel(zoneId + ":9," + secondId + ":3"));
 		assertEquals(Long.valueOf(Long.parseLong(secondId)), ((LimitFreeZone) mgr.getLimitfreezoneListByChannel(channel).get(0)).getId());
@@ -80,9 +81,10 @@ public class LimitfreezoneJobsTest extends ModuleTestSupport {
 		long a = book(name + "a"), b = book(name + "b");
 		assertEquals("2", mgr.createZoneContent(zoneId, a + "," + b, "1", "2026-01-01", null, "1", "0", "op"));
 		assertEquals("0", mgr.createZoneContent(zoneId, String.valueOf(a), "1", null, null, null, null, "op"));
+		assertEquals("0", mgr.createZoneContent("", String.valueOf(a), "1", null, null, null, null, "op"));
 		assertEquals(a + "," + b, mgr.findZoneContentCfgList(zoneId));
 		String cfgId = mgr.existContentCfg(zoneId, String.valueOf(b), "1");
-		assertEquals(cfgId, mgr.modifyZoneContent(cfgId, zoneId, String.valueOf(b), "2", null, null, "5", "0", "op"));
+		assertEquals(cfgId, mgr.modifyZoneContent(cfgId, zoneId, "", "2", null, null, "5", "0", "op"));
 		List<ZoneContentInfo> infos = mgr.findZoneContentInfo(zoneId);
 		assertEquals(2, infos.size());
 		assertEquals("au" + name + "b", mgr.getZoneRecommendCfg(zoneId, "2").get(0).getAuthorName());
@@ -91,6 +93,9 @@ public class LimitfreezoneJobsTest extends ModuleTestSupport {
 		status.setCfgId(Long.valueOf(cfgId));
 		status.setStatus(1);
 		assertEquals(cfgId, mgr.updateZoneContentCfgStatus(status));
+		status.setStatus(null);
+		assertNull(mgr.updateZoneContentCfgStatus(status));
+		assertEquals(Integer.valueOf(1), ((ZoneContentCfg) mgr.getZoneContentCfgList(null, zoneId).getBeanList().get(1)).getStatus());
 
 		long c = book(name + "c");
 		List<?> toAdd = mgr.getBookContentInfoByAdd(zoneId, name, null, null, null, 0).getBeanList();

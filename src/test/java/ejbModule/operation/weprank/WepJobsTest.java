@@ -52,6 +52,7 @@ public class WepJobsTest extends ModuleTestSupport {
 		assertEquals(Long.valueOf(2), ((WepRankContent) contents.getWepRankContent(c, new Paging(2, 1)).getBeanList().get(0)).getBookIndex());
 		rows.get(0).setContentName("n");
 		assertEquals(1, contents.updateWepRankContent(rows.get(0)));
+		assertEquals("n", ((WepRankContent) contents.getWepRankContent(c, null).getBeanList().get(0)).getContentName());
 		assertEquals(rows.get(0).getWepRankContentId(), contents.save(rows.get(0)));
 		rank = ranks.getWepRankById(id);
 		rank.setRankName(name + "x");
@@ -67,6 +68,7 @@ public class WepJobsTest extends ModuleTestSupport {
 		assertTrue(ranks.deleteWepRankByIds(id + "," + newest.getWepRankId()));
 		assertNull(ranks.getWepRankById(id));
 		assertFalse(ranks.deleteWepRankByIds(id.toString()));
+		assertFalse(ranks.deleteWepRankByIds(" "));
 	}
 
 	@Test
@@ -89,6 +91,8 @@ public class WepJobsTest extends ModuleTestSupport {
 		assertEquals("1", newest.getLabel());
 		assertTrue(mgr.deleteWepRecommendById(id));
 		assertFalse(mgr.deleteWepRecommendByIds(id + "," + newest.getWepRecommendId()));
+		assertFalse(mgr.deleteWepRecommendByIds(""));
+		assertFalse(mgr.isExist(null));
 		assertEquals(0, mgr.getWepRecommend(rec, null).getPageInfo().getTotalRow());
 	}
 
@@ -149,6 +153,7 @@ public class WepJobsTest extends ModuleTestSupport {
 		assertEquals(Long.valueOf(2), rows.get(1).getIndexNumber());
 		rows.get(1).setEnddate("2030-02-01");
 		assertEquals(rows.get(1).getConfigId().intValue(), mgr.updateWepRecommendContentConfigByTime(rows.get(1)));
+		assertEquals("2030-02-01", ((WepRecommendContentConfigByTime) mgr.getWepRecommendContent(c, null).getBeanList().get(1)).getEnddate());
 		assertTrue(mgr.deleteByEntity(c));
 		assertEquals(0, mgr.getWepRecommendContent(c, null).getBeanList().size());
 	}

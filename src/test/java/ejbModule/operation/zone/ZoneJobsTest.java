@@ -52,8 +52,12 @@ public class ZoneJobsTest extends ModuleTestSupport {
 		ZoneContent filter = content(1);
 		filter.setZoneId(id);
 		assertEquals(1, mgr.showZoneContent(filter, new PageInfo(1, 5)).getPageInfo().getTotalRow());
+		filter.setCpId(-1L);
+		assertEquals(0, mgr.showZoneContent(filter, null).getBeanList().size());
 
 		ZoneDao dao = bean("ZoneDaoBean");
+		zone.setZoneState(null);
+		assertEquals(0, mgr.updateZoneState(zone));
 		assertTrue(dao.updateIfLodad(id));
 		zone.setZoneState("4");
 		assertEquals(1, mgr.updateZoneState(zone));
