@@ -96,9 +96,11 @@ public class SortRankJobsTest extends ModuleTestSupport {
 		BRank content = new BRank();
 		content.setContentId(n);
 		content.setCatalogId(n);
+		content.setClickCount(7L);
 		assertFalse(mgr.updateContentList(id, other, Arrays.asList(content)));
 		assertTrue(mgr.updateContentList(id, ch, Arrays.asList(content)));
 		assertEquals(Long.valueOf(n), mgr.getRankContentList(id, ch).get(0).getContentId());
+		assertEquals(Long.valueOf(7), mgr.getRankContentList(id, ch).get(0).getClickCount());
 		assertTrue(mgr.ifCatalogUse(id));
 		BRankControl saved = mgr.getRankCtrlById(id, ch);
 		assertEquals(Long.valueOf(0), mgr.updateRankCtrl(saved, other, 5L));

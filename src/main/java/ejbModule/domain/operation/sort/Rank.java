@@ -51,6 +51,13 @@ public class Rank implements Serializable {
 	private Long catalogId;
 	private String catalogName;
 	private Timestamp currentTime;
+	private Long clickCount;
+	private Long favouriteCount;
+	private Long popularCount;
+	private Long searchCount;
+	private Long downloadCount;
+	private Long commentCount;
+	private String currentVersion;
 
 	@Column(name = "RANK_CONTROL_ID")
 	public Long getRankControlId() {
@@ -113,5 +120,68 @@ public class Rank implements Serializable {
 
 	public void setCurrentTime(Timestamp currentTime) {
 		this.currentTime = currentTime;
+	}
+
+	@Column(name = "CLICK_COUNT")
+	public Long getClickCount() {
+		return this.clickCount;
+	}
+
+	public void setClickCount(Long clickCount) {
+		this.clickCount = clickCount;
+	}
+
+	@Column(name = "FAVOURITE_COUNT")
+	public Long getFavouriteCount() {
+		return this.favouriteCount;
+	}
+
+	public void setFavouriteCount(Long favouriteCount) {
+		this.favouriteCount = favouriteCount;
+	}
+
+	@Column(name = "POPULAR_COUNT")
+	public Long getPopularCount() {
+		return this.popularCount;
+	}
+
+	public void setPopularCount(Long popularCount) {
+		this.popularCount = popularCount;
+	}
+
+	@Column(name = "SEARCH_COUNT")
+	public Long getSearchCount() {
+		return this.searchCount;
+	}
+
+	public void setSearchCount(Long searchCount) {
+		this.searchCount = searchCount;
+	}
+
+	@Column(name = "DOWNLOAD_COUNT")
+	public Long getDownloadCount() {
+		return this.downloadCount;
+	}
+
+	public void setDownloadCount(Long downloadCount) {
+		this.downloadCount = downloadCount;
+	}
+
+	@Column(name = "COMMENT_COUNT")
+	public Long getCommentCount() {
+		return this.commentCount;
+	}
+
+	public void setCommentCount(Long commentCount) {
+		this.commentCount = commentCount;
+	}
+
+	@Column(name = "CURRENT_VERSION")
+	public String getCurrentVersion() {
+		return this.currentVersion;
+	}
+
+	public void setCurrentVersion(String currentVersion) {
+		this.currentVersion = currentVersion;
 	}
 }
