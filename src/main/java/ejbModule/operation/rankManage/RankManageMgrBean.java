@@ -105,9 +105,9 @@ public class RankManageMgrBean implements RankManageMgr {
 	}
 
 	/**
-	 * Writes the VO's given fields over rank info rankInfoVo.id and replaces its sort, base filter
-	 * and release channel rules, styles and tags; its version versionInfoId (a new one after the
-	 * latest when null) is put to audit again.
+	 * Writes the VO's given fields over rank info rankInfoVo.id and its sort, base filter and release
+	 * channel rules, styles and tags (kept where the VO leaves them out); its version versionInfoId
+	 * (a new one after the latest when null) is put to audit again.
 	 */
 	public String updateRank(Long versionInfoId, RankInfoVo rankInfoVo) {
 		RankInfo rank = rankManageDao.getRankInfoById(rankInfoVo.getId());
@@ -128,6 +128,7 @@ public class RankManageMgrBean implements RankManageMgr {
 				return FAIL;
 			}
 		}
+		rankInfoVo = RankValues.copy(rankInfoVo, rankManageDao.loadRankInfoVoById(rank.getId()));
 		RankValues.copy(rankInfoVo, rank, "id", "createTime");
 		rank.setUpdateTime(now());
 		rankManageDao.updateRankInfo(rank);

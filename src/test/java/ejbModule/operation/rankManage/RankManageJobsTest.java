@@ -93,13 +93,15 @@ public class RankManageJobsTest extends ModuleTestSupport {
 		assertEquals(Arrays.asList(name, 1L, "auditor", "ok", "c" + name), Arrays.asList(row.getRankName(), row.getRankContentStatus(),
 				row.getAuditUserName(), row.getAuditRemark(), row.getChannelCode()));
 
-		vo.setId(id);
-		vo.setShowName("shown");
-		vo.setTagContent("");
-		assertEquals("success", mgr.updateRank(null, vo));
+		RankInfoVo update = new RankInfoVo();
+		update.setId(id);
+		update.setShowName("shown");
+		update.setTagContent("");
+		assertEquals("success", mgr.updateRank(null, update));
 		loaded = mgr.loadRankInfoVoById(id);
-		assertEquals(Arrays.asList(name, "shown", "", "2"), Arrays.asList(loaded.getRankName(), loaded.getShowName(),
-				loaded.getTagContent(), loaded.getLatestVersionNum()));
+		assertEquals(Arrays.asList(name, "shown", "", "2", style.getPath(), "c" + name, 3L), Arrays.asList(loaded.getRankName(),
+				loaded.getShowName(), loaded.getTagContent(), loaded.getLatestVersionNum(), loaded.getStyleCode(),
+				loaded.getChannelCode(), loaded.getSortIndicators()));
 		assertEquals("1", mgr.loadRankInfoVoByVersionInfoId(v1).getLatestVersionNum());
 		vo.setId(-1L);
 		assertEquals("fail", mgr.updateRank(null, vo));

@@ -36,8 +36,12 @@ public abstract class RankDaoBean<T> extends AssignedIdDaoBean<T> {
 	 * Deletes the rows of the rank info; false when it had none.
 	 */
 	protected boolean removeByRankInfoId(Long rankInfoId) {
-		return execute("delete from " + entityClass().getSimpleName() + " e where e.rankInfoId = :id",
-				Collections.singletonMap("id", rankInfoId)) > 0;
+		List<T> rows = byRankInfoId(rankInfoId);
+		for (T row : rows) {
+			em.remove(row);
+		}
+		em.flush();
+		return !rows.isEmpty();
 	}
 
 	/**
