@@ -124,6 +124,7 @@ public class RecommendJobsTest extends ModuleTestSupport {
 		assertTrue(mgr.deleteRcmContentCollections(rid, a + ""));
 		assertTrue(mgr.addRcmContentCollections(rid, a + "," + b));
 		assertFalse(mgr.addRcmContentCollections(rid, b + ""));
+		assertFalse(mgr.addRcmContentCollections(null, b + ""));
 		assertTrue(mgr.addRcmContentCollections(rid, a, "1,2", "3"));
 		assertEquals("1,2", rows.getRcmContentCollectionByRecIdAndContendId(rid, a).getClientIds());
 		TRecommend r = mgr.getRecommendById(rid);

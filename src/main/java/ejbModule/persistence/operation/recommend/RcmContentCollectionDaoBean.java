@@ -35,14 +35,14 @@ public class RcmContentCollectionDaoBean extends AssignedIdDaoBean<TRcmContentCo
 	}
 
 	/**
-	 * True when it added one (those in already are left).
+	 * True when it added one (those in already are left); none without a recommendId.
 	 */
 	public boolean addRecommendContents(Long recommendId, Long[] contentIds) {
 		Long last = first("select max(c.contentSort) from TRcmContentCollection c where c.recommendId = :r",
 				new Where().params("r", recommendId).params());
 		long start = last == null ? 0 : last, sort = start;
 		for (Long contentId : contentIds) {
-			if (contentId != null && !isExist(recommendId, contentId)) {
+			if (recommendId != null && contentId != null && !isExist(recommendId, contentId)) {
 				insert(new TRcmContentCollection(null, recommendId, contentId, ++sort, new Timestamp(System
 						.currentTimeMillis()), null, null));
 			}
