@@ -62,6 +62,10 @@ public class RankManageJobsTest extends ModuleTestSupport {
 		assertEquals("exist", mgr.saveRank(null, vo));
 		assertTrue(mgr.isExitRankInfoName(name, null));
 		assertFalse(mgr.isExitRankInfoName(name, id));
+		RankInfoVo padded = new RankInfoVo();
+		padded.setRankName(" p" + System.nanoTime() + " ");
+		mgr.saveRank(null, padded);
+		assertEquals("exist", mgr.saveRank(null, padded));
 		RankInfoVo loaded = mgr.loadRankInfoVoById(id);
 		assertEquals(Arrays.asList(3L, "bm", "c" + name, mark.getMarkName(), "1"), Arrays.asList(loaded.getSortIndicators(),
 				loaded.getBillingMode(), loaded.getChannelCode(), loaded.getTagContent(), loaded.getLatestVersionNum()));

@@ -65,7 +65,7 @@ public class RankManageDaoBean extends RankDaoBean<RankInfo> implements RankMana
 		if (!Where.given(name)) {
 			return null;
 		}
-		Where w = new Where().eq("r.rankName", "name", name.trim()).and("r.id <> :id", "id", Id);
+		Where w = new Where().and("trim(r.rankName) = :name", "name", name.trim()).and("r.id <> :id", "id", Id);
 		return first("select r from RankInfo r" + w + " order by r.id", w.params());
 	}
 
