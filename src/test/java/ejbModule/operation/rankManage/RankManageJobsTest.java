@@ -177,8 +177,10 @@ public class RankManageJobsTest extends ModuleTestSupport {
 		RankSortRule rule = new RankSortRule(rankInfoId, 1L, 2L, 3L, null);
 		rule.setId(rankInfoId);
 		assertTrue(sort.insertRankSortRule(rule));
-		rule.setSortCardinality(9L);
+		rule = new RankSortRule(null, null, 9L, null, null);
+		rule.setId(rankInfoId);
 		assertTrue(sort.updateRankSortRule(rule));
+		assertEquals(Long.valueOf(1), sort.getRankSortRuleById(rankInfoId).getSortIndicators());
 		assertEquals(Long.valueOf(9), sort.getRankSortRuleById(rankInfoId).getSortCardinality());
 		assertTrue(sort.deleteRankSortRuleByRankInfoId(rankInfoId));
 		rule.setId(-1L);

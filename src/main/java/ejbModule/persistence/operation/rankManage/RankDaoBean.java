@@ -17,13 +17,14 @@ public abstract class RankDaoBean<T> extends AssignedIdDaoBean<T> {
 	}
 
 	/**
-	 * Writes the entity over the row with this id; false when there is none.
+	 * Writes the entity's non-null fields over the row with this id; false when there is none.
 	 */
 	protected boolean change(T entity, Long id) {
-		if (entity == null || findById(id) == null) {
+		T row = entity == null ? null : findById(id);
+		if (row == null) {
 			return false;
 		}
-		update(entity);
+		update(RankValues.copy(entity, row));
 		return true;
 	}
 
