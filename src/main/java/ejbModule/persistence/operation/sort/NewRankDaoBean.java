@@ -4,6 +4,7 @@ import ejbModule.common.PageControlInfo;
 import ejbModule.common.PageInfo;
 import ejbModule.domain.operation.sort.Rank;
 import ejbModule.domain.operation.sort.RankControl;
+import ejbModule.persistence.operation.rankManage.RankValues;
 import ejbModule.persistence.common.AbstractDaoBean;
 import ejbModule.persistence.operation.issued.Ids;
 
@@ -59,10 +60,11 @@ public class NewRankDaoBean extends AbstractDaoBean<RankControl> implements NewR
 	}
 
 	/**
-	 * The rank's id, or 0 when no rank has it.
+	 * Writes the rank's non-null fields; its id, or 0 when no rank has it.
 	 */
 	public Long updateRankCtrl(RankControl rankCtrl) {
-		return findById(rankCtrl.getRankControlId()) == null ? 0L : update(rankCtrl).getRankControlId();
+		RankControl control = findById(rankCtrl.getRankControlId());
+		return control == null ? 0L : RankValues.copy(rankCtrl, control).getRankControlId();
 	}
 
 	/**

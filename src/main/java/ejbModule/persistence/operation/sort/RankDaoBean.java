@@ -6,6 +6,7 @@ import ejbModule.domain.operation.sort.BRank;
 import ejbModule.domain.operation.sort.BRankControl;
 import ejbModule.domain.operation.sort.Rank;
 import ejbModule.domain.operation.sort.RankControl;
+import ejbModule.persistence.operation.rankManage.RankValues;
 import ejbModule.persistence.operation.issued.Ids;
 
 import java.util.ArrayList;
@@ -68,14 +69,14 @@ public class RankDaoBean extends NewRankDaoBean implements RankDao {
 	}
 
 	/**
-	 * 1 when written, 0 when no rank has its id.
+	 * 1 when its non-null fields are written, 0 when no rank has its id.
 	 */
 	public Integer updateRankCtrl(BRankControl rankCtrl) {
 		RankControl control = findById(rankCtrl.getRankControlId());
 		if (control == null) {
 			return 0;
 		}
-		SortRows.copy(rankCtrl, control);
+		RankValues.copy(rankCtrl, control);
 		return 1;
 	}
 

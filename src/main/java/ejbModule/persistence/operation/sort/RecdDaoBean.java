@@ -4,6 +4,7 @@ import ejbModule.common.PageControlInfo;
 import ejbModule.common.PageInfo;
 import ejbModule.domain.operation.sort.BRecommend;
 import ejbModule.domain.operation.sort.BRecommendControl;
+import ejbModule.persistence.operation.rankManage.RankValues;
 import ejbModule.persistence.common.AbstractDaoBean;
 import ejbModule.persistence.operation.issued.Ids;
 
@@ -82,13 +83,14 @@ public class RecdDaoBean extends AbstractDaoBean<BRecommendControl> implements R
 	}
 
 	/**
-	 * 1 when written, 0 when no recommendation has its id.
+	 * 1 when its non-null fields are written, 0 when no recommendation has its id.
 	 */
 	public Integer updateRecCtrl(BRecommendControl recommendControl) {
-		if (findById(recommendControl.getRecommendControlId()) == null) {
+		BRecommendControl row = findById(recommendControl.getRecommendControlId());
+		if (row == null) {
 			return 0;
 		}
-		update(recommendControl);
+		RankValues.copy(recommendControl, row);
 		return 1;
 	}
 
