@@ -30,7 +30,7 @@ public class DeleteTemplateMgrBean implements DeleteTemplateMgr {
 	 */
 	public List<Long> deleteTemplateByIds(Long[] id, String login) {
 		List<Long> deleted = new ArrayList<Long>();
-		for (Long one : id) {
+		for (Long one : id == null ? new Long[0] : id) {
 			deleted.add(deleteTemplateById(one, login));
 		}
 		return deleted;

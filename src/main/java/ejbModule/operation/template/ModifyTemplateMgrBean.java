@@ -26,10 +26,19 @@ public class ModifyTemplateMgrBean implements ModifyTemplateMgr {
 	private SessionContext context;
 
 	/**
-	 * 0 when no template has its id or one of another label (not a version of its own) has its name.
+	 * 0 when no template has its id or one of another label (not a version of its own) has its name;
+	 * what paramInfo leaves null (label, version, state, page code, creator) is kept.
 	 */
 	public Long modifyTemplate(TTemplate paramInfo) {
-		if (templateDao.findById(paramInfo.getTemplateId()) == null || templateDao.findByMultiProperties(new PageInfo(1, 1),
+		TTemplate row = templateDao.findById(paramInfo.getTemplateId());
+		if (row != null) {
+			paramInfo.setLabel(paramInfo.getLabel() == null ? row.getLabel() : paramInfo.getLabel());
+			paramInfo.setVersion(paramInfo.getVersion() == null ? row.getVersion() : paramInfo.getVersion());
+			paramInfo.setApplied(paramInfo.getApplied() == null ? row.getApplied() : paramInfo.getApplied());
+			paramInfo.setXmlCode(paramInfo.getXmlCode() == null ? row.getXmlCode() : paramInfo.getXmlCode());
+			paramInfo.setCreator(paramInfo.getCreator() == null ? row.getCreator() : paramInfo.getCreator());
+		}
+		if (row == null || templateDao.findByMultiProperties(new PageInfo(1, 1),
 				"select t from TTemplate t where t.templateName = :p0 and t.label <> :p1",
 				new Object[] { paramInfo.getTemplateName(), paramInfo.getLabel() }).getPageInfo().getTotalRow() > 0) {
 			return 0L;

@@ -77,7 +77,11 @@ public class LayoutUnitJobsTest extends ModuleTestSupport {
 		assertEquals("2", layouts.getTopVersionLayout(label).getVersion());
 		ConfigLayoutMgr config = bean("ConfigLayoutMgrBean");
 		assertTrue(config.updatePreCtrl(upgraded, new Timestamp(1000L)));
+		TLayout form = new TLayout();
+		form.setLayoutId(upgraded);
+		assertEquals(upgraded, ((UpdateLayoutMgr) bean("UpdateLayoutMgrBean")).updateLayout(form, null));
 		assertEquals(new Timestamp(1000L), layouts.getLayoutById(upgraded).getPreCtrlTime());
+		assertEquals(label, layouts.getLayoutById(upgraded).getLabel());
 		layout.setLayoutName("m" + label);
 		assertTrue(config.configLayout(layout));
 		assertTrue(layouts.isExistLayoutname("m" + label));
@@ -113,7 +117,11 @@ public class LayoutUnitJobsTest extends ModuleTestSupport {
 		assertEquals("2", units.getUnitById(upgraded).getVersion());
 		ConfigUnitMgr config = bean("ConfigUnitMgrBean");
 		assertTrue(config.updatePreCtrl(upgraded, new Timestamp(2000L)));
+		TUnit form = new TUnit();
+		form.setUnitId(upgraded);
+		assertEquals(upgraded, ((UpdateUnitMgr) bean("UpdateUnitMgrBean")).updateUnit(form, null));
 		assertEquals(new Timestamp(2000L), units.getUnitById(upgraded).getPreCtrlTime());
+		assertEquals("2", units.getUnitById(upgraded).getVersion());
 		unit.setUnitName("m" + label);
 		assertTrue(config.configUnit(unit));
 		assertTrue(units.isExistUnitName("m" + label));

@@ -25,7 +25,7 @@ public class DeleteLayoutMgrBean implements DeleteLayoutMgr {
 	 */
 	public List<Long> deleteLayout(Long[] layoutIds) {
 		List<Long> deleted = new ArrayList<Long>();
-		for (Long id : layoutIds) {
+		for (Long id : layoutIds == null ? new Long[0] : layoutIds) {
 			layoutRelationDao.deleteSubElementbyLayoutId(id);
 			if (layoutDao.deleteById(id)) {
 				deleted.add(id);

@@ -22,9 +22,13 @@ public class UpdateLayoutMgrBean implements UpdateLayoutMgr {
 	private LayoutRelationDao layoutRelationDao;
 
 	public Long updateLayout(TLayout layout, List<TLayoutRelation> layoutReations) {
-		if (layoutDao.findById(layout.getLayoutId()) == null) {
+		TLayout row = layoutDao.findById(layout.getLayoutId());
+		if (row == null) {
 			return 0L;
 		}
+		layout.setLabel(layout.getLabel() == null ? row.getLabel() : layout.getLabel());
+		layout.setVersion(layout.getVersion() == null ? row.getVersion() : layout.getVersion());
+		layout.setPreCtrlTime(layout.getPreCtrlTime() == null ? row.getPreCtrlTime() : layout.getPreCtrlTime());
 		return AddLayoutMgrBean.save(layoutDao, layoutRelationDao, layout, layoutReations);
 	}
 }

@@ -32,7 +32,7 @@ public class DeleteUnitMgrBean implements DeleteUnitMgr {
 	 */
 	public List<Long> deleteUnitByIds(Long[] unitIds) {
 		List<Long> deleted = new ArrayList<Long>();
-		for (Long id : unitIds) {
+		for (Long id : unitIds == null ? new Long[0] : unitIds) {
 			TUnit unit = unitDao.findById(id);
 			if (unit != null) {
 				Map<String, Object> params = new HashMap<String, Object>();

@@ -22,9 +22,13 @@ public class UpdateUnitMgrBean implements UpdateUnitMgr {
 	private UnitRelationDao unitRelationDao;
 
 	public Long updateUnit(TUnit unit, List<TUnitRelation> unitReations) {
-		if (unitDao.findById(unit.getUnitId()) == null) {
+		TUnit row = unitDao.findById(unit.getUnitId());
+		if (row == null) {
 			return 0L;
 		}
+		unit.setLabel(unit.getLabel() == null ? row.getLabel() : unit.getLabel());
+		unit.setVersion(unit.getVersion() == null ? row.getVersion() : unit.getVersion());
+		unit.setPreCtrlTime(unit.getPreCtrlTime() == null ? row.getPreCtrlTime() : unit.getPreCtrlTime());
 		return AddUnitMgrBean.save(unitDao, unitRelationDao, unit, unitReations);
 	}
 }
