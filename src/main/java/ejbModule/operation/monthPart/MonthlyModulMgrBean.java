@@ -42,7 +42,7 @@ public class MonthlyModulMgrBean implements MonthlyModulMgr {
 	 */
 	public String deleteMonthlyModul(String ids, boolean force) {
 		int deleted = 0;
-		for (String id : ids.split(",")) {
+		for (String id : ids == null ? new String[0] : ids.split(",")) {
 			if (!id.trim().isEmpty()) {
 				if (force) {
 					monthlyPartDao.deleteMonthPartByModulId(id);

@@ -8,6 +8,7 @@ import ejbModule.persistence.operation.monthPart.MonthlyPartRelationDao;
 import ejbModule.util.Paging;
 
 import java.sql.Timestamp;
+import java.util.Collections;
 import java.util.List;
 
 import javax.ejb.EJB;
@@ -52,7 +53,7 @@ public class MonthlyPartMgrBean implements MonthlyPartMgr {
 	 */
 	public String deleteMonthPart(List<Long> ids, boolean force) {
 		int deleted = 0;
-		for (Long id : ids) {
+		for (Long id : ids == null ? Collections.<Long> emptyList() : ids) {
 			if (force) {
 				monthlyPartRelationDao.deleteRelationByMonthPartId(id);
 			}
@@ -65,8 +66,9 @@ public class MonthlyPartMgrBean implements MonthlyPartMgr {
 	 * flag lets a part with published products change; "success", "exist", "published" or "fail".
 	 */
 	public String modifyMonthPart(TMonthPart monthPart, boolean flag) {
-		if (monthlyPartDao.isExistName(monthPart.getId(), monthPart.getName(),
-				monthPart.getModulId() == null ? null : monthPart.getModulId().toString())) {
+		TMonthPart row = monthlyPartDao.findMonthPartByPrimaryKey(monthPart.getId());
+		Long modul = monthPart.getModulId() == null && row != null ? row.getModulId() : monthPart.getModulId();
+		if (monthlyPartDao.isExistName(monthPart.getId(), monthPart.getName(), modul == null ? null : modul.toString())) {
 			return "exist";
 		}
 		if (!flag && monthlyPartRelationDao.monthPartHasPublicedRelations(monthPart.getId())) {

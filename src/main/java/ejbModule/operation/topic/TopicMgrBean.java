@@ -91,7 +91,7 @@ public class TopicMgrBean implements TopicMgr {
 	}
 
 	public boolean deleteTopicMonthly(String topicId, List<Long> ids) {
-		return !ids.isEmpty() && genericJpqlSQLDao.delete(params("topic", id(topicId), "ids", ids),
+		return ids != null && !ids.isEmpty() && genericJpqlSQLDao.delete(params("topic", id(topicId), "ids", ids),
 				"delete from TopicMonthly t where t.standardColId = :topic and t.id in (:ids)");
 	}
 

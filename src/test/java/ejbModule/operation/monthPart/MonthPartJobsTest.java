@@ -40,9 +40,11 @@ public class MonthPartJobsTest extends ModuleTestSupport {
 		String id = mgr.saveMonthlyModul(m);
 		assertEquals("exist", mgr.saveMonthlyModul(m));
 		assertEquals(1, mgr.listMonthlyModulByCondition(n, n, "1", "2000-01-01", null, new Paging(1, 5)).getPageInfo().getTotalRow());
-		m = mgr.findMonthlyModulByPrimaryKey(Long.valueOf(id));
+		m = new TMonthlyModul();
+		m.setModulId(Long.valueOf(id));
 		m.setModulName(n + "b");
 		assertEquals("success", mgr.modifyMonthlyModul(m));
+		assertNotNull(mgr.findMonthlyModulByPrimaryKey(m.getModulId()).getCreateTime());
 		TMonthPart part = new TMonthPart();
 		part.setModulId(m.getModulId());
 		((MonthlyPartMgr) bean("MonthlyPartMgrBean")).saveMonthPart(part, null);
@@ -72,12 +74,15 @@ public class MonthPartJobsTest extends ModuleTestSupport {
 		MonthlyPartDao dao = bean("MonthlyPartDaoBean");
 		assertTrue(dao.updateSetSerialNumber(a, 1));
 		assertEquals(Integer.valueOf(2), dao.findMonthPartBymonthPartCode(modul).getSerialNumber());
-		part = mgr.findMonthPartByPrimaryKey(a);
+		part = new TMonthPart();
+		part.setId(a);
 		part.setName("b");
 		assertEquals("exist", mgr.modifyMonthPart(part, true));
 		part.setName("c");
 		assertEquals("published", mgr.modifyMonthPart(part, false));
 		assertEquals("success", mgr.modifyMonthPart(part, true));
+		assertEquals(Integer.valueOf(1), mgr.findMonthPartByPrimaryKey(a).getSerialNumber());
+		assertEquals("0", mgr.deleteMonthPart(null, true));
 		assertEquals("0", mgr.deleteMonthPart(Arrays.asList(a), false));
 		assertEquals("2", mgr.deleteMonthPart(Arrays.asList(a, b), true));
 	}

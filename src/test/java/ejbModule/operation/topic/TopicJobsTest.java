@@ -67,6 +67,7 @@ public class TopicJobsTest extends ModuleTestSupport {
 		assertTrue(mgr.getTopicMonthlyDetaiList(topic, "2").isEmpty());
 		assertTrue(mgr.modifyRecommendedLanguag("read", topic, "T_TOPIC_MONTHLY"));
 		assertEquals("read", mgr.getRecommendedLanguag("T_TOPIC_MONTHLY", topic));
+		assertFalse(mgr.deleteTopicMonthly(topic, null));
 		assertTrue(mgr.deleteTopicMonthly(topic, Arrays.asList(details.get(0).getId())));
 		try {
 			mgr.isExist("T_TOPIC_MONTHLY where 1 = 1 --", "2030-05-01");

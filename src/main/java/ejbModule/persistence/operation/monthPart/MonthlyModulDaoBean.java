@@ -39,13 +39,15 @@ public class MonthlyModulDaoBean extends AbstractDaoBean<TMonthlyModul> implemen
 	}
 
 	/**
-	 * False when there is no such module, or its name or code is taken.
+	 * False when there is no such module, or its name or code is taken; a null creation time is kept.
 	 */
 	public boolean updateMonthlyModul(TMonthlyModul monthlyModul) {
 		Long id = monthlyModul.getModulId();
-		if (findById(id) == null || isExistName(id, monthlyModul.getModulName()) || isExistChannel(id, monthlyModul.getModulCode())) {
+		TMonthlyModul row = findById(id);
+		if (row == null || isExistName(id, monthlyModul.getModulName()) || isExistChannel(id, monthlyModul.getModulCode())) {
 			return false;
 		}
+		monthlyModul.setCreateTime(monthlyModul.getCreateTime() == null ? row.getCreateTime() : monthlyModul.getCreateTime());
 		update(monthlyModul);
 		return true;
 	}

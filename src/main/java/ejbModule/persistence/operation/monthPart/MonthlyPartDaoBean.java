@@ -58,12 +58,21 @@ public class MonthlyPartDaoBean extends AbstractDaoBean<TMonthPart> implements M
 	}
 
 	/**
-	 * False when there is no such part, or its name is taken in its module.
+	 * False when there is no such part, or its name is taken in its module; the module, number, file and
+	 * creation time it leaves null are kept.
 	 */
 	public boolean updateMonthPart(TMonthPart monthPart) {
-		if (findById(monthPart.getId()) == null || nameTaken(monthPart.getId(), monthPart.getName(), monthPart.getModulId())) {
+		TMonthPart row = findById(monthPart.getId());
+		if (row == null) {
 			return false;
 		}
+		monthPart.setModulId(monthPart.getModulId() == null ? row.getModulId() : monthPart.getModulId());
+		if (nameTaken(monthPart.getId(), monthPart.getName(), monthPart.getModulId())) {
+			return false;
+		}
+		monthPart.setSerialNumber(monthPart.getSerialNumber() == null ? row.getSerialNumber() : monthPart.getSerialNumber());
+		monthPart.setFilePath(monthPart.getFilePath() == null ? row.getFilePath() : monthPart.getFilePath());
+		monthPart.setCreateTime(monthPart.getCreateTime() == null ? row.getCreateTime() : monthPart.getCreateTime());
 		update(monthPart);
 		return true;
 	}
