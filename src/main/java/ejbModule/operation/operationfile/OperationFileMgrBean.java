@@ -81,8 +81,8 @@ public class OperationFileMgrBean implements OperationFileMgr {
 	}
 
 	/**
-	 * Writes the content and type of resultTmplt over the file fileName and renames it newFileName
-	 * (kept as it is when null).
+	 * Writes the content and type of resultTmplt (those it leaves null are kept) over the file fileName
+	 * and renames it newFileName (kept as it is when null).
 	 */
 	public String updateOpFile(String fileName, TOperationFile resultTmplt, String newFileName) {
 		TOperationFile file = getOpFileByFileName(fileName);
@@ -91,8 +91,8 @@ public class OperationFileMgrBean implements OperationFileMgr {
 			return null;
 		}
 		file.setFileName(name);
-		file.setFileContent(resultTmplt.getFileContent());
-		file.setFileType(resultTmplt.getFileType());
+		file.setFileContent(resultTmplt.getFileContent() == null ? file.getFileContent() : resultTmplt.getFileContent());
+		file.setFileType(resultTmplt.getFileType() == null ? file.getFileType() : resultTmplt.getFileType());
 		file.setUpdateTime(new Timestamp(System.currentTimeMillis()));
 		return operationFileDao.update(file).getFileName();
 	}

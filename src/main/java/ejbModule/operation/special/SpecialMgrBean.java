@@ -2,6 +2,7 @@ package ejbModule.operation.special;
 
 import ejbModule.domain.operation.phoneClientPicture.ClientVersionEntity;
 import ejbModule.domain.operation.special.TSpecialSingleBook;
+import ejbModule.persistence.common.BaseDao.Where;
 import ejbModule.persistence.operation.special.GenericJpqlSQLDao;
 
 import java.util.Collections;
@@ -22,10 +23,14 @@ public class SpecialMgrBean implements SpecialMgr {
 	@EJB
 	private GenericJpqlSQLDao genericJpqlSQLDao;
 
+	/** Null when an id is blank: no link is added or deleted. */
 	private static Map<String, Object> link(String specialId, String contentId) {
+		if (!Where.given(specialId) || !Where.given(contentId)) {
+			return null;
+		}
 		Map<String, Object> params = new HashMap<String, Object>();
-		params.put("specialId", Long.valueOf(specialId));
-		params.put("contentId", Long.valueOf(contentId));
+		params.put("specialId", Long.valueOf(specialId.trim()));
+		params.put("contentId", Long.valueOf(contentId.trim()));
 		return params;
 	}
 
@@ -34,7 +39,7 @@ public class SpecialMgrBean implements SpecialMgr {
 	 */
 	public boolean addSpecialSingleBookContent(String specialId, String singleBookContentId) {
 		Map<String, Object> params = link(specialId, singleBookContentId);
-		if (genericJpqlSQLDao.getCount(params, "select count(s)" + LINK) > 0) {
+		if (params == null || genericJpqlSQLDao.getCount(params, "select count(s)" + LINK) > 0) {
 			return false;
 		}
 		TSpecialSingleBook book = new TSpecialSingleBook();
@@ -44,7 +49,8 @@ public class SpecialMgrBean implements SpecialMgr {
 	}
 
 	public boolean deleteSingleBookConentBySpecialIdAndContentId(String specialId, String serviceContentId) {
-		return genericJpqlSQLDao.delete(link(specialId, serviceContentId), "delete" + LINK);
+		Map<String, Object> params = link(specialId, serviceContentId);
+		return params != null && genericJpqlSQLDao.delete(params, "delete" + LINK);
 	}
 
 	/**

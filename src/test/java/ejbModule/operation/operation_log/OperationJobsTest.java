@@ -67,6 +67,7 @@ public class OperationJobsTest extends ModuleTestSupport {
 		TOperationFile file = new TOperationFile();
 		file.setFileName(name);
 		file.setFileContent("<p/>");
+		file.setFileType("html");
 		assertEquals(name, mgr.addOpFile(file));
 		TOperationFile again = new TOperationFile();
 		again.setFileName(name);
@@ -79,6 +80,7 @@ public class OperationJobsTest extends ModuleTestSupport {
 		assertNull(mgr.updateOpFile(name, content, name + "_copy"));
 		assertEquals(name + "_new", mgr.updateOpFile(name, content, name + "_new"));
 		assertEquals("<b/>", mgr.getOpFileByFileName(name + "_new").getFileContent());
+		assertEquals("html", mgr.getOpFileByFileName(name + "_new").getFileType());
 		assertNull(mgr.getOpFileByFileName(name));
 		assertTrue(mgr.delOpFileByFileName(name + "_new"));
 		assertFalse(mgr.delOpFileByFileName(name + "_new"));
@@ -126,6 +128,7 @@ public class OperationJobsTest extends ModuleTestSupport {
 		assertNull(mgr.loadSingleBookContentBySpecialId(special));
 		assertTrue(mgr.addSpecialSingleBookContent(special, "41"));
 		assertFalse(mgr.addSpecialSingleBookContent(special, "41"));
+		assertFalse(mgr.addSpecialSingleBookContent(special, " "));
 		assertEquals(Long.valueOf(41), mgr.loadSingleBookContentBySpecialId(special));
 		assertTrue(mgr.deleteSingleBookConentBySpecialIdAndContentId(special, "41"));
 		assertNull(mgr.loadSingleBookContentBySpecialId(special));
