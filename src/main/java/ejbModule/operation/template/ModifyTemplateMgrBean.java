@@ -27,16 +27,16 @@ public class ModifyTemplateMgrBean implements ModifyTemplateMgr {
 
 	/**
 	 * 0 when no template has its id or one of another label (not a version of its own) has its name;
-	 * what paramInfo leaves null (label, version, state, page code, creator) is kept.
+	 * what it leaves null is kept.
 	 */
 	public Long modifyTemplate(TTemplate paramInfo) {
 		TTemplate row = templateDao.findById(paramInfo.getTemplateId());
 		if (row != null) {
-			paramInfo.setLabel(paramInfo.getLabel() == null ? row.getLabel() : paramInfo.getLabel());
-			paramInfo.setVersion(paramInfo.getVersion() == null ? row.getVersion() : paramInfo.getVersion());
-			paramInfo.setApplied(paramInfo.getApplied() == null ? row.getApplied() : paramInfo.getApplied());
-			paramInfo.setXmlCode(paramInfo.getXmlCode() == null ? row.getXmlCode() : paramInfo.getXmlCode());
-			paramInfo.setCreator(paramInfo.getCreator() == null ? row.getCreator() : paramInfo.getCreator());
+			paramInfo.setLabel(or(paramInfo.getLabel(), row.getLabel()));
+			paramInfo.setVersion(or(paramInfo.getVersion(), row.getVersion()));
+			paramInfo.setApplied(or(paramInfo.getApplied(), row.getApplied()));
+			paramInfo.setXmlCode(or(paramInfo.getXmlCode(), row.getXmlCode()));
+			paramInfo.setCreator(or(paramInfo.getCreator(), row.getCreator()));
 		}
 		if (row == null || templateDao.findByMultiProperties(new PageInfo(1, 1),
 				"select t from TTemplate t where t.templateName = :p0 and t.label <> :p1",
@@ -58,5 +58,9 @@ public class ModifyTemplateMgrBean implements ModifyTemplateMgr {
 			}
 		}
 		return 1L;
+	}
+
+	static <T> T or(T given, T row) {
+		return given == null ? row : given;
 	}
 }

@@ -104,10 +104,9 @@ public class TemplateJobsTest extends ModuleTestSupport {
 		assertEquals(Arrays.asList("z"), query.getTemplateElement(t.getTemplateId()));
 		other.setTemplateName("n" + label);
 		assertEquals(Long.valueOf(0), mgr.modifyTemplate(other));
-		TTemplate form = new TTemplate();
-		form.setTemplateId(t.getTemplateId());
-		form.setTemplateName("x" + label);
-		assertEquals(Long.valueOf(1), mgr.modifyWapTemplate(Arrays.asList(form, template(label + "w"))));
+		t.setXmlCode(null);
+		t.setTemplateName("x" + label);
+		assertEquals(Long.valueOf(1), mgr.modifyWapTemplate(Arrays.asList(t, template(label + "w"))));
 		assertEquals("x" + label, query.getTemplateById(t.getTemplateId()).getTemplateName());
 		assertEquals(Arrays.asList("z"), query.getTemplateElement(t.getTemplateId()));
 		assertTrue(query.isExistByTemplateLabel(label + "w"));

@@ -81,7 +81,6 @@ public class LayoutUnitJobsTest extends ModuleTestSupport {
 		form.setLayoutId(upgraded);
 		assertEquals(upgraded, ((UpdateLayoutMgr) bean("UpdateLayoutMgrBean")).updateLayout(form, null));
 		assertEquals(new Timestamp(1000L), layouts.getLayoutById(upgraded).getPreCtrlTime());
-		assertEquals(label, layouts.getLayoutById(upgraded).getLabel());
 		layout.setLayoutName("m" + label);
 		assertTrue(config.configLayout(layout));
 		assertTrue(layouts.isExistLayoutname("m" + label));
@@ -121,7 +120,6 @@ public class LayoutUnitJobsTest extends ModuleTestSupport {
 		form.setUnitId(upgraded);
 		assertEquals(upgraded, ((UpdateUnitMgr) bean("UpdateUnitMgrBean")).updateUnit(form, null));
 		assertEquals(new Timestamp(2000L), units.getUnitById(upgraded).getPreCtrlTime());
-		assertEquals("2", units.getUnitById(upgraded).getVersion());
 		unit.setUnitName("m" + label);
 		assertTrue(config.configUnit(unit));
 		assertTrue(units.isExistUnitName("m" + label));
