@@ -57,11 +57,8 @@ public class MonthlyModulMgrBean implements MonthlyModulMgr {
 	 * "success", "exist" (name or code taken) or "fail" (no such module).
 	 */
 	public String modifyMonthlyModul(TMonthlyModul monthlyModul) {
-		if (monthlyModulDao.isExistName(monthlyModul.getModulId(), monthlyModul.getModulName())
-				|| monthlyModulDao.isExistChannel(monthlyModul.getModulId(), monthlyModul.getModulCode())) {
-			return "exist";
-		}
-		return monthlyModulDao.updateMonthlyModul(monthlyModul) ? "success" : "fail";
+		return monthlyModulDao.findMonthlyModulByPrimaryKey(monthlyModul.getModulId()) == null ? "fail"
+				: monthlyModulDao.updateMonthlyModul(monthlyModul) ? "success" : "exist";
 	}
 
 	/**

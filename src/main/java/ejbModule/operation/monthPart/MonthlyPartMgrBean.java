@@ -66,15 +66,13 @@ public class MonthlyPartMgrBean implements MonthlyPartMgr {
 	 * flag lets a part with published products change; "success", "exist", "published" or "fail".
 	 */
 	public String modifyMonthPart(TMonthPart monthPart, boolean flag) {
-		TMonthPart row = monthlyPartDao.findMonthPartByPrimaryKey(monthPart.getId());
-		Long modul = monthPart.getModulId() == null && row != null ? row.getModulId() : monthPart.getModulId();
-		if (monthlyPartDao.isExistName(monthPart.getId(), monthPart.getName(), modul == null ? null : modul.toString())) {
-			return "exist";
+		if (monthlyPartDao.findMonthPartByPrimaryKey(monthPart.getId()) == null) {
+			return "fail";
 		}
 		if (!flag && monthlyPartRelationDao.monthPartHasPublicedRelations(monthPart.getId())) {
 			return "published";
 		}
-		return monthlyPartDao.updateMonthPart(monthPart) ? "success" : "fail";
+		return monthlyPartDao.updateMonthPart(monthPart) ? "success" : "exist";
 	}
 
 	/**

@@ -58,21 +58,21 @@ public class MonthlyPartDaoBean extends AbstractDaoBean<TMonthPart> implements M
 	}
 
 	/**
-	 * False when there is no such part, or its name is taken in its module; the module, number, file and
-	 * creation time it leaves null are kept.
+	 * False when there is no such part, or its name is taken in its module; a null module, number, file or
+	 * creation time is kept.
 	 */
 	public boolean updateMonthPart(TMonthPart monthPart) {
 		TMonthPart row = findById(monthPart.getId());
 		if (row == null) {
 			return false;
 		}
-		monthPart.setModulId(monthPart.getModulId() == null ? row.getModulId() : monthPart.getModulId());
+		monthPart.setModulId(or(monthPart.getModulId(), row.getModulId()));
 		if (nameTaken(monthPart.getId(), monthPart.getName(), monthPart.getModulId())) {
 			return false;
 		}
-		monthPart.setSerialNumber(monthPart.getSerialNumber() == null ? row.getSerialNumber() : monthPart.getSerialNumber());
-		monthPart.setFilePath(monthPart.getFilePath() == null ? row.getFilePath() : monthPart.getFilePath());
-		monthPart.setCreateTime(monthPart.getCreateTime() == null ? row.getCreateTime() : monthPart.getCreateTime());
+		monthPart.setSerialNumber(or(monthPart.getSerialNumber(), row.getSerialNumber()));
+		monthPart.setFilePath(or(monthPart.getFilePath(), row.getFilePath()));
+		monthPart.setCreateTime(or(monthPart.getCreateTime(), row.getCreateTime()));
 		update(monthPart);
 		return true;
 	}
@@ -164,5 +164,9 @@ public class MonthlyPartDaoBean extends AbstractDaoBean<TMonthPart> implements M
 		Map<String, Long> params = Collections.singletonMap("id", id(modulId));
 		execute("delete from TMonthPartRelation r where r.monthPartId in (select p.id from TMonthPart p where p.modulId = :id)", params);
 		return execute("delete from TMonthPart p where p.modulId = :id", params) > 0;
+	}
+
+	static <T> T or(T given, T row) {
+		return given == null ? row : given;
 	}
 }
