@@ -23,14 +23,13 @@ public class SpecialMgrBean implements SpecialMgr {
 	@EJB
 	private GenericJpqlSQLDao genericJpqlSQLDao;
 
-	/** Null when an id is blank: no link is added or deleted. */
 	private static Map<String, Object> link(String specialId, String contentId) {
 		if (!Where.given(specialId) || !Where.given(contentId)) {
 			return null;
 		}
 		Map<String, Object> params = new HashMap<String, Object>();
-		params.put("specialId", Long.valueOf(specialId.trim()));
-		params.put("contentId", Long.valueOf(contentId.trim()));
+		params.put("specialId", Long.valueOf(specialId));
+		params.put("contentId", Long.valueOf(contentId));
 		return params;
 	}
 
