@@ -42,7 +42,7 @@ public class MonthlyModulMgrBean implements MonthlyModulMgr {
 	 */
 	public String deleteMonthlyModul(String ids, boolean force) {
 		int deleted = 0;
-		for (String id : ids.split(",")) {
+		for (String id : ids == null ? new String[0] : ids.split(",")) {
 			if (!id.trim().isEmpty()) {
 				if (force) {
 					monthlyPartDao.deleteMonthPartByModulId(id);
@@ -57,11 +57,8 @@ public class MonthlyModulMgrBean implements MonthlyModulMgr {
 	 * "success", "exist" (name or code taken) or "fail" (no such module).
 	 */
 	public String modifyMonthlyModul(TMonthlyModul monthlyModul) {
-		if (monthlyModulDao.isExistName(monthlyModul.getModulId(), monthlyModul.getModulName())
-				|| monthlyModulDao.isExistChannel(monthlyModul.getModulId(), monthlyModul.getModulCode())) {
-			return "exist";
-		}
-		return monthlyModulDao.updateMonthlyModul(monthlyModul) ? "success" : "fail";
+		return monthlyModulDao.findMonthlyModulByPrimaryKey(monthlyModul.getModulId()) == null ? "fail"
+				: monthlyModulDao.updateMonthlyModul(monthlyModul) ? "success" : "exist";
 	}
 
 	/**

@@ -8,6 +8,7 @@ import ejbModule.persistence.operation.monthPart.MonthlyPartRelationDao;
 import ejbModule.util.Paging;
 
 import java.sql.Timestamp;
+import java.util.Collections;
 import java.util.List;
 
 import javax.ejb.EJB;
@@ -52,7 +53,7 @@ public class MonthlyPartMgrBean implements MonthlyPartMgr {
 	 */
 	public String deleteMonthPart(List<Long> ids, boolean force) {
 		int deleted = 0;
-		for (Long id : ids) {
+		for (Long id : ids == null ? Collections.<Long> emptyList() : ids) {
 			if (force) {
 				monthlyPartRelationDao.deleteRelationByMonthPartId(id);
 			}
@@ -65,14 +66,13 @@ public class MonthlyPartMgrBean implements MonthlyPartMgr {
 	 * flag lets a part with published products change; "success", "exist", "published" or "fail".
 	 */
 	public String modifyMonthPart(TMonthPart monthPart, boolean flag) {
-		if (monthlyPartDao.isExistName(monthPart.getId(), monthPart.getName(),
-				monthPart.getModulId() == null ? null : monthPart.getModulId().toString())) {
-			return "exist";
+		if (monthlyPartDao.findMonthPartByPrimaryKey(monthPart.getId()) == null) {
+			return "fail";
 		}
 		if (!flag && monthlyPartRelationDao.monthPartHasPublicedRelations(monthPart.getId())) {
 			return "published";
 		}
-		return monthlyPartDao.updateMonthPart(monthPart) ? "success" : "fail";
+		return monthlyPartDao.updateMonthPart(monthPart) ? "success" : "exist";
 	}
 
 	/**

@@ -2,6 +2,7 @@ package ejbModule.operation.special;
 
 import ejbModule.domain.operation.phoneClientPicture.ClientVersionEntity;
 import ejbModule.domain.operation.special.TSpecialSingleBook;
+import ejbModule.persistence.common.BaseDao.Where;
 import ejbModule.persistence.operation.special.GenericJpqlSQLDao;
 
 import java.util.Collections;
@@ -23,6 +24,9 @@ public class SpecialMgrBean implements SpecialMgr {
 	private GenericJpqlSQLDao genericJpqlSQLDao;
 
 	private static Map<String, Object> link(String specialId, String contentId) {
+		if (!Where.given(specialId) || !Where.given(contentId)) {
+			return null;
+		}
 		Map<String, Object> params = new HashMap<String, Object>();
 		params.put("specialId", Long.valueOf(specialId));
 		params.put("contentId", Long.valueOf(contentId));
@@ -34,7 +38,7 @@ public class SpecialMgrBean implements SpecialMgr {
 	 */
 	public boolean addSpecialSingleBookContent(String specialId, String singleBookContentId) {
 		Map<String, Object> params = link(specialId, singleBookContentId);
-		if (genericJpqlSQLDao.getCount(params, "select count(s)" + LINK) > 0) {
+		if (params == null || genericJpqlSQLDao.getCount(params, "select count(s)" + LINK) > 0) {
 			return false;
 		}
 		TSpecialSingleBook book = new TSpecialSingleBook();
@@ -44,7 +48,8 @@ public class SpecialMgrBean implements SpecialMgr {
 	}
 
 	public boolean deleteSingleBookConentBySpecialIdAndContentId(String specialId, String serviceContentId) {
-		return genericJpqlSQLDao.delete(link(specialId, serviceContentId), "delete" + LINK);
+		Map<String, Object> params = link(specialId, serviceContentId);
+		return params != null && genericJpqlSQLDao.delete(params, "delete" + LINK);
 	}
 
 	/**

@@ -26,10 +26,19 @@ public class ModifyTemplateMgrBean implements ModifyTemplateMgr {
 	private SessionContext context;
 
 	/**
-	 * 0 when no template has its id or one of another label (not a version of its own) has its name.
+	 * 0 when no template has its id or one of another label (not a version of its own) has its name;
+	 * what it leaves null is kept.
 	 */
 	public Long modifyTemplate(TTemplate paramInfo) {
-		if (templateDao.findById(paramInfo.getTemplateId()) == null || templateDao.findByMultiProperties(new PageInfo(1, 1),
+		TTemplate row = templateDao.findById(paramInfo.getTemplateId());
+		if (row != null) {
+			paramInfo.setLabel(or(paramInfo.getLabel(), row.getLabel()));
+			paramInfo.setVersion(or(paramInfo.getVersion(), row.getVersion()));
+			paramInfo.setApplied(or(paramInfo.getApplied(), row.getApplied()));
+			paramInfo.setXmlCode(or(paramInfo.getXmlCode(), row.getXmlCode()));
+			paramInfo.setCreator(or(paramInfo.getCreator(), row.getCreator()));
+		}
+		if (row == null || templateDao.findByMultiProperties(new PageInfo(1, 1),
 				"select t from TTemplate t where t.templateName = :p0 and t.label <> :p1",
 				new Object[] { paramInfo.getTemplateName(), paramInfo.getLabel() }).getPageInfo().getTotalRow() > 0) {
 			return 0L;
@@ -49,5 +58,9 @@ public class ModifyTemplateMgrBean implements ModifyTemplateMgr {
 			}
 		}
 		return 1L;
+	}
+
+	static <T> T or(T given, T row) {
+		return given == null ? row : given;
 	}
 }

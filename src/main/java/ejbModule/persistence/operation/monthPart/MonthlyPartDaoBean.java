@@ -58,12 +58,21 @@ public class MonthlyPartDaoBean extends AbstractDaoBean<TMonthPart> implements M
 	}
 
 	/**
-	 * False when there is no such part, or its name is taken in its module.
+	 * False when there is no such part, or its name is taken in its module; a null module, number, file or
+	 * creation time is kept.
 	 */
 	public boolean updateMonthPart(TMonthPart monthPart) {
-		if (findById(monthPart.getId()) == null || nameTaken(monthPart.getId(), monthPart.getName(), monthPart.getModulId())) {
+		TMonthPart row = findById(monthPart.getId());
+		if (row == null) {
 			return false;
 		}
+		monthPart.setModulId(or(monthPart.getModulId(), row.getModulId()));
+		if (nameTaken(monthPart.getId(), monthPart.getName(), monthPart.getModulId())) {
+			return false;
+		}
+		monthPart.setSerialNumber(or(monthPart.getSerialNumber(), row.getSerialNumber()));
+		monthPart.setFilePath(or(monthPart.getFilePath(), row.getFilePath()));
+		monthPart.setCreateTime(or(monthPart.getCreateTime(), row.getCreateTime()));
 		update(monthPart);
 		return true;
 	}
@@ -155,5 +164,9 @@ public class MonthlyPartDaoBean extends AbstractDaoBean<TMonthPart> implements M
 		Map<String, Long> params = Collections.singletonMap("id", id(modulId));
 		execute("delete from TMonthPartRelation r where r.monthPartId in (select p.id from TMonthPart p where p.modulId = :id)", params);
 		return execute("delete from TMonthPart p where p.modulId = :id", params) > 0;
+	}
+
+	static <T> T or(T given, T row) {
+		return given == null ? row : given;
 	}
 }
