@@ -173,8 +173,10 @@ public class CommentControlJobsTest extends ModuleTestSupport {
 		assertEquals("news", news.getColumnName());
 		assertEquals(1, mgr.findTCommentstyleandcontrolById(t, null, "spo", null).getBeanList().size());
 
-		news.setIsdefaultStyle(1L);
-		assertEquals(Long.valueOf(1), mgr.updateTCommentstyleandcontrol(news).getIsdefaultStyle());
+		TCommentstyleandcontrol form = new TCommentstyleandcontrol();
+		form.setId(news.getId());
+		form.setIsdefaultStyle(1L);
+		assertEquals(Long.valueOf(1), mgr.updateTCommentstyleandcontrol(form).getIsdefaultStyle());
 		CommentstyleandcontrolDao dao = bean("CommentstyleandcontrolDaoBean");
 		assertEquals(1, dao.findTCommentstyleandcontrolById(col, col + 1, "col", 1L, null).getBeanList().size());
 		assertEquals(news.getId(), dao.findTCommentstyleandcontrolByColumnType(col, "col").getId());

@@ -86,6 +86,9 @@ public class CommentManageJobsTest extends ModuleTestSupport {
 		assertEquals(Integer.valueOf(0), comment(ids.get(0)).getDelFlag());
 
 		audit.setSupportNum(99L);
+		assertTrue(mgr.alterSupport(audit));
+		assertEquals(Long.valueOf(99), comment(ids.get(0)).getSupportNum());
+		audit.setSupportNum(null);
 		audit.setAgainstNum(1L);
 		assertTrue(mgr.alterSupport(audit));
 		assertEquals(Long.valueOf(99), comment(ids.get(0)).getSupportNum());

@@ -44,12 +44,20 @@ public class CommentstyleandcontrolMgrBean implements CommentstyleandcontrolMgr 
 	}
 
 	/**
-	 * Writes tc over the style with its id and returns it; null when there is no such style.
+	 * Writes tc over the style with its id and returns it, keeping the column, type and user that tc
+	 * leaves out; null when there is no such style.
 	 */
 	public TCommentstyleandcontrol updateTCommentstyleandcontrol(TCommentstyleandcontrol tc) {
-		if (commentstyleandcontrolDao.findById(tc.getId()) == null) {
+		TCommentstyleandcontrol old = commentstyleandcontrolDao.findById(tc.getId());
+		if (old == null) {
 			return null;
 		}
+		if (tc.getColumnId() == null) {
+			tc.setColumnId(old.getColumnId());
+			tc.setColumnName(old.getColumnName());
+		}
+		tc.setType(tc.getType() == null ? old.getType() : tc.getType());
+		tc.setUserId(tc.getUserId() == null ? old.getUserId() : tc.getUserId());
 		return commentstyleandcontrolDao.update(tc);
 	}
 

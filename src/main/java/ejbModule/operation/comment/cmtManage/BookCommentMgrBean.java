@@ -81,8 +81,8 @@ public class BookCommentMgrBean implements BookCommentMgr {
 	}
 
 	/**
-	 * Shows bcomment's support and against counts on its comment; the counts from before the first
-	 * change are kept for recoverySupport.
+	 * Shows bcomment's support and against counts (each when given) on its comment; the counts
+	 * from before the first change are kept for recoverySupport.
 	 */
 	public boolean alterSupport(TBookComment bcomment) {
 		TBookComment comment = bookCommentDao.getCommentById(bcomment.getId());
@@ -93,8 +93,12 @@ public class BookCommentMgrBean implements BookCommentMgr {
 			comment.setRealSupportNum(comment.getSupportNum() == null ? 0L : comment.getSupportNum());
 			comment.setRealAgainstNum(comment.getAgainstNum() == null ? 0L : comment.getAgainstNum());
 		}
-		comment.setSupportNum(bcomment.getSupportNum());
-		comment.setAgainstNum(bcomment.getAgainstNum());
+		if (bcomment.getSupportNum() != null) {
+			comment.setSupportNum(bcomment.getSupportNum());
+		}
+		if (bcomment.getAgainstNum() != null) {
+			comment.setAgainstNum(bcomment.getAgainstNum());
+		}
 		return bookCommentDao.updateSupport(comment);
 	}
 
