@@ -79,9 +79,12 @@ public class RecmissionMgrBean implements RecmissionMgr {
 
 	/**
 	 * Deletes the missions with everything that hangs on them, and the links that recommend them
-	 * in other missions; true when every id named a mission.
+	 * in other missions; true when every id named a mission (false when no id is given).
 	 */
 	public boolean deleteRecmission(Long[] recommendIds) {
+		if (recommendIds == null || recommendIds.length == 0) {
+			return false;
+		}
 		boolean all = true;
 		for (Long id : recommendIds) {
 			if (!recommendmissionDao.deleteById(id)) {
@@ -101,7 +104,8 @@ public class RecmissionMgrBean implements RecmissionMgr {
 	/**
 	 * Writes the mission and replaces its channel settings by the given ones; a null setting
 	 * removes that channel's. Each setting is saved as a new row of this mission (its send state,
-	 * when not given, unsent). False when there is no mission with its id.
+	 * when not given, unsent). The mission keeps the fields that recommendMission leaves null. False
+	 * when there is no mission with its id.
 	 */
 	public boolean reConfigureRecmission(TRecommendmission recommendMission, TMmsmanage mmsManage,
 			TSmsmanage smsManage, TMobileClientManage mobileClientManage, TWebmanage webManage) {
@@ -111,6 +115,18 @@ public class RecmissionMgrBean implements RecmissionMgr {
 		}
 		if (recommendMission.getAddTime() == null) {
 			recommendMission.setAddTime(old.getAddTime());
+		}
+		if (recommendMission.getRecmissionName() == null) {
+			recommendMission.setRecmissionName(old.getRecmissionName());
+		}
+		if (recommendMission.getSendchannel() == null) {
+			recommendMission.setSendchannel(old.getSendchannel());
+		}
+		if (recommendMission.getPriorityLevel() == null) {
+			recommendMission.setPriorityLevel(old.getPriorityLevel());
+		}
+		if (recommendMission.getDescription() == null) {
+			recommendMission.setDescription(old.getDescription());
 		}
 		recommendmissionDao.update(recommendMission);
 		Long id = recommendMission.getRecmissionId();

@@ -40,11 +40,11 @@ public class RecmissionRecommendMgrBean implements RecmissionRecommendMgr {
 
 	/**
 	 * Deletes the links with these ids that belong to the mission recmissionId; true when each of
-	 * them did.
+	 * them did (false when no id is given).
 	 */
 	public boolean deleteRecommendsFromRecmission(Long recmissionId, Long[] recommendRecmissionIds) {
-		boolean all = true;
-		for (Long id : recommendRecmissionIds) {
+		boolean all = recommendRecmissionIds != null && recommendRecmissionIds.length > 0;
+		for (Long id : all ? recommendRecmissionIds : new Long[0]) {
 			TRecommendRecmission link = recommendRecmissionDao.findById(id);
 			all &= link != null && recmissionId.equals(link.getRecmissionId()) && recommendRecmissionDao.deleteById(id);
 		}

@@ -48,11 +48,11 @@ public class RecmissionUsergroupMgrBean implements RecmissionUsergroupMgr {
 
 	/**
 	 * Deletes the links with these ids that belong to the mission recmissionId; true when each of
-	 * them did.
+	 * them did (false when no id is given).
 	 */
 	public boolean deleteUsergroupsFromRecmission(Long recmissionId, Long[] usergroupRecmissionIds) {
-		boolean all = true;
-		for (Long id : usergroupRecmissionIds) {
+		boolean all = usergroupRecmissionIds != null && usergroupRecmissionIds.length > 0;
+		for (Long id : all ? usergroupRecmissionIds : new Long[0]) {
 			TRecmissionUsergroup link = recmissionUsergroupDao.findById(id);
 			all &= link != null && recmissionId.equals(link.getRecmissionId()) && recmissionUsergroupDao.deleteById(id);
 		}

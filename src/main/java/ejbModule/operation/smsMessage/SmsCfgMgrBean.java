@@ -43,7 +43,14 @@ public class SmsCfgMgrBean implements SmsCfgMgr {
 		return settings().delete(config.getId(), config.getCfgName());
 	}
 
+	/**
+	 * Writes config over the setting with its id, keeping the setting's channel when config has none.
+	 */
 	public boolean doUpdateConfig(TSmsConfig config) {
+		TSmsConfig old = config.getId() == null ? null : settings().find(config.getId(), null);
+		if (old != null && config.getChannelId() == null) {
+			config.setChannelId(old.getChannelId());
+		}
 		return settings().update(config, config.getId(), config.getCfgName());
 	}
 

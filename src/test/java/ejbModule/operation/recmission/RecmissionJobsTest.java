@@ -55,8 +55,10 @@ public class RecmissionJobsTest extends ModuleTestSupport {
 		assertEquals(name, detail.getSmsmanage().getRecmissionName());
 		assertNotNull(detail.getwebmanage());
 		assertNull(detail.getMobileClientManage());
-		assertTrue(mgr.reConfigureRecmission(m, mms, null, null, null));
+		assertTrue(mgr.reConfigureRecmission(new TRecommendmission(m.getRecmissionId()), mms, null, null, null));
 		assertNull(mgr.getSendchannelInfo(m.getRecmissionId()).getSmsmanage());
+		assertEquals("CD", mgr.getSendchannelInfo(m.getRecmissionId()).getSendchannel());
+		assertEquals(name, mgr.getSendchannelInfo(m.getRecmissionId()).getMmsmanage().getRecmissionName());
 
 		assertEquals(1, mgr.getRecmissionByProperty("recmissionName", name, new PageInfo(1, 5)).getPageInfo().getTotalRow());
 		PageControlInfo byId = mgr.getRecmissionByProperty("recmissionId", m.getRecmissionId().toString(), null);
@@ -66,6 +68,7 @@ public class RecmissionJobsTest extends ModuleTestSupport {
 		assertNull(mgr.getRecmissionByRecmissionId(m.getRecmissionId()));
 		assertNull(mgr.getSendchannelInfo(m.getRecmissionId()));
 		assertFalse(mgr.deleteRecmission(new Long[] { m.getRecmissionId() }));
+		assertFalse(mgr.deleteRecmission(new Long[0]));
 		assertFalse(mgr.reConfigureRecmission(m, null, null, null, null));
 	}
 
@@ -83,6 +86,7 @@ public class RecmissionJobsTest extends ModuleTestSupport {
 
 		Long[] link = { links.get(0).getRecommendRecmissionId() };
 		assertFalse(recommendMgr.deleteRecommendsFromRecmission(b.getRecmissionId(), link));
+		assertFalse(recommendMgr.deleteRecommendsFromRecmission(a.getRecmissionId(), new Long[0]));
 		assertTrue(recommendMgr.deleteRecommendsFromRecmission(a.getRecmissionId(), link));
 		assertTrue(mgr.getRecommendRecmissionByRecmissionId(a.getRecmissionId()).isEmpty());
 	}
@@ -113,6 +117,7 @@ public class RecmissionJobsTest extends ModuleTestSupport {
 		assertEquals("Three", ofB.get(1).getRecusergroupName());
 		Long[] linkIds = { ofB.get(0).getRecmissionUsergroupId() };
 		assertFalse(groupMgr.deleteUsergroupsFromRecmission(a.getRecmissionId(), linkIds));
+		assertFalse(groupMgr.deleteUsergroupsFromRecmission(b.getRecmissionId(), null));
 		assertTrue(groupMgr.deleteUsergroupsFromRecmission(b.getRecmissionId(), linkIds));
 		assertTrue(groupMgr.deleteByRecmissionIds(both));
 		assertFalse(groupMgr.deleteByRecmissionIds(both));

@@ -31,6 +31,8 @@ public class SmsJobsTest extends ModuleTestSupport {
 		assertEquals("ch1", msgMgr.getDownChannel(name));
 		saved.setChannelId("ch3");
 		assertTrue(cfgMgr.doUpdateConfig(saved));
+		saved.setChannelId(null);
+		assertTrue(cfgMgr.doUpdateConfig(saved));
 		assertEquals("ch3", cfgMgr.getCfgInfoByIdOrName(saved.getId().intValue(), null).getChannelId());
 		PageControlInfo page = cfgMgr.getSearchList(new PageInfo(1, 10), cfg(name, null));
 		assertEquals(1, page.getPageInfo().getTotalRow());
