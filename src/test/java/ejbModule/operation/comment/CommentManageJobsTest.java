@@ -18,6 +18,7 @@ import ejbModule.operation.comment.cmtManage.BookCommentMgr;
 import ejbModule.operation.comment.cmtManage.CommentTmpManageMgr;
 import ejbModule.operation.comment.storage.TextCommentsStorageMgmtMgr;
 import ejbModule.persistence.operation.comment.BookCommentDao;
+import ejbModule.persistence.operation.comment.CommentTemplateDao;
 import ejbModule.persistence.operation.comment.CommentRecycleDao;
 
 import java.sql.Timestamp;
@@ -183,6 +184,9 @@ public class CommentManageJobsTest extends ModuleTestSupport {
 		PageControlInfo page = mgr.getCommentTmp(like, new PageInfo(2, 1));
 		assertEquals(2, page.getPageInfo().getTotalRow());
 		assertEquals(id, ((TCommentTemplate) page.getBeanList().get(0)).getCommentTmpId());
+		page = ((CommentTemplateDao) bean("CommentTemplateDaoBean")).getAllTempalte(new PageInfo(1, 1));
+		assertEquals(mgr.getCommentTmp(null).size(), page.getPageInfo().getTotalRow());
+		assertEquals(id2, ((TCommentTemplate) page.getBeanList().get(0)).getCommentTmpId());
 
 		TCommentstyleandcontrol style = new TCommentstyleandcontrol();
 		style.setColumnId(System.nanoTime());
