@@ -61,12 +61,17 @@ public class BusinessSortMgrBean implements BusinessSortMgr {
 	}
 
 	/**
-	 * False when no sort has its id.
+	 * False when no sort has its id; a sort given without code, number, creator or connecting id keeps its own.
 	 */
 	public boolean updateBusinessSort(TBusinessSort bSort) {
-		if (bSort.getBusinessSortId() == null || businessSortDao.findById(bSort.getBusinessSortId()) == null) {
+		TBusinessSort old = businessSortDao.findById(bSort.getBusinessSortId());
+		if (old == null) {
 			return false;
 		}
+		bSort.setBusinessCode(Objects.toString(bSort.getBusinessCode(), old.getBusinessCode()));
+		bSort.setSortNumber(bSort.getSortNumber() == null ? old.getSortNumber() : bSort.getSortNumber());
+		bSort.setCreateId(bSort.getCreateId() == null ? old.getCreateId() : bSort.getCreateId());
+		bSort.setConnectingId(bSort.getConnectingId() == null ? old.getConnectingId() : bSort.getConnectingId());
 		bSort.setLastOperateTime(new Timestamp(System.currentTimeMillis()));
 		businessSortDao.update(bSort);
 		return true;

@@ -59,8 +59,13 @@ public class BusinessSortJobsTest extends ModuleTestSupport {
 		assertTrue(mgr.changeBusinessSortNumber(String.valueOf(b.getBusinessSortId()), String.valueOf(key)));
 		b = mgr.findBusinessSortById(String.valueOf(b.getBusinessSortId()));
 		assertEquals(String.valueOf(key), b.getBusinessCode());
-		b.setBusinessSortName("c" + key);
-		assertTrue(mgr.updateBusinessSort(b));
+		TBusinessSort form = new TBusinessSort();
+		form.setBusinessSortId(b.getBusinessSortId());
+		form.setBusinessSortName("c" + key);
+		form.setCpId(key);
+		assertTrue(mgr.updateBusinessSort(form));
+		form = mgr.findBusinessSortById(String.valueOf(b.getBusinessSortId()));
+		assertEquals(b.getSortNumber() + b.getBusinessCode(), form.getSortNumber() + form.getBusinessCode());
 		BusinessSearchCondition cond = new BusinessSearchCondition();
 		cond.setCpId(key);
 		PageControlInfo page = mgr.queryBusinessSortList(cond, new PageInfo(2, 1));
@@ -172,6 +177,9 @@ public class BusinessSortJobsTest extends ModuleTestSupport {
 		assertEquals(id, vote.getId());
 		vote.setClickCount(3L);
 		assertEquals(1, voteMgr.updateBusinessSortVote(vote));
+		BusinessSortVote form = new BusinessSortVote();
+		form.setId(id);
+		assertEquals(1, voteMgr.updateBusinessSortVote(form));
 		assertEquals(Long.valueOf(3), voteMgr.getBusinessSortVoteById(key).getClickCount());
 		vote.setId(-key);
 		assertEquals(0, voteMgr.updateBusinessSortVote(vote));

@@ -20,12 +20,16 @@ public class BusinessSortVoteDaoBean extends BaseDao implements BusinessSortVote
 	}
 
 	/**
-	 * The number of rows written: 0 when no vote has the entity's id.
+	 * The number of rows written: 0 when no vote has the entity's id. A vote given without sort or
+	 * click count keeps its own.
 	 */
 	public int updateBusinessSortVote(BusinessSortVote entity) {
-		if (entity.getId() == null || em.find(BusinessSortVote.class, entity.getId()) == null) {
+		BusinessSortVote old = entity.getId() == null ? null : em.find(BusinessSortVote.class, entity.getId());
+		if (old == null) {
 			return 0;
 		}
+		entity.setBusinessSortId(entity.getBusinessSortId() == null ? old.getBusinessSortId() : entity.getBusinessSortId());
+		entity.setClickCount(entity.getClickCount() == null ? old.getClickCount() : entity.getClickCount());
 		em.merge(entity);
 		em.flush();
 		return 1;
