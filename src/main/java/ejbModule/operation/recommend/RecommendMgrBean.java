@@ -22,6 +22,7 @@ import ejbModule.persistence.operation.special.GenericJpqlSQLDao;
 import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import javax.ejb.EJB;
 import javax.ejb.Remote;
@@ -76,10 +77,17 @@ public class RecommendMgrBean implements RecommendMgr {
 		return recommendDao.getRecommendById(recommendId);
 	}
 
+	/**
+	 * A recommendation given without catalog code, state or issued time keeps its own.
+	 */
 	public boolean updateRecommend(TRecommend recommend) {
-		if (recommendDao.getRecommendById(recommend.getRecommendId()) == null) {
+		TRecommend old = recommendDao.getRecommendById(recommend.getRecommendId());
+		if (old == null) {
 			return false;
 		}
+		recommend.setCatalogCode(Objects.toString(recommend.getCatalogCode(), old.getCatalogCode()));
+		recommend.setState(Objects.toString(recommend.getState(), old.getState()));
+		recommend.setIssuedTime(recommend.getIssuedTime() == null ? old.getIssuedTime() : recommend.getIssuedTime());
 		recommend.setUpdateTime(new Timestamp(System.currentTimeMillis()));
 		return recommendDao.update(recommend) != null;
 	}

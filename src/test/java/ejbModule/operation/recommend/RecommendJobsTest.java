@@ -127,7 +127,8 @@ public class RecommendJobsTest extends ModuleTestSupport {
 		assertFalse(mgr.addRcmContentCollections(null, b + ""));
 		assertTrue(mgr.addRcmContentCollections(rid, a, "1,2", "3"));
 		assertEquals("1,2", rows.getRcmContentCollectionByRecIdAndContendId(rid, a).getClientIds());
-		TRecommend r = mgr.getRecommendById(rid);
+		TRecommend r = new TRecommend();
+		r.setRecommendId(rid);
 		r.setRecommendType("7");
 		assertTrue(mgr.updateRecommend(r));
 		RecommendDao dao = bean("RecommendDaoBean");
