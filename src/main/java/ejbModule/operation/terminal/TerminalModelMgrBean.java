@@ -73,7 +73,7 @@ public class TerminalModelMgrBean implements TerminalModelMgr {
 
 	/**
 	 * Returns the id, or 0 when there is no model with it; null fileTypeIds keep the file types. A
-	 * model given without create time or client version keeps its own.
+	 * model given without create time (creator, info source) or client version keeps its own.
 	 */
 	public int modifyTerminalModel(TTerminalModel terminalModel, Long[] fileTypeIds) {
 		Long id = terminalModel.getTerminalModelId();
@@ -83,6 +83,8 @@ public class TerminalModelMgrBean implements TerminalModelMgr {
 		}
 		if (terminalModel.getCreateTime() == null) {
 			terminalModel.setCreateTime(old.getCreateTime());
+			terminalModel.setCreateId(old.getCreateId());
+			terminalModel.setModelInfoType(old.getModelInfoType());
 		}
 		if (terminalModel.getVersionId() == null) {
 			terminalModel.setVersionId(old.getVersionId());

@@ -75,7 +75,9 @@ public class TerminalModelJobsTest extends ModuleTestSupport {
 		version.setVersionName("v" + n);
 		generic.saveEntity(version);
 		Long id = mgr.addTerminalModel(model("tv" + n), null);
-		Long other = mgr.addTerminalModel(model("tw" + n), null);
+		TTerminalModel form = model("tw" + n);
+		form.setCreateId(n);
+		Long other = mgr.addTerminalModel(form, null);
 		TVersionModelConfig config = new TVersionModelConfig();
 		config.setVersionId(n);
 		config.setModelId(mgr.addTerminalModel(model("tx" + n), null));
@@ -85,10 +87,11 @@ public class TerminalModelJobsTest extends ModuleTestSupport {
 		assertEquals(0, ((TerminalModelDao) bean("TerminalModelDaoBean")).addClientVersions("v" + n, id, " "));
 		assertEquals(Integer.valueOf(1), mgr.addClientVersions("v" + n, id, "memo"));
 		mgr.addClientVersions("v" + n, other, null);
-		TTerminalModel form = model("tw" + n);
+		form = model("tw" + n);
 		form.setTerminalModelId(other);
 		assertEquals(other.intValue(), mgr.modifyTerminalModel(form, null));
 		assertNotNull(mgr.getTerminalModelById(other).getCreateTime());
+		assertEquals(Long.valueOf(n), mgr.getTerminalModelById(other).getCreateId());
 		assertEquals(2, mgr.getModelInfoByClientVersionId(n, new PageInfo(1, 5)).getBeanList().size());
 		assertTrue(mgr.getClientProduciton().contains("pr" + n));
 		assertEquals(Integer.valueOf(2), mgr.getCountClientProduciton("pr" + n));
