@@ -222,7 +222,11 @@ public class BusinessSortJobsTest extends ModuleTestSupport {
 		BRankControl saved = sortMgr.getRankControlById(other, "u");
 		saved.setCurrentVersion("v2");
 		assertTrue(sortMgr.updateRankControl(saved));
-		assertEquals("v2", sortMgr.getRankControlById(other, "u").getCurrentVersion());
+		BRankControl form = new BRankControl();
+		form.setRankControlId(saved.getRankControlId());
+		assertTrue(sortMgr.updateRankControl(form));
+		form = sortMgr.getRankControlById(other, "u");
+		assertEquals("v2" + key, form.getCurrentVersion() + form.getCatalogId());
 		assertTrue(sortMgr.deleteRankControl(id + "," + other, "u"));
 		assertNull(sortMgr.getRankControlById(id, "u"));
 		assertFalse(sortMgr.updateRankControl(saved));

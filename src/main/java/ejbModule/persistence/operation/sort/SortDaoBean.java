@@ -94,11 +94,20 @@ public class SortDaoBean extends NewRankDaoBean implements SortDao {
 
 	/**
 	 * Writes the rank over its row, in channel pd when pd is given; false when there is no such row.
+	 * A rank given without catalog or current version keeps its own (and its previous version).
 	 */
 	public boolean update(BRankControl rank, String pd) {
 		RankControl control = rank == null ? null : findById(rank.getRankControlId());
 		if (control == null) {
 			return false;
+		}
+		if (rank.getCatalogId() == null) {
+			rank.setCatalogId(control.getCatalogId());
+			rank.setCatalogName(control.getCatalogName());
+		}
+		if (rank.getCurrentVersion() == null) {
+			rank.setCurrentVersion(control.getCurrentVersion());
+			rank.setPreviousVersion(control.getPreviousVersion());
 		}
 		SortRows.copy(rank, control);
 		if (Where.given(pd)) {
