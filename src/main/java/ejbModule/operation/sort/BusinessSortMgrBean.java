@@ -111,7 +111,7 @@ public class BusinessSortMgrBean implements BusinessSortMgr {
 	}
 
 	public TBusinessSort findBusinessSortById(String bSortId) {
-		return businessSortDao.findById(Long.valueOf(bSortId.trim()));
+		return Where.given(bSortId) ? businessSortDao.findById(Long.valueOf(bSortId.trim())) : null;
 	}
 
 	public boolean isExistSCol(Long sCorlId) {

@@ -83,6 +83,7 @@ public class BusinessSortJobsTest extends ModuleTestSupport {
 		assertFalse(mgr.deleteBusinessSort(a.getBusinessSortId() + ""));
 		b.setBusinessSortId(-key);
 		assertFalse(mgr.updateBusinessSort(b));
+		assertFalse(mgr.changeBusinessSortNumber(" ", "1"));
 	}
 
 	@Test
