@@ -177,9 +177,9 @@ public class TadvertisingInfoMgrBean implements TadvertisingInfoMgr {
 	}
 
 	/**
-	 * Writes info over its ad, keeping the creation fields that info leaves null, and replaces the
-	 * rows of each list that info has. Returns the number of rows written, 0 when there is no such
-	 * ad.
+	 * Writes info over its ad, keeping the creation fields, status, audit content and version file
+	 * path that info leaves null, and replaces the rows of each list that info has. Returns the
+	 * number of rows written, 0 when there is no such ad.
 	 */
 	public Integer updateInfo(TadvertisingInfo info) {
 		TadvertisingInfo old = info.getAdInfoId() == null ? null : infoDao.findById(info.getAdInfoId());
@@ -194,6 +194,15 @@ public class TadvertisingInfoMgrBean implements TadvertisingInfoMgr {
 		}
 		if (info.getCreateUserAccount() == null) {
 			info.setCreateUserAccount(old.getCreateUserAccount());
+		}
+		if (info.getVersionFilePath() == null) {
+			info.setVersionFilePath(old.getVersionFilePath());
+		}
+		if (info.getAdStatus() == null) {
+			info.setAdStatus(old.getAdStatus());
+		}
+		if (info.getAuditContent() == null) {
+			info.setAuditContent(old.getAuditContent());
 		}
 		if (info.getUpdateTime() == null) {
 			info.setUpdateTime(new Timestamp(System.currentTimeMillis()));

@@ -186,6 +186,13 @@ public class AdvertisementJobsTest extends ModuleTestSupport {
 		assertEquals("2", got.getAdStatus());
 		assertEquals("fine", got.getAuditContent());
 		assertEquals("/v/" + title, got.getVersionFilePath());
+		TadvertisingInfo form = ad(title + "y", "1", 1000L);
+		form.setAdInfoId(id);
+		assertEquals(Integer.valueOf(1), mgr.updateInfo(form));
+		got = mgr.getAdInfoById(id);
+		assertEquals(title + "y", got.getAdTitle());
+		assertEquals("fine", got.getAuditContent());
+		assertEquals("/v/" + title, got.getVersionFilePath());
 
 		ClientVersionEntity version = new ClientVersionEntity();
 		version.setContentId(id);
@@ -266,6 +273,7 @@ public class AdvertisementJobsTest extends ModuleTestSupport {
 		row.setAdInfoId(info);
 		row = dao.insert(row);
 		row.setAreaName("Peking");
+		row.setAdInfoId(null);
 		assertEquals("Peking", dao.update(row).getAreaName());
 		assertEquals("Peking", dao.selectByInfoId(info).get(0).getAreaName());
 		dao.deleteById(row.getAdAreaId());

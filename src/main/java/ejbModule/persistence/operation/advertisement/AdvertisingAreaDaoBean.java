@@ -24,11 +24,16 @@ public class AdvertisingAreaDaoBean extends BaseDao implements AdvertisingAreaDa
 	}
 
 	/**
-	 * Writes area over the row with its id; null when there is no such row.
+	 * Writes area over the row with its id (keeping its ad when it names none); null
+	 * when there is no such row.
 	 */
 	public TAdvertisingArea update(TAdvertisingArea area) {
-		if (area.getAdAreaId() == null || em.find(TAdvertisingArea.class, area.getAdAreaId()) == null) {
+		TAdvertisingArea row = area.getAdAreaId() == null ? null : em.find(TAdvertisingArea.class, area.getAdAreaId());
+		if (row == null) {
 			return null;
+		}
+		if (area.getAdInfoId() == null) {
+			area.setAdInfoId(row.getAdInfoId());
 		}
 		TAdvertisingArea merged = em.merge(area);
 		em.flush();

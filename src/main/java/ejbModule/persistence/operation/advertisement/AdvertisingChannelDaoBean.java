@@ -24,11 +24,16 @@ public class AdvertisingChannelDaoBean extends BaseDao implements AdvertisingCha
 	}
 
 	/**
-	 * Writes channel over the row with its id; null when there is no such row.
+	 * Writes channel over the row with its id (keeping its ad when it names none); null
+	 * when there is no such row.
 	 */
 	public TAdvertisingChannel update(TAdvertisingChannel channel) {
-		if (channel.getAdChannelId() == null || em.find(TAdvertisingChannel.class, channel.getAdChannelId()) == null) {
+		TAdvertisingChannel row = channel.getAdChannelId() == null ? null : em.find(TAdvertisingChannel.class, channel.getAdChannelId());
+		if (row == null) {
 			return null;
+		}
+		if (channel.getAdInfoId() == null) {
+			channel.setAdInfoId(row.getAdInfoId());
 		}
 		TAdvertisingChannel merged = em.merge(channel);
 		em.flush();

@@ -24,11 +24,16 @@ public class AdvertisingColumnDaoBean extends BaseDao implements AdvertisingColu
 	}
 
 	/**
-	 * Writes column over the row with its id; null when there is no such row.
+	 * Writes column over the row with its id (keeping its ad when it names none); null
+	 * when there is no such row.
 	 */
 	public TAdvertisingColumn update(TAdvertisingColumn column) {
-		if (column.getAdColumnId() == null || em.find(TAdvertisingColumn.class, column.getAdColumnId()) == null) {
+		TAdvertisingColumn row = column.getAdColumnId() == null ? null : em.find(TAdvertisingColumn.class, column.getAdColumnId());
+		if (row == null) {
 			return null;
+		}
+		if (column.getAdInfoId() == null) {
+			column.setAdInfoId(row.getAdInfoId());
 		}
 		TAdvertisingColumn merged = em.merge(column);
 		em.flush();

@@ -24,11 +24,16 @@ public class AdvertisingImgDaoBean extends BaseDao implements AdvertisingImgDao 
 	}
 
 	/**
-	 * Writes img over the row with its id; null when there is no such row.
+	 * Writes img over the row with its id (keeping its ad when it names none); null
+	 * when there is no such row.
 	 */
 	public TAdvertisingImg update(TAdvertisingImg img) {
-		if (img.getAdImgId() == null || em.find(TAdvertisingImg.class, img.getAdImgId()) == null) {
+		TAdvertisingImg row = img.getAdImgId() == null ? null : em.find(TAdvertisingImg.class, img.getAdImgId());
+		if (row == null) {
 			return null;
+		}
+		if (img.getAdInfoId() == null) {
+			img.setAdInfoId(row.getAdInfoId());
 		}
 		TAdvertisingImg merged = em.merge(img);
 		em.flush();

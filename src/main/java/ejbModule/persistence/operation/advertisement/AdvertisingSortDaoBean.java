@@ -24,11 +24,16 @@ public class AdvertisingSortDaoBean extends BaseDao implements AdvertisingSortDa
 	}
 
 	/**
-	 * Writes sort over the row with its id; null when there is no such row.
+	 * Writes sort over the row with its id (keeping its ad when it names none); null
+	 * when there is no such row.
 	 */
 	public TAdvertisingSort update(TAdvertisingSort sort) {
-		if (sort.getAdSortId() == null || em.find(TAdvertisingSort.class, sort.getAdSortId()) == null) {
+		TAdvertisingSort row = sort.getAdSortId() == null ? null : em.find(TAdvertisingSort.class, sort.getAdSortId());
+		if (row == null) {
 			return null;
+		}
+		if (sort.getAdInfoId() == null) {
+			sort.setAdInfoId(row.getAdInfoId());
 		}
 		TAdvertisingSort merged = em.merge(sort);
 		em.flush();
