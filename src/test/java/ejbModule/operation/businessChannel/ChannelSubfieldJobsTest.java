@@ -61,6 +61,7 @@ public class ChannelSubfieldJobsTest extends ModuleTestSupport {
 		assertEquals(1, mgr.isExistEntity(probe));
 		probe.setName("m" + stamp);
 		assertEquals(0, mgr.isExistEntity(probe));
+		assertEquals(0, mgr.isExistEntity(new ChannelSubfield()));
 		assertEquals(1, mgr.updateChannelSubfield(probe));
 		assertEquals("m" + stamp, mgr.getChannelSubfieldById(subfield.getId()).getPath());
 		probe.setId(-1);

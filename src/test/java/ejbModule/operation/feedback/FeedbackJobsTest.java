@@ -96,6 +96,7 @@ public class FeedbackJobsTest extends ModuleTestSupport {
 		assertEquals("fixed", dao.getFeedbackById(first).getReplaycontent());
 
 		assertEquals(2, mgr.findFeedBack(first, stamp).size());
+		assertTrue(mgr.findFeedBack(null, stamp).isEmpty());
 		condition.setIsreplyread("1");
 		assertEquals(2, mgr.getBContentCommentByCondition(condition, null).getPageInfo().getTotalRow());
 		assertTrue(mgr.exportFeedback(condition, null).contains("\"printer, broken\""));

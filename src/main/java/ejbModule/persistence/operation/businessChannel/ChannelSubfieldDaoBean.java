@@ -110,9 +110,12 @@ public class ChannelSubfieldDaoBean extends BaseDao implements ChannelSubfieldDa
 
 	/**
 	 * The number of other subfields (not the entity's id) with the entity's name under the same
-	 * parent.
+	 * parent; 0 for a blank name.
 	 */
 	public int isExistEntity(ChannelSubfield entity) throws Exception {
+		if (!Where.given(entity.getName())) {
+			return 0;
+		}
 		Where w = new Where().eq("c.name", "name", entity.getName());
 		w = entity.getParentId() == null ? w.and("c.parentId is null") : w.eq("c.parentId", "parentId", entity.getParentId());
 		w.and("c.id <> :id", "id", entity.getId());

@@ -8,6 +8,7 @@ import ejbModule.domain.operation.feedback.TFeedback;
 import ejbModule.persistence.common.BaseDao;
 
 import java.sql.Timestamp;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -173,9 +174,13 @@ public class FeedbackDaoBean extends BaseDao implements FeedbackDao {
 	}
 
 	/**
-	 * The post and its follow-up messages (of this user, when given), oldest first.
+	 * The post and its follow-up messages (of this user, when given), oldest first; none without
+	 * a post.
 	 */
 	public List<FeedBack> findFeedBack(Long postId, Long userId) {
+		if (postId == null) {
+			return new ArrayList<FeedBack>();
+		}
 		Where w = new Where().and("(f.feedbackid = :postId or f.parentid = :postId)", "postId", postId)
 				.eq("f.userid", "userid", userId);
 		return list("select f from TFeedback f" + w + " order by f.feedbacktime, f.feedbackid", w.params());
