@@ -64,6 +64,9 @@ public class ChannelSubfieldJobsTest extends ModuleTestSupport {
 		assertEquals(0, mgr.isExistEntity(new ChannelSubfield()));
 		assertEquals(1, mgr.updateChannelSubfield(probe));
 		assertEquals("m" + stamp, mgr.getChannelSubfieldById(subfield.getId()).getPath());
+		probe.setName(" ");
+		assertEquals(1, mgr.updateChannelSubfield(probe));
+		assertEquals("m" + stamp, mgr.getChannelSubfieldById(subfield.getId()).getName());
 		probe.setId(-1);
 		assertEquals(0, mgr.updateChannelSubfield(probe));
 	}

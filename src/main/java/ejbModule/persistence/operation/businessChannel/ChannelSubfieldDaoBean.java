@@ -77,15 +77,15 @@ public class ChannelSubfieldDaoBean extends BaseDao implements ChannelSubfieldDa
 	}
 
 	/**
-	 * Writes the given (non-null) fields over the row with the entity's id; a new name gets a new
-	 * path unless a path is given. Returns the number of rows changed: 0 for an unknown id.
+	 * Writes the given (non-null; a name non-blank) fields over the row with the entity's id; a new
+	 * name gets a new path unless a path is given. Returns the number of rows changed: 0 for an unknown id.
 	 */
 	public int updateChannelSubfield(ChannelSubfield entity) throws Exception {
 		ChannelSubfield row = entity.getId() == null ? null : em.find(ChannelSubfield.class, entity.getId());
 		if (row == null) {
 			return 0;
 		}
-		if (entity.getName() != null) {
+		if (Where.given(entity.getName())) {
 			boolean changed = !entity.getName().equals(row.getName());
 			updateName(row.getId().longValue(), entity.getName(), changed && entity.getPath() == null);
 		}
