@@ -77,14 +77,16 @@ public class HotAuthorsMgrBean implements HotAuthorsMgr {
 	}
 
 	/**
-	 * Writes the hot author and returns its author id: 0 when there is no hot author with that id,
+	 * Writes the hot author (a field left null keeps its value) and returns its author id: 0 when there is no hot author with that id,
 	 * -1 when another hot author has its name.
 	 */
 	public Long updateHotAuthors(THotAuthors hotAuthors) {
-		if (hotAuthorsDao.findById(hotAuthors.getAuthorsId()) == null) {
+		THotAuthors row = hotAuthorsDao.findById(hotAuthors.getAuthorsId());
+		if (row == null) {
 			return 0L;
 		}
-		if (hotAuthorsDao.isExistAuthorsName(hotAuthors.getAuthorsname(), hotAuthors.getAuthorsId())) {
+		if (hotAuthorsDao.isExistAuthorsName(HotWordsMgrBean.fill(hotAuthors, row).getAuthorsname(),
+				hotAuthors.getAuthorsId())) {
 			return -1L;
 		}
 		return hotAuthorsDao.update(hotAuthors).getAuthorsId();

@@ -6,6 +6,8 @@ import ejbModule.domain.operation.searchAndVote.THotWords;
 import ejbModule.persistence.operation.hotword.HotWordsDao;
 import ejbModule.persistence.operation.special.GenericJpqlSQLDao;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -75,6 +77,23 @@ public class HotWordsMgrBean implements HotWordsMgr {
 	/**
 	 * The ids in a list separated by commas, in their order.
 	 */
+	/**
+	 * Gives each field that given leaves null (as a form-built entity does) the row's value.
+	 */
+	public static <T> T fill(T given, T row) {
+		try {
+			for (Field f : given.getClass().getDeclaredFields()) {
+				f.setAccessible(!Modifier.isStatic(f.getModifiers()));
+				if (f.isAccessible() && f.get(given) == null) {
+					f.set(given, f.get(row));
+				}
+			}
+			return given;
+		} catch (IllegalAccessException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
 	static List<Long> ids(String ids) {
 		List<Long> list = new ArrayList<Long>();
 		if (ids != null) {
@@ -131,14 +150,15 @@ public class HotWordsMgrBean implements HotWordsMgr {
 	}
 
 	/**
-	 * Writes the hot word and returns its id: 0 when there is no hot word with that id, -1 when
+	 * Writes the hot word (a field left null keeps its value) and returns its id: 0 when there is no hot word with that id, -1 when
 	 * another hot word has its name.
 	 */
 	public Long updateHotWord(THotWords hotWord) {
-		if (hotWordsDao.findById(hotWord.getHotwordId()) == null) {
+		THotWords row = hotWordsDao.findById(hotWord.getHotwordId());
+		if (row == null) {
 			return 0L;
 		}
-		if (hotWordsDao.isExistHotWord(hotWord.getHotword(), hotWord.getHotwordId())) {
+		if (hotWordsDao.isExistHotWord(fill(hotWord, row).getHotword(), hotWord.getHotwordId())) {
 			return -1L;
 		}
 		return hotWordsDao.update(hotWord).getHotwordId();

@@ -68,14 +68,16 @@ public class RecommendHotWordMgrBean implements RecommendHotWordMgr {
 	}
 
 	/**
-	 * Writes the hot word and returns its id: 0 when there is no hot word with that id, -1 when
+	 * Writes the hot word (a field left null keeps its value) and returns its id: 0 when there is no hot word with that id, -1 when
 	 * another has its name.
 	 */
 	public Long updateHotWord(TRecommendHotWords hotWord) {
-		if (recommendHotWordDao.findById(hotWord.getHotwordId()) == null) {
+		TRecommendHotWords row = recommendHotWordDao.findById(hotWord.getHotwordId());
+		if (row == null) {
 			return 0L;
 		}
-		if (recommendHotWordDao.isExistRecommendHotWord(hotWord.getHotword(), hotWord.getHotwordId())) {
+		if (recommendHotWordDao.isExistRecommendHotWord(HotWordsMgrBean.fill(hotWord, row).getHotword(),
+				hotWord.getHotwordId())) {
 			return -1L;
 		}
 		return recommendHotWordDao.update(hotWord).getHotwordId();

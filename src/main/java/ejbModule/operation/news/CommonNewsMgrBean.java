@@ -1,6 +1,7 @@
 package ejbModule.operation.news;
 
 import ejbModule.domain.operation.news.TCommonNews;
+import ejbModule.operation.hotword.HotWordsMgrBean;
 import ejbModule.persistence.operation.news.CommonNewsDao;
 
 import java.sql.Timestamp;
@@ -28,7 +29,8 @@ public class CommonNewsMgrBean implements CommonNewsMgr {
 	}
 
 	/**
-	 * Writes the news over the one with its id, updated now (its creation time is kept); false
+	 * Writes the news over the one with its id, updated now (its creation time, and each field left
+	 * null, kept); false
 	 * when there is no such news.
 	 */
 	public boolean updateCommonNews(TCommonNews news) {
@@ -36,7 +38,7 @@ public class CommonNewsMgrBean implements CommonNewsMgr {
 		if (saved == null) {
 			return false;
 		}
-		news.setCreateTime(saved.getCreateTime());
+		HotWordsMgrBean.fill(news, saved).setCreateTime(saved.getCreateTime());
 		news.setUpdateTime(new Timestamp(System.currentTimeMillis()));
 		commonNewsDao.update(news);
 		return true;

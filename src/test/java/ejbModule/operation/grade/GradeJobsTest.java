@@ -81,6 +81,10 @@ public class GradeJobsTest extends ModuleTestSupport {
 			row.setChannelCode(code);
 			mgr.updateGrade(row);
 		}
+		BContentAutoGrade form = new BContentAutoGrade();
+		form.setMetadataId(id + 1);
+		form.setContentName("n" + id);
+		mgr.updateGrade(form);
 		GetVotingMgr voting = bean("GetVotingMgrBean");
 		PageControlInfo page = voting.getVoting(code, new PageInfo(1, 1));
 		assertEquals(2, page.getPageInfo().getTotalRow());

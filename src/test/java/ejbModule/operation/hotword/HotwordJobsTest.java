@@ -62,12 +62,14 @@ public class HotwordJobsTest extends ModuleTestSupport {
 		assertEquals("002", mgr.getHotWordById(first).getHotwordnumber());
 		assertFalse(mgr.changeNumber(String.valueOf(-first)));
 
-		THotWords renamed = mgr.getHotWordById(first);
+		THotWords renamed = new THotWords();
+		renamed.setHotwordId(first);
 		renamed.setHotword(name + "b");
 		assertEquals(Long.valueOf(-1), mgr.updateHotWord(renamed));
 		renamed.setHotword(name + "c");
 		assertEquals(first, mgr.updateHotWord(renamed));
 		assertEquals(name + "c", mgr.getHotWordById(first).getHotword());
+		assertEquals("002", mgr.getHotWordById(first).getHotwordnumber());
 		renamed.setHotwordId(-first);
 		assertEquals(Long.valueOf(0), mgr.updateHotWord(renamed));
 

@@ -35,11 +35,13 @@ public class NewsJobsTest extends ModuleTestSupport {
 	@Test
 	public void newsIsCreatedUpdatedAndDeleted() {
 		Long id = create("a", TCommonNews.TYPE_NEWS, "1", "1", null);
-		TCommonNews news = query.getCommonNewsById(id);
-		assertEquals(title + "a", news.getTitle());
+		assertEquals(title + "a", query.getCommonNewsById(id).getTitle());
+		TCommonNews news = new TCommonNews();
+		news.setNewsId(id);
 		news.setTitle(title + "b");
 		assertTrue(mgr.updateCommonNews(news));
 		assertEquals(title + "b", query.getCommonNewsById(id).getTitle());
+		assertEquals("bodya", query.getCommonNewsById(id).getContent());
 		assertNotNull(query.getCommonNewsById(id).getCreateTime());
 		news.setNewsId(-1L);
 		assertFalse(mgr.updateCommonNews(news));

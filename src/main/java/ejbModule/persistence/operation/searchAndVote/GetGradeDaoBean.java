@@ -3,6 +3,7 @@ package ejbModule.persistence.operation.searchAndVote;
 import ejbModule.common.PageControlInfo;
 import ejbModule.common.PageInfo;
 import ejbModule.domain.operation.searchAndVote.BContentAutoGrade;
+import ejbModule.operation.hotword.HotWordsMgrBean;
 import ejbModule.persistence.common.BaseDao;
 
 import javax.ejb.Local;
@@ -31,7 +32,7 @@ public class GetGradeDaoBean extends BaseDao implements GetGradeDao {
 
 	/**
 	 * Writes the grade with this id, or the grade in force of its content when the id is not
-	 * given. Throws IllegalArgumentException when there is no such grade.
+	 * given; a field left null keeps the row's value. Throws IllegalArgumentException when there is no such grade.
 	 */
 	public void updateGrade(BContentAutoGrade bcontentAGrade) {
 		BContentAutoGrade row = null;
@@ -47,10 +48,7 @@ public class GetGradeDaoBean extends BaseDao implements GetGradeDao {
 					+ bcontentAGrade.getMetadataId());
 		}
 		bcontentAGrade.setId(row.getId());
-		if (bcontentAGrade.getRecoveryFlag() == null) {
-			bcontentAGrade.setRecoveryFlag(row.getRecoveryFlag());
-		}
-		em.merge(bcontentAGrade);
+		em.merge(HotWordsMgrBean.fill(bcontentAGrade, row));
 		em.flush();
 	}
 }
