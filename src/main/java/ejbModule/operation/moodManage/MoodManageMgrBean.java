@@ -26,11 +26,12 @@ public class MoodManageMgrBean implements MoodManageMgr {
 	private GenericJpqlSQLDao genericJpqlSQLDao;
 
 	/**
-	 * Gives the moods with these ids this state; returns the number of moods changed, as text.
+	 * Gives the moods with these ids this state (none without a state); returns the number of moods
+	 * changed, as text.
 	 */
 	public String updateMoodManageState(Integer state, List<Long> ids) {
 		int changed = 0;
-		if (ids != null) {
+		if (ids != null && state != null) {
 			for (Long id : ids) {
 				if (moodManageDao.updateMoodManageState(id, state)) {
 					changed++;

@@ -19,10 +19,12 @@ public class KnownAuthorJobsTest extends ModuleTestSupport {
 		author.setAuthorName("ka" + authorId);
 		Long id = mgr.addKnownAuthor(author);
 		assertEquals(id, mgr.isExistAuthorId(authorId));
-		KnownAuthor saved = mgr.getKnownAuthorById(id);
+		KnownAuthor saved = new KnownAuthor();
+		saved.setId(id);
 		saved.setAuthorName("kb" + authorId);
 		assertEquals(id, mgr.updateKnownAuthor(saved));
 		assertEquals("kb" + authorId, mgr.getKnownAuthorById(id).getAuthorName());
+		assertEquals(id, mgr.isExistAuthorId(authorId));
 		saved.setId(-id);
 		assertEquals(Long.valueOf(0), mgr.updateKnownAuthor(saved));
 	}

@@ -35,6 +35,7 @@ public class MoodJobsTest extends ModuleTestSupport {
 		Long older = mood(user, text + " old", now - 60000);
 		Long newer = mood(user, text + " new", now);
 		assertEquals("2", mgr.updateMoodManageState(1, Arrays.asList(older, newer, -user)));
+		assertEquals("0", mgr.updateMoodManageState(null, Arrays.asList(older)));
 		assertEquals(Integer.valueOf(1), mgr.findMoodManageByPrimaryKey(older).getState());
 
 		PageControlInfo page = mgr.findMoodManageByCondition(text, 1, null, null, new Paging(1, 1));

@@ -1,6 +1,7 @@
 package ejbModule.persistence.operation.knownAuthors;
 
 import ejbModule.domain.operation.knownAuthors.KnownAuthor;
+import ejbModule.operation.hotword.HotWordsMgrBean;
 import ejbModule.persistence.common.AbstractDaoBean;
 
 import java.util.HashMap;
@@ -35,12 +36,13 @@ public class KnownAuthorDaoBean extends AbstractDaoBean<KnownAuthor> implements 
 	}
 
 	/**
-	 * Writes the known author and returns its id, or 0 when no known author has that id.
+	 * Writes the known author (a field left null keeps its value) and returns its id, or 0 when no known author has that id.
 	 */
 	public Long updateKnownAuthor(KnownAuthor knownAuthor) {
-		if (knownAuthor == null || findById(knownAuthor.getId()) == null) {
+		KnownAuthor row = knownAuthor == null ? null : findById(knownAuthor.getId());
+		if (row == null) {
 			return 0L;
 		}
-		return update(knownAuthor).getId();
+		return update(HotWordsMgrBean.fill(knownAuthor, row)).getId();
 	}
 }
