@@ -108,7 +108,7 @@ public class HotAuthorsMgrBean implements HotAuthorsMgr {
 	/**
 	 * hotAuthorsIds: author ids separated by commas, in the order that they take: they are
 	 * numbered from 001 on, and the other hot authors follow in their order. False, changing
-	 * nothing, when an id is not a hot author's.
+	 * nothing, when no id is given or an id is not a hot author's.
 	 */
 	@SuppressWarnings("unchecked")
 	public boolean changeAuthorsNumber(String hotAuthorsIds) {
@@ -119,6 +119,9 @@ public class HotAuthorsMgrBean implements HotAuthorsMgr {
 				return false;
 			}
 			ordered.add(hotAuthors);
+		}
+		if (ordered.isEmpty()) {
+			return false;
 		}
 		for (THotAuthors hotAuthors : (List<THotAuthors>) hotAuthorsDao.getAllHotAuthors(null).getBeanList()) {
 			if (!ordered.contains(hotAuthors)) {

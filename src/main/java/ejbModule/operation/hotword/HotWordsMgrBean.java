@@ -179,8 +179,8 @@ public class HotWordsMgrBean implements HotWordsMgr {
 
 	/**
 	 * hotWordId: ids separated by commas, in the order that they take: they are numbered from 001
-	 * on, and the other hot words follow in their order. False, changing nothing, when an id is
-	 * not a hot word's.
+	 * on, and the other hot words follow in their order. False, changing nothing, when no id is
+	 * given or an id is not a hot word's.
 	 */
 	public boolean changeNumber(String hotWordId) {
 		List<THotWords> ordered = new ArrayList<THotWords>();
@@ -190,6 +190,9 @@ public class HotWordsMgrBean implements HotWordsMgr {
 				return false;
 			}
 			ordered.add(hotWord);
+		}
+		if (ordered.isEmpty()) {
+			return false;
 		}
 		for (THotWords hotWord : getAllHotWords()) {
 			if (!ordered.contains(hotWord)) {

@@ -61,6 +61,7 @@ public class HotwordJobsTest extends ModuleTestSupport {
 		assertEquals("001", mgr.getHotWordById(second).getHotwordnumber());
 		assertEquals("002", mgr.getHotWordById(first).getHotwordnumber());
 		assertFalse(mgr.changeNumber(String.valueOf(-first)));
+		assertFalse(mgr.changeNumber(" "));
 
 		THotWords renamed = new THotWords();
 		renamed.setHotwordId(first);
@@ -138,6 +139,7 @@ public class HotwordJobsTest extends ModuleTestSupport {
 		assertTrue(mgr.getAllHotAuthors(new PageInfo(1, 5)).getPageInfo().getTotalRow() >= 2);
 		assertTrue(mgr.changeAuthorsNumber((authorId + 1) + "," + authorId));
 		assertEquals("001", mgr.getHotAuthorsById(authorId + 1).getAuthorsnumber());
+		assertFalse(mgr.changeAuthorsNumber(""));
 
 		other.setAuthorsname(hot.getAuthorsname());
 		assertEquals(Long.valueOf(-1), mgr.updateHotAuthors(other));
