@@ -77,14 +77,16 @@ public class HotAuthorsMgrBean implements HotAuthorsMgr {
 	}
 
 	/**
-	 * Writes the hot author and returns its author id: 0 when there is no hot author with that id,
+	 * Writes the hot author (a field left null keeps its value) and returns its author id: 0 when there is no hot author with that id,
 	 * -1 when another hot author has its name.
 	 */
 	public Long updateHotAuthors(THotAuthors hotAuthors) {
-		if (hotAuthorsDao.findById(hotAuthors.getAuthorsId()) == null) {
+		THotAuthors row = hotAuthorsDao.findById(hotAuthors.getAuthorsId());
+		if (row == null) {
 			return 0L;
 		}
-		if (hotAuthorsDao.isExistAuthorsName(hotAuthors.getAuthorsname(), hotAuthors.getAuthorsId())) {
+		if (hotAuthorsDao.isExistAuthorsName(HotWordsMgrBean.fill(hotAuthors, row).getAuthorsname(),
+				hotAuthors.getAuthorsId())) {
 			return -1L;
 		}
 		return hotAuthorsDao.update(hotAuthors).getAuthorsId();
@@ -106,7 +108,7 @@ public class HotAuthorsMgrBean implements HotAuthorsMgr {
 	/**
 	 * hotAuthorsIds: author ids separated by commas, in the order that they take: they are
 	 * numbered from 001 on, and the other hot authors follow in their order. False, changing
-	 * nothing, when an id is not a hot author's.
+	 * nothing, when no id is given or an id is not a hot author's.
 	 */
 	@SuppressWarnings("unchecked")
 	public boolean changeAuthorsNumber(String hotAuthorsIds) {
@@ -117,6 +119,9 @@ public class HotAuthorsMgrBean implements HotAuthorsMgr {
 				return false;
 			}
 			ordered.add(hotAuthors);
+		}
+		if (ordered.isEmpty()) {
+			return false;
 		}
 		for (THotAuthors hotAuthors : (List<THotAuthors>) hotAuthorsDao.getAllHotAuthors(null).getBeanList()) {
 			if (!ordered.contains(hotAuthors)) {

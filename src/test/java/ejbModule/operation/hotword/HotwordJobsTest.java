@@ -61,13 +61,16 @@ public class HotwordJobsTest extends ModuleTestSupport {
 		assertEquals("001", mgr.getHotWordById(second).getHotwordnumber());
 		assertEquals("002", mgr.getHotWordById(first).getHotwordnumber());
 		assertFalse(mgr.changeNumber(String.valueOf(-first)));
+		assertFalse(mgr.changeNumber(" "));
 
-		THotWords renamed = mgr.getHotWordById(first);
+		THotWords renamed = new THotWords();
+		renamed.setHotwordId(first);
 		renamed.setHotword(name + "b");
 		assertEquals(Long.valueOf(-1), mgr.updateHotWord(renamed));
 		renamed.setHotword(name + "c");
 		assertEquals(first, mgr.updateHotWord(renamed));
 		assertEquals(name + "c", mgr.getHotWordById(first).getHotword());
+		assertEquals("002", mgr.getHotWordById(first).getHotwordnumber());
 		renamed.setHotwordId(-first);
 		assertEquals(Long.valueOf(0), mgr.updateHotWord(renamed));
 
@@ -136,6 +139,7 @@ public class HotwordJobsTest extends ModuleTestSupport {
 		assertTrue(mgr.getAllHotAuthors(new PageInfo(1, 5)).getPageInfo().getTotalRow() >= 2);
 		assertTrue(mgr.changeAuthorsNumber((authorId + 1) + "," + authorId));
 		assertEquals("001", mgr.getHotAuthorsById(authorId + 1).getAuthorsnumber());
+		assertFalse(mgr.changeAuthorsNumber(""));
 
 		other.setAuthorsname(hot.getAuthorsname());
 		assertEquals(Long.valueOf(-1), mgr.updateHotAuthors(other));
