@@ -142,14 +142,10 @@ public class NoticeMgrBean implements NoticeMgr {
 	}
 
 	/**
-	 * Writes the notice, keeping its create time when it has none; false when there is no such notice.
+	 * Writes the notice, keeping the row's values of the fields it leaves null; false when there is no such notice.
 	 */
 	public boolean modifyNoticeInfo(NoticeInfo noticeInfo) {
-		NoticeInfo old = noticeDao.getNoticeInfoById(noticeInfo.getId());
-		if (old != null && noticeInfo.getCreateTime() == null) {
-			noticeInfo.setCreateTime(old.getCreateTime());
-		}
-		return old != null && noticeDao.updateNotice(noticeInfo);
+		return noticeDao.updateNotice(noticeInfo);
 	}
 
 	public boolean modifyNoticeContent(NoticeContent noticeContent) {

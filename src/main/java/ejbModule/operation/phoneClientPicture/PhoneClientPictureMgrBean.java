@@ -1,5 +1,6 @@
 package ejbModule.operation.phoneClientPicture;
 
+import ejbModule.persistence.operation.rankManage.RankValues;
 import com.yutian.common.CodeConstants.ClientVersionType;
 
 import ejbModule.common.PageControlInfo;
@@ -58,7 +59,7 @@ public class PhoneClientPictureMgrBean implements PhoneClientPictureMgr {
 
 	/**
 	 * Writes the picture, replacing the files of the sizes it has bytes for (the version file path when
-	 * it has one); 1 when done, 0 when there is no such picture or another one is in force at some time
+	 * it has one) and keeping the values of the fields it leaves null; 1 when done, 0 when there is no such picture or another one is in force at some time
 	 * of its span.
 	 */
 	public Integer updateTPhoneClientPicture(TPhoneClientPictureByte b) {
@@ -66,8 +67,8 @@ public class PhoneClientPictureMgrBean implements PhoneClientPictureMgr {
 		if (old == null || phoneClientPictureDao.isReTime(old.getPhoneClientPictureId(), b.getStartTime(), b.getEndTime())) {
 			return 0;
 		}
-		TPhoneClientPicture picture = picture(b, old);
-		writeFiles(b, picture, old);
+		TPhoneClientPicture picture = RankValues.copy(picture(b, old), old);
+		writeFiles(b, picture, picture);
 		return phoneClientPictureDao.updateTPhoneClientPicture(picture) ? 1 : 0;
 	}
 

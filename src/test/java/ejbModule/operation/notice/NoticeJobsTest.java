@@ -113,15 +113,22 @@ public class NoticeJobsTest extends ModuleTestSupport {
 		assertTrue(mgr.createNoticeImg(img));
 		img = mgr.getNoticeImgList(sid).get(0);
 
-		content.setContent("y");
-		assertTrue(mgr.modifyNoticeContent(content));
+		NoticeContent form = new NoticeContent(); // a form sets only what it edits
+		form.setId(content.getId());
+		form.setContent("y");
+		assertTrue(mgr.modifyNoticeContent(form));
+		img.setNoticeInfoId(null);
 		img.setImgUrl("b");
 		assertTrue(mgr.modifyNoticeImg(Arrays.asList(img)));
-		info.setState(NoticeInfo.PUBLISHED);
-		assertTrue(mgr.modifyNoticeInfo(info));
+		NoticeInfo infoForm = new NoticeInfo();
+		infoForm.setId(info.getId());
+		infoForm.setState(NoticeInfo.PUBLISHED);
+		assertTrue(mgr.modifyNoticeInfo(infoForm));
 		NoticeDetail detail = mgr.getNoticeDetail(sid);
 		assertEquals("y", detail.getNoticeContent().getContent());
 		assertEquals("b", detail.getNoticeImgList().get(0).getImgUrl());
+		assertEquals(info.getTitle(), detail.getNoticeInfo().getTitle());
+		assertEquals((Object) NoticeInfo.PUBLISHED, detail.getNoticeInfo().getState());
 		assertNotNull(detail.getNoticeContentCfgList().get(0).getCreateTime());
 
 		assertTrue(mgr.deleteNoticeNoticeContentCfg(sid));

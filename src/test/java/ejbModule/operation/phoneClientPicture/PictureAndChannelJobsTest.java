@@ -47,6 +47,7 @@ public class PictureAndChannelJobsTest extends ModuleTestSupport {
 		TPhoneClientPictureByte b = picture(name, t, t + 1000);
 		b.setPicture_480_800(new byte[] { 1, 2 });
 		b.setPicture_480_800Type("png");
+		b.setDes("d");
 		Long id = pictures.addPhoneClientPicture(b);
 		String path = pictures.getTPhoneClientPictureById(id).getPicture_480_800();
 		assertArrayEquals(new byte[] { 1, 2 }, Files.readAllBytes(new File(path).toPath()));
@@ -56,8 +57,10 @@ public class PictureAndChannelJobsTest extends ModuleTestSupport {
 		b.setPhoneClientPictureId(id);
 		b.setPicture_480_800(null);
 		b.setPicture_640_960(new byte[] { 3 });
+		b.setDes(null);
 		assertEquals(Integer.valueOf(1), pictures.updateTPhoneClientPicture(b));
 		TPhoneClientPicture saved = pictures.getTPhoneClientPictureById(id);
+		assertEquals("d", saved.getDes());
 		assertEquals(path, saved.getPicture_480_800());
 		assertTrue(new File(saved.getPicture_640_960()).isFile());
 		b.setEndTime(new Timestamp(t + 1500));
@@ -138,6 +141,11 @@ public class PictureAndChannelJobsTest extends ModuleTestSupport {
 		assertTrue(channels.modifyChannel("part", key + "p"));
 		List<Channel> tree = channels.findChannelRoots(saved.getChannelId());
 		assertEquals("part", tree.get(1).getChannelName());
+		Channel form = new Channel();
+		form.setChannelId(tree.get(1).getChannelId());
+		form.setChannelName("part2");
+		assertTrue(channels.modifyChannel(form));
+		assertEquals("part2", channels.findChannelRoots(saved.getChannelId()).get(1).getChannelName());
 
 		long r = System.nanoTime();
 		for (long i = 0; i < 3; i++) {

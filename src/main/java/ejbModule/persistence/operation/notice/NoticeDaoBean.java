@@ -1,5 +1,6 @@
 package ejbModule.persistence.operation.notice;
 
+import ejbModule.persistence.operation.rankManage.RankValues;
 import ejbModule.domain.operation.notice.NoticeContent;
 import ejbModule.domain.operation.notice.NoticeContentCfg;
 import ejbModule.domain.operation.notice.NoticeDetail;
@@ -95,14 +96,15 @@ public class NoticeDaoBean extends AbstractDaoBean<NoticeInfo> implements Notice
 	}
 
 	/**
-	 * Writes the notice part over its row; false when it has no row.
+	 * Writes the notice part over its row (a field left null keeps the row's value); false when it has no row.
 	 */
 	public boolean updateNotice(Object notice) {
 		Object id = em.getEntityManagerFactory().getPersistenceUnitUtil().getIdentifier(notice);
-		if (id == null || em.find(notice.getClass(), id) == null) {
+		Object row = id == null ? null : em.find(notice.getClass(), id);
+		if (row == null) {
 			return false;
 		}
-		em.merge(notice);
+		RankValues.copy(notice, row);
 		em.flush();
 		return true;
 	}

@@ -1,5 +1,6 @@
 package ejbModule.persistence.operation.operators;
 
+import ejbModule.persistence.operation.rankManage.RankValues;
 import ejbModule.common.PageControlInfo;
 import ejbModule.common.PageInfo;
 import ejbModule.domain.operation.operators.Channel;
@@ -29,13 +30,14 @@ public class RankChannelDaoBean extends AbstractDaoBean<Channel> implements Rank
 	}
 
 	/**
-	 * False when there is no such channel.
+	 * False when there is no such channel; a field left null keeps its value.
 	 */
 	public boolean modifyChannel(Channel channel) {
-		if (findById(channel.getChannelId()) == null) {
+		Channel row = findById(channel.getChannelId());
+		if (row == null) {
 			return false;
 		}
-		update(channel);
+		update(RankValues.copy(channel, row));
 		return true;
 	}
 
