@@ -1,5 +1,6 @@
 package ejbModule.operation.terminal;
 
+import ejbModule.persistence.operation.rankManage.RankValues;
 import ejbModule.common.PageControlInfo;
 import ejbModule.common.PageInfo;
 import ejbModule.domain.operation.terminal.TClientVersionManage;
@@ -66,7 +67,7 @@ public class ClientVersionManageMgrBean implements ClientVersionManageMgr {
 	/**
 	 * 0 when no version has the id or another version has the name. A new pre version gets this one
 	 * as its next (the former one loses it); the models bound to it take its new name. Its next
-	 * version (set by its followers) and its published flag stay.
+	 * version (set by its followers), its published flag and the fields left null (but its pre version) stay.
 	 */
 	public Long updateClientVersion(TClientVersionManage clientVersion) {
 		Long id = clientVersion.getVersionId();
@@ -81,13 +82,14 @@ public class ClientVersionManageMgrBean implements ClientVersionManageMgr {
 		clientVersion.setNextVersionId(old.getNextVersionId());
 		clientVersion.setApplied(old.getApplied());
 		clientVersion.setUpdateTime(now);
-		clientVersionManageDao.update(clientVersion);
-		if (!Objects.equals(oldPre, clientVersion.getPreVersionId())) {
+		RankValues.copy(clientVersion, old).setPreVersionId(clientVersion.getPreVersionId());
+		clientVersionManageDao.update(old);
+		if (!Objects.equals(oldPre, old.getPreVersionId())) {
 			setNext(oldPre, id, null);
-			setNext(clientVersion.getPreVersionId(), null, id);
+			setNext(old.getPreVersionId(), null, id);
 		}
-		if (!Objects.equals(oldName, clientVersion.getVersionName())) {
-			terminalModelDao.updateVersionIdByVersionId(id, null, clientVersion.getVersionName(), now);
+		if (!Objects.equals(oldName, old.getVersionName())) {
+			terminalModelDao.updateVersionIdByVersionId(id, null, old.getVersionName(), now);
 		}
 		return 1L;
 	}

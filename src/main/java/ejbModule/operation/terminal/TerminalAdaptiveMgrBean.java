@@ -1,5 +1,6 @@
 package ejbModule.operation.terminal;
 
+import ejbModule.persistence.operation.rankManage.RankValues;
 import static ejbModule.operation.terminal.ClientVersionBatchMgrBean.cell;
 
 import ejbModule.common.PageControlInfo;
@@ -42,7 +43,7 @@ public class TerminalAdaptiveMgrBean implements TerminalAdaptiveMgr {
 	}
 
 	/**
-	 * 1 when saved, 0 when there is no such adaptation or another one has the UA.
+	 * 1 when saved (a field left null keeps its value), 0 when there is no such adaptation or another one has the UA.
 	 */
 	public Integer updateAdaptive(TTerminalAdaptive vo) {
 		TTerminalAdaptive old = terminalAdaptiveDao.findById(vo.getAdaptiveId());
@@ -51,7 +52,7 @@ public class TerminalAdaptiveMgrBean implements TerminalAdaptiveMgr {
 		}
 		vo.setCreateTime(old.getCreateTime());
 		vo.setUpdateTime(new Timestamp(System.currentTimeMillis()));
-		terminalAdaptiveDao.update(vo);
+		terminalAdaptiveDao.update(RankValues.copy(vo, old));
 		return 1;
 	}
 

@@ -1,5 +1,6 @@
 package ejbModule.operation.terminal;
 
+import ejbModule.persistence.operation.rankManage.RankValues;
 import ejbModule.domain.operation.terminal.TTerminalScreenType;
 import ejbModule.persistence.operation.terminal.TerminalScreenTypeDao;
 
@@ -36,16 +37,18 @@ public class TerminalScreenTypeMgrBean implements TerminalScreenTypeMgr {
 
 	/**
 	 * 0 when saved, 1 when another screen type of the kind has the width and height, -1 when none
-	 * has the id.
+	 * has the id. A field left null keeps its value.
 	 */
 	public int modifyTerminalScreenType(TTerminalScreenType screenType) {
-		if (terminalScreenTypeDao.findById(screenType.getTerminalScreenTypeId()) == null) {
+		TTerminalScreenType old = terminalScreenTypeDao.findById(screenType.getTerminalScreenTypeId());
+		if (old == null) {
 			return -1;
 		}
-		if (sizeTaken(screenType)) {
+		TTerminalScreenType s = RankValues.copy(screenType, RankValues.copy(old, new TTerminalScreenType()));
+		if (sizeTaken(s)) {
 			return 1;
 		}
-		terminalScreenTypeDao.update(screenType);
+		terminalScreenTypeDao.update(s);
 		return 0;
 	}
 

@@ -56,6 +56,10 @@ public class TerminalDeviceJobsTest extends ModuleTestSupport {
 		a.setAdaptiveKeyword1("k" + n);
 		a.setAdaptiveKeyword2("q" + n);
 		assertEquals(Integer.valueOf(1), mgr.updateAdaptive(a));
+		TTerminalAdaptive form = new TTerminalAdaptive(); // a form sets only what it edits
+		form.setAdaptiveId(a.getAdaptiveId());
+		form.setUaInfo("ua" + n);
+		assertEquals(Integer.valueOf(1), mgr.updateAdaptive(form));
 		assertEquals(Long.valueOf(n), mgr.getModelIdByUA("Mozilla k" + n + " q" + n));
 		assertNull(mgr.getModelIdByUA("Mozilla k" + n));
 		model(n, null);
@@ -147,6 +151,8 @@ public class TerminalDeviceJobsTest extends ModuleTestSupport {
 		assertTrue(mgr.setDefaultTerminalScreenType(pc.getTerminalScreenTypeId()));
 		assertEquals("0", mgr.getTerminalScreenTypeById(mobile.getTerminalScreenTypeId()).getTerminalScreenTypeDafault());
 		assertEquals(2, mgr.getAllTerminalScreenType().stream().filter(t -> t.getTerminalScreenTypeWidth() == w).count());
+		assertEquals(0, mgr.modifyTerminalScreenType(new TTerminalScreenType(pc.getTerminalScreenTypeId(), w, 4L, null, null)));
+		assertEquals("1", mgr.getTerminalScreenTypeById(pc.getTerminalScreenTypeId()).getTerminalScreenTypeDafault());
 	}
 
 	@Test

@@ -75,6 +75,10 @@ public class TerminalVersionJobsTest extends ModuleTestSupport {
 		second.setPreVersionId(null);
 		assertEquals(Long.valueOf(1), mgr.updateClientVersion(second));
 		assertEquals("new", mgr.getClientVersionById(second.getVersionId()).getDescription());
+		TClientVersionManage form = version(n + "b", null); // a form leaves the description null
+		form.setVersionId(second.getVersionId());
+		assertEquals(Long.valueOf(1), mgr.updateClientVersion(form));
+		assertEquals("new", mgr.getClientVersionById(second.getVersionId()).getDescription());
 		assertNull(mgr.getClientVersionById(first).getNextVersionId());
 		second.setPreVersionId(first);
 		assertEquals(Long.valueOf(1), mgr.updateClientVersion(second));
@@ -192,6 +196,8 @@ public class TerminalVersionJobsTest extends ModuleTestSupport {
 			assertTrue(ftp.createDirectory("/clients/v2/a"));
 			assertTrue(ftp.uploadFile(local.getPath(), "/clients/v2/a"));
 			assertTrue(ftp.changeWorkingDirectory("/"));
+			assertFalse(ftp.deleteDirectory(""));
+			assertTrue(ftp.existDirectory("/clients/v2/a"));
 			assertTrue(ftp.getReplyString(), ftp.deleteDirectory("/clients"));
 			assertFalse(ftp.existDirectory("/clients"));
 			assertFalse(new File(home, "clients").exists());

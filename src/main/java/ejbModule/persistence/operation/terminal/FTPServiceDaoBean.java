@@ -1,5 +1,6 @@
 package ejbModule.persistence.operation.terminal;
 
+import ejbModule.persistence.common.BaseDao.Where;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -145,9 +146,12 @@ public class FTPServiceDaoBean implements FTPServiceDao {
 	}
 
 	/**
-	 * Deletes the server directory filePath with every file and directory in it.
+	 * Deletes the server directory filePath with every file and directory in it; false when it is blank.
 	 */
 	public boolean deleteDirectory(String filePath) {
+		if (!Where.given(filePath)) {
+			return false;
+		}
 		try {
 			for (FTPFile f : client.listFiles(filePath)) {
 				String path = filePath + "/" + f.getName();
