@@ -1,5 +1,6 @@
 package ejbModule.operation.terminal;
 
+import ejbModule.persistence.operation.rankManage.RankValues;
 import ejbModule.domain.operation.terminal.TTerminalSystem;
 import ejbModule.persistence.common.BaseDao.Where;
 import ejbModule.persistence.operation.special.GenericJpqlSQLDao;
@@ -33,13 +34,14 @@ public class TerminalSystemMgrBean implements TerminalSystemMgr {
 	}
 
 	/**
-	 * -1 when no system has the id.
+	 * -1 when no system has the id. A field left null keeps its value.
 	 */
 	public int modifyTerminalSystem(TTerminalSystem system) {
 		TTerminalSystem old = terminalSystemDao.findById(system.getTerminalSystemId());
 		if (old == null) {
 			return -1;
 		}
+		system = RankValues.copy(system, RankValues.copy(old, new TTerminalSystem()));
 		boolean same = Objects.equals(old.getTerminalSystemName(), system.getTerminalSystemName())
 				&& Objects.equals(old.getTerminalSystemVersion(), system.getTerminalSystemVersion())
 				&& Objects.equals(old.getTerminalSortId(), system.getTerminalSortId());

@@ -180,6 +180,10 @@ public class TerminalDeviceJobsTest extends ModuleTestSupport {
 		first.setTerminalSystemVersion("2");
 		assertEquals(1, mgr.modifyTerminalSystem(first));
 		assertEquals("x", mgr.getTerminalSystemById(first.getTerminalSystemId()).getAbbreviation());
+		TTerminalSystem form = new TTerminalSystem(first.getTerminalSystemId());
+		form.setAbbreviation("y");
+		assertEquals(0, mgr.modifyTerminalSystem(form));
+		assertEquals("os" + n, mgr.getTerminalSystemById(first.getTerminalSystemId()).getTerminalSystemName());
 		assertTrue(mgr.isExistSystem());
 		assertTrue(mgr.getAllTTerminalSystemList().contains("os" + n));
 		assertEquals(2, mgr.getAllTerminalSystem().stream().filter(s -> s.getTerminalSystemName().equals("os" + n)).count());
