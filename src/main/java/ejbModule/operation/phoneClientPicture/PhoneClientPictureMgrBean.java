@@ -77,7 +77,7 @@ public class PhoneClientPictureMgrBean implements PhoneClientPictureMgr {
 		return new TPhoneClientPicture(b.getPhoneClientPictureId(), b.getPictureName(), b.getStartTime(), b.getEndTime(),
 				b.getState(), null, null, null, null, null, null, null, null, null, b.getOperateId(), b.getOperateName(),
 				b.getDes(), old.getCreateTime() == null ? now : old.getCreateTime(), now, b.getClientChannelIds(),
-				b.getVersionFilePath() == null ? old.getVersionFilePath() : b.getVersionFilePath());
+				b.getVersionFilePath());
 	}
 
 	/**
