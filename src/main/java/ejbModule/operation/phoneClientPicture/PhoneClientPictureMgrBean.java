@@ -1,5 +1,6 @@
 package ejbModule.operation.phoneClientPicture;
 
+import ejbModule.persistence.operation.rankManage.RankValues;
 import com.yutian.common.CodeConstants.ClientVersionType;
 
 import ejbModule.common.PageControlInfo;
@@ -58,7 +59,7 @@ public class PhoneClientPictureMgrBean implements PhoneClientPictureMgr {
 
 	/**
 	 * Writes the picture, replacing the files of the sizes it has bytes for (the version file path when
-	 * it has one); 1 when done, 0 when there is no such picture or another one is in force at some time
+	 * it has one) and keeping the values of the fields it leaves null; 1 when done, 0 when there is no such picture or another one is in force at some time
 	 * of its span.
 	 */
 	public Integer updateTPhoneClientPicture(TPhoneClientPictureByte b) {
@@ -66,8 +67,8 @@ public class PhoneClientPictureMgrBean implements PhoneClientPictureMgr {
 		if (old == null || phoneClientPictureDao.isReTime(old.getPhoneClientPictureId(), b.getStartTime(), b.getEndTime())) {
 			return 0;
 		}
-		TPhoneClientPicture picture = picture(b, old);
-		writeFiles(b, picture, old);
+		TPhoneClientPicture picture = RankValues.copy(picture(b, old), old);
+		writeFiles(b, picture, picture);
 		return phoneClientPictureDao.updateTPhoneClientPicture(picture) ? 1 : 0;
 	}
 
@@ -76,7 +77,7 @@ public class PhoneClientPictureMgrBean implements PhoneClientPictureMgr {
 		return new TPhoneClientPicture(b.getPhoneClientPictureId(), b.getPictureName(), b.getStartTime(), b.getEndTime(),
 				b.getState(), null, null, null, null, null, null, null, null, null, b.getOperateId(), b.getOperateName(),
 				b.getDes(), old.getCreateTime() == null ? now : old.getCreateTime(), now, b.getClientChannelIds(),
-				b.getVersionFilePath() == null ? old.getVersionFilePath() : b.getVersionFilePath());
+				b.getVersionFilePath());
 	}
 
 	/**
