@@ -69,5 +69,7 @@ public class ChannelSubfieldJobsTest extends ModuleTestSupport {
 		assertEquals("m" + stamp, mgr.getChannelSubfieldById(subfield.getId()).getName());
 		probe.setId(-1);
 		assertEquals(0, mgr.updateChannelSubfield(probe));
+		probe.setId(subfield.getId());
+		assertTrue(mgr.save(probe) > subfield.getId());
 	}
 }

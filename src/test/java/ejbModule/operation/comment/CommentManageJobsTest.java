@@ -150,6 +150,7 @@ public class CommentManageJobsTest extends ModuleTestSupport {
 		long id = mgr.addAuditorComment(hidden);
 		TBookCommentAuditor shown = new TBookCommentAuditor();
 		shown.setCommentId(ids.get(1));
+		shown.setAuditorCommentId(id);
 		mgr.addAuditorComment(shown);
 		List<TBookCommentAuditor> hid = mgr.getHideComments(ids.get(1));
 		assertEquals(1, hid.size());

@@ -123,5 +123,6 @@ public class FeedbackJobsTest extends ModuleTestSupport {
 		assertEquals(Integer.valueOf(1), mgr.modileFastFeedBack(fast));
 		assertEquals(Integer.valueOf(1), mgr.deleteFastFeedBack(String.valueOf(fast.getFastFeedbackId())));
 		assertEquals(Integer.valueOf(0), mgr.deleteFastFeedBack(String.valueOf(fast.getFastFeedbackId())));
+		assertEquals(Integer.valueOf(1), mgr.addFastFeedBack(fast));
 	}
 }

@@ -59,7 +59,7 @@ public class BookCommentBuildMgrBean implements BookCommentBuildMgr {
 	}
 
 	/**
-	 * Saves the writer's comment on the reader comment auditor.commentId and marks that comment as
+	 * Saves the writer's comment as a new one on the reader comment auditor.commentId and marks that comment as
 	 * replied; returns the new id, or -1 when there is no such reader comment.
 	 */
 	public long addAuditorComment(TBookCommentAuditor auditor) {
@@ -67,6 +67,7 @@ public class BookCommentBuildMgrBean implements BookCommentBuildMgr {
 		if (parent == null) {
 			return -1;
 		}
+		auditor.setAuditorCommentId(null);
 		if (auditor.getCreateTime() == null) {
 			auditor.setCreateTime(new Timestamp(System.currentTimeMillis()));
 		}

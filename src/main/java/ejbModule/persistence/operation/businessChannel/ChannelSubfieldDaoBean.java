@@ -20,10 +20,11 @@ import javax.ejb.Stateless;
 public class ChannelSubfieldDaoBean extends BaseDao implements ChannelSubfieldDao {
 
 	/**
-	 * Saves the subfield and returns its new id. A missing path is made from the name, a missing
+	 * Saves the subfield as a new one (an id it has is dropped) and returns its new id. A missing path is made from the name, a missing
 	 * sort puts it after its siblings.
 	 */
 	public Integer save(ChannelSubfield entity) throws Exception {
+		entity.setId(null);
 		if (entity.getPath() == null) {
 			entity.setPath(createPath(entity.getName()));
 		}

@@ -119,9 +119,10 @@ public class FeedbackDaoBean extends BaseDao implements FeedbackDao {
 	}
 
 	/**
-	 * Returns the number of rows added: 1.
+	 * Adds it as a new one (an id it has is dropped); returns the number of rows added: 1.
 	 */
 	public Integer addFastFeedback(FastFeedback fastFeedback) {
+		fastFeedback.setFastFeedbackId(null);
 		em.persist(fastFeedback);
 		em.flush();
 		return 1;
