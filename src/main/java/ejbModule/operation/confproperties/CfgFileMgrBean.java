@@ -32,7 +32,11 @@ public class CfgFileMgrBean implements CfgFileMgr {
 				: settings().search(pageInfo, oConfProperties.getName(), oConfProperties.getValue());
 	}
 
+	/**
+	 * Saves a new property: an id that it carries is replaced by the next one of the sequence.
+	 */
 	public boolean doSaveConfig(TConfProperties oConfProperties) {
+		oConfProperties.setId(null);
 		return settings().save(oConfProperties, oConfProperties.getName());
 	}
 

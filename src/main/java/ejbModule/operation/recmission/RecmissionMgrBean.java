@@ -67,13 +67,14 @@ public class RecmissionMgrBean implements RecmissionMgr {
 	private GenericJpqlSQLDao genericJpqlSQLDao;
 
 	/**
-	 * Saves the mission (under the next free id when it has none, added now when it has no add
+	 * Saves a new mission (under the next free id, replacing one it carries; added now when it has no add
 	 * time) and returns its id.
 	 */
 	public Long createRecmission(TRecommendmission recommendMission) {
 		if (recommendMission.getAddTime() == null) {
 			recommendMission.setAddTime(new Timestamp(System.currentTimeMillis()));
 		}
+		recommendMission.setRecmissionId(null);
 		return recommendmissionDao.insert(recommendMission).getRecmissionId();
 	}
 

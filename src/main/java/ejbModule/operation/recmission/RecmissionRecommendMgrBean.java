@@ -46,7 +46,7 @@ public class RecmissionRecommendMgrBean implements RecmissionRecommendMgr {
 		boolean all = recommendRecmissionIds != null && recommendRecmissionIds.length > 0;
 		for (Long id : all ? recommendRecmissionIds : new Long[0]) {
 			TRecommendRecmission link = recommendRecmissionDao.findById(id);
-			all &= link != null && recmissionId.equals(link.getRecmissionId()) && recommendRecmissionDao.deleteById(id);
+			all &= link != null && recmissionId != null && recmissionId.equals(link.getRecmissionId()) && recommendRecmissionDao.deleteById(id);
 		}
 		return all;
 	}

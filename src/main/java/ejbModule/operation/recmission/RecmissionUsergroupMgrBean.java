@@ -54,7 +54,7 @@ public class RecmissionUsergroupMgrBean implements RecmissionUsergroupMgr {
 		boolean all = usergroupRecmissionIds != null && usergroupRecmissionIds.length > 0;
 		for (Long id : all ? usergroupRecmissionIds : new Long[0]) {
 			TRecmissionUsergroup link = recmissionUsergroupDao.findById(id);
-			all &= link != null && recmissionId.equals(link.getRecmissionId()) && recmissionUsergroupDao.deleteById(id);
+			all &= link != null && recmissionId != null && recmissionId.equals(link.getRecmissionId()) && recmissionUsergroupDao.deleteById(id);
 		}
 		return all;
 	}
@@ -69,7 +69,7 @@ public class RecmissionUsergroupMgrBean implements RecmissionUsergroupMgr {
 	 */
 	public boolean deleteByRecmissionIds(String contentId) {
 		boolean any = false;
-		for (String id : contentId.split(",")) {
+		for (String id : contentId == null ? new String[0] : contentId.split(",")) {
 			if (!id.trim().isEmpty()) {
 				for (TRecmissionUsergroup link : recmissionUsergroupDao.getUserGroups(Long.valueOf(id.trim()))) {
 					any |= recmissionUsergroupDao.deleteById(link.getRecmissionUsergroupId());

@@ -32,7 +32,11 @@ public class SmsCfgMgrBean implements SmsCfgMgr {
 				: settings().search(pageInfo, config.getCfgName(), config.getCfgValue());
 	}
 
+	/**
+	 * Saves a new setting: an id that it carries is replaced by the next one of the sequence.
+	 */
 	public boolean doSaveConfig(TSmsConfig config) {
+		config.setId(null);
 		return settings().save(config, config.getCfgName());
 	}
 

@@ -26,10 +26,11 @@ public class SmsMessageMgrBean implements SmsMessageMgr {
 	private GenericJpqlSQLDao genericJpqlSQLDao;
 
 	/**
-	 * Saves a new message, stamped now when it has no creation time; returns its new id, which the
+	 * Saves a new message (an id that it carries is replaced by the next one of the sequence), stamped now when it has no creation time; returns its new id, which the
 	 * send and report updates name it by.
 	 */
 	public int saveSmsMessage(SmsMessage smsMessage) {
+		smsMessage.setId(null);
 		if (smsMessage.getCreateTime() == null) {
 			smsMessage.setCreateTime(new Timestamp(System.currentTimeMillis()));
 		}

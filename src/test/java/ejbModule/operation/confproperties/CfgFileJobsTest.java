@@ -28,6 +28,8 @@ public class CfgFileJobsTest extends ModuleTestSupport {
 		Long id = mgr.getCfgInfoByIdOrName(null, name).getId();
 		assertTrue(mgr.doUpdateConfig(cfg(id, name, "v2")));
 		assertEquals("v2", mgr.getCfgInfoByIdOrName(id, "ignored").getValue());
+		assertTrue(mgr.doSaveConfig(cfg(id, name + "b", "v3")));
+		assertEquals("v2", mgr.getCfgInfoByIdOrName(id, null).getValue());
 		assertTrue(mgr.doDeleteConfig(cfg(id, null, null)));
 		assertNull(mgr.getCfgInfoByIdOrName(id, name));
 	}

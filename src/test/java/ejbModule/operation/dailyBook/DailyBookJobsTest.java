@@ -45,6 +45,9 @@ public class DailyBookJobsTest extends ModuleTestSupport {
 		book.setAuthor("Lao She");
 		assertEquals(1, mgr.updateDailyBook(book));
 		assertEquals("Lao She", mgr.loadDailyBookById(book.getId()).getAuthor());
+		book.setAuthor("again");
+		assertEquals(0, mgr.insertDailyBook(book));
+		assertEquals("Lao She", mgr.loadDailyBookById(book.getId()).getAuthor());
 
 		assertTrue(mgr.deleteDailyBookById(book.getId()));
 		assertNull(mgr.loadDailyBookById(book.getId()));

@@ -87,6 +87,9 @@ public class RecmissionJobsTest extends ModuleTestSupport {
 		Long[] link = { links.get(0).getRecommendRecmissionId() };
 		assertFalse(recommendMgr.deleteRecommendsFromRecmission(b.getRecmissionId(), link));
 		assertFalse(recommendMgr.deleteRecommendsFromRecmission(a.getRecmissionId(), new Long[0]));
+		assertFalse(recommendMgr.deleteRecommendsFromRecmission(null, link));
+		Long dup = a.getRecmissionId();
+		assertNotEquals(dup, mgr.createRecmission(new TRecommendmission(dup, "dup", null, "A", "C", null)));
 		assertTrue(recommendMgr.deleteRecommendsFromRecmission(a.getRecmissionId(), link));
 		assertTrue(mgr.getRecommendRecmissionByRecmissionId(a.getRecmissionId()).isEmpty());
 	}
@@ -121,6 +124,7 @@ public class RecmissionJobsTest extends ModuleTestSupport {
 		assertTrue(groupMgr.deleteUsergroupsFromRecmission(b.getRecmissionId(), linkIds));
 		assertTrue(groupMgr.deleteByRecmissionIds(both));
 		assertFalse(groupMgr.deleteByRecmissionIds(both));
+		assertFalse(groupMgr.deleteByRecmissionIds(null));
 	}
 
 	@Test

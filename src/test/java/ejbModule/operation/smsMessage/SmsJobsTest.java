@@ -28,6 +28,10 @@ public class SmsJobsTest extends ModuleTestSupport {
 		String name = "sms" + System.nanoTime();
 		assertTrue(cfgMgr.doSaveConfig(cfg(name, "ch1")));
 		TSmsConfig saved = cfgMgr.getCfgInfoByIdOrName(null, name);
+		TSmsConfig again = cfg("smt" + name.substring(3), "ch2");
+		again.setId(saved.getId());
+		assertTrue(cfgMgr.doSaveConfig(again));
+		assertEquals("ch2", msgMgr.getDownChannel("smt" + name.substring(3)));
 		assertEquals("ch1", msgMgr.getDownChannel(name));
 		saved.setChannelId("ch3");
 		assertTrue(cfgMgr.doUpdateConfig(saved));
@@ -74,5 +78,7 @@ public class SmsJobsTest extends ModuleTestSupport {
 		assertFalse(msgMgr.updateReportStatus(report));
 		m.setId(-1L);
 		assertFalse(msgMgr.updateSmsSendStatus(m));
+		assertNotEquals(first, msgMgr.saveSmsMessage(m));
+		assertEquals(4, msgMgr.getSmsMessage(user, 1, 9).getPageInfo().getTotalRow());
 	}
 }

@@ -21,9 +21,13 @@ import javax.ejb.Stateless;
 public class DailyBookDaoBean extends BaseDao implements DailyBookDao {
 
 	/**
-	 * Saves the book under the id it carries; returns the number of rows written.
+	 * Saves the book under the id it carries; returns the number of rows written, 0 when a book has
+	 * that id already.
 	 */
 	public int insertDailyBook(DailyBook book) {
+		if (loadDailyBookById(book.getId()) != null) {
+			return 0;
+		}
 		em.persist(book);
 		em.flush();
 		return 1;
