@@ -1,5 +1,6 @@
 package ejbModule.operation.limitfreezone;
 
+import ejbModule.operation.hotword.HotWordsMgrBean;
 import ejbModule.common.PageControlInfo;
 import ejbModule.common.PageInfo;
 import ejbModule.domain.operation.businessChannel.ChannelSubfield;
@@ -109,12 +110,13 @@ public class LimitfreezoneMgrBean implements LimitfreezoneMgr {
 	}
 
 	/**
-	 * The new zone's id; null when a zone of its type has its name.
+	 * The new zone's id (an id given is not kept); null when a zone of its type has its name.
 	 */
 	public String createLimitfreezone(LimitFreeZone limitFreeZone) {
 		if (findZoneByName(limitFreeZone.getName(), null, limitFreeZone.getType())) {
 			return null;
 		}
+		limitFreeZone.setId(null);
 		limitFreeZone.setUpdateTime(now());
 		limitfreezoneDao.saveEntity(limitFreeZone);
 		return String.valueOf(limitFreeZone.getId());
@@ -131,11 +133,13 @@ public class LimitfreezoneMgrBean implements LimitfreezoneMgr {
 	}
 
 	/**
-	 * The zone's id; null when no zone has it or another zone of its type has its name.
+	 * The zone's id; null when no zone has it or another zone of its type has its name. A field
+	 * left null keeps its value.
 	 */
 	public String modifyLimitfreezone(LimitFreeZone limitFreeZone) {
-		if (limitFreeZone.getId() == null || findLimitfreezone(String.valueOf(limitFreeZone.getId())) == null
-				|| findZoneByName(limitFreeZone.getName(), String.valueOf(limitFreeZone.getId()), limitFreeZone.getType())) {
+		LimitFreeZone row = limitFreeZone.getId() == null ? null : findLimitfreezone(String.valueOf(limitFreeZone.getId()));
+		if (row == null || findZoneByName(HotWordsMgrBean.fill(limitFreeZone, row).getName(),
+				String.valueOf(limitFreeZone.getId()), limitFreeZone.getType())) {
 			return null;
 		}
 		limitFreeZone.setUpdateTime(now());

@@ -65,9 +65,12 @@ public class LimitfreezoneJobsTest extends ModuleTestSupport {
 		LimitFreeZone saved = mgr.findLimitfreezone(secondId);
 		saved.setName(name);
 		assertNull(mgr.modifyLimitfreezone(saved));
-		saved.setName(name + "2m");
-		assertEquals(secondId, mgr.modifyLimitfreezone(saved));
+		LimitFreeZone form = new LimitFreeZone();
+		form.setId(saved.getId());
+		form.setName(name + "2m");
+		assertEquals(secondId, mgr.modifyLimitfreezone(form));
 		assertEquals(name + "2m", mgr.findLimitfreezone(secondId).getName());
+		assertEquals(channel, mgr.findLimitfreezone(secondId).getChannelId());
 		assertNull(mgr.modifyLimitfreezone(new LimitFreeZone()));
 		assertEquals("2", mgr.updateLimitfreezoneListSortByChannel(zoneId + ":9," + secondId + ":3"));
 		assertEquals(Long.valueOf(Long.parseLong(secondId)), ((LimitFreeZone) mgr.getLimitfreezoneListByChannel(channel).get(0)).getId());

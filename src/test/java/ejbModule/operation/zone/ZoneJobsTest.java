@@ -40,8 +40,13 @@ public class ZoneJobsTest extends ModuleTestSupport {
 		assertEquals(0, mgr.addZone(zone));
 		assertTrue(mgr.replaceContent(id, "<zone/>"));
 		assertEquals("<zone/>", ((Zone) mgr.queryZoneList(zone, null).getBeanList().get(0)).getZoneContent());
-		zone.setZoneContent("<saved/>");
-		assertEquals(id.intValue(), mgr.saveContent(zone));
+		Zone form = new Zone();
+		form.setZoneId(id);
+		form.setZoneName(name + "new");
+		assertEquals(0, mgr.addZone(form));
+		form.setZoneName(null);
+		form.setZoneContent("<saved/>");
+		assertEquals(id.intValue(), mgr.saveContent(form));
 		assertEquals("<saved/>", ((Zone) mgr.queryZoneList(zone, null).getBeanList().get(0)).getZoneContent());
 
 		assertTrue(mgr.saveDisplayOrder(zone, Arrays.asList(content(2), content(1))));
@@ -81,6 +86,9 @@ public class ZoneJobsTest extends ModuleTestSupport {
 		mgr.addZone(other);
 		other.setZoneName(name);
 		assertEquals(0, mgr.replaceZoneContent(other));
+		form.setZoneContent("<form/>");
+		assertTrue(mgr.updateZone(form));
+		assertEquals("<form/>", ((Zone) mgr.queryZoneList(zone, null).getBeanList().get(0)).getZoneContent());
 		assertTrue(mgr.delZone(id));
 		assertTrue(mgr.findZoneIMGS(id).isEmpty());
 		assertTrue(mgr.showOrderZoneContent(id).isEmpty());

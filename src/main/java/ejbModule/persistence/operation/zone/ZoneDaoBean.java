@@ -6,6 +6,7 @@ import ejbModule.domain.content.TMark;
 import ejbModule.domain.operation.zone.Zone;
 import ejbModule.domain.operation.zone.ZoneContent;
 import ejbModule.domain.operation.zone.ZoneIMGS;
+import ejbModule.operation.hotword.HotWordsMgrBean;
 import ejbModule.persistence.common.AssignedIdDaoBean;
 
 import java.sql.Timestamp;
@@ -39,10 +40,10 @@ public class ZoneDaoBean extends AssignedIdDaoBean<Zone> implements ZoneDao {
 	}
 
 	/**
-	 * Saves the zone (with the next id when it has none); 0 when its name is taken.
+	 * Saves the zone (with the next id when it has none); 0 when its name or id is taken.
 	 */
 	public int addZone(Zone zone) {
-		if (isExistZoneName(zone.getZoneName())) {
+		if (isExistZoneName(zone.getZoneName()) || findById(zone.getZoneId()) != null) {
 			return 0;
 		}
 		zone.setUpdateTime(now());
@@ -55,11 +56,13 @@ public class ZoneDaoBean extends AssignedIdDaoBean<Zone> implements ZoneDao {
 	}
 
 	/**
-	 * False when no zone has its id, or another zone has its name.
+	 * False when no zone has its id, or another zone has its name; a field left null keeps its value.
 	 */
 	public boolean updateZone(Zone zone) {
-		List<Long> others = list("select z.zoneId from Zone z where z.zoneName = :name", params("name", zone.getZoneName()));
-		if (findById(zone.getZoneId()) == null || !others.isEmpty() && !others.contains(zone.getZoneId())) {
+		Zone row = findById(zone.getZoneId());
+		List<Long> others = row == null ? null
+				: list("select z.zoneId from Zone z where z.zoneName = :name", params("name", HotWordsMgrBean.fill(zone, row).getZoneName()));
+		if (row == null || !others.isEmpty() && !others.contains(zone.getZoneId())) {
 			return false;
 		}
 		zone.setUpdateTime(now());
@@ -123,11 +126,12 @@ public class ZoneDaoBean extends AssignedIdDaoBean<Zone> implements ZoneDao {
 	}
 
 	/**
-	 * Saves the zone (a new one when it has no id yet) and returns its id.
+	 * Saves the zone (a new one when no row has its id; a field left null keeps its value) and returns its id.
 	 */
 	public int saveContent(Zone zone) {
+		Zone row = findById(zone.getZoneId());
 		zone.setUpdateTime(now());
-		return (zone.getZoneId() == null || findById(zone.getZoneId()) == null ? insert(zone) : update(zone))
+		return (row == null ? insert(zone) : update(HotWordsMgrBean.fill(zone, row)))
 				.getZoneId().intValue();
 	}
 
