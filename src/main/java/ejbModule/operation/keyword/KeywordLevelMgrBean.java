@@ -1,5 +1,6 @@
 package ejbModule.operation.keyword;
 
+import ejbModule.operation.hotword.HotWordsMgrBean;
 import ejbModule.domain.operation.keyword.TKeywordLevel;
 import ejbModule.persistence.operation.issued.Ids;
 import ejbModule.persistence.operation.keyword.KeywordLevelDao;
@@ -26,19 +27,22 @@ public class KeywordLevelMgrBean implements KeywordLevelMgr {
 	}
 
 	/**
-	 * The level's id; 0 when no level has it, -1 when another level has its name or color.
+	 * The level's id; 0 when no level has it, -1 when another level has its name or color. A field
+	 * left null keeps its value.
 	 */
 	public Long updateKeywordLevel(TKeywordLevel keywordLevel) {
-		if (keywordLevelDao.findById(keywordLevel.getKeywordLevelId()) == null) {
+		TKeywordLevel row = keywordLevelDao.findById(keywordLevel.getKeywordLevelId());
+		if (row == null) {
 			return 0L;
 		}
-		return keywordLevelDao.isExistNameOrColor(keywordLevel) ? -1L : keywordLevelDao.update(keywordLevel).getKeywordLevelId();
+		return keywordLevelDao.isExistNameOrColor(HotWordsMgrBean.fill(keywordLevel, row)) ? -1L : keywordLevelDao.update(keywordLevel).getKeywordLevelId();
 	}
 
 	/**
-	 * False when a level has its name or color already.
+	 * False when a level has its name or color already; an id given is not kept.
 	 */
 	public boolean addKeywordLevel(TKeywordLevel keywordLevel) {
+		keywordLevel.setKeywordLevelId(null);
 		return !keywordLevelDao.isExistNameOrColor(keywordLevel) && keywordLevelDao.insert(keywordLevel) != null;
 	}
 

@@ -1,5 +1,6 @@
 package ejbModule.operation.keyword;
 
+import ejbModule.operation.hotword.HotWordsMgrBean;
 import ejbModule.common.PageControlInfo;
 import ejbModule.common.PageInfo;
 import ejbModule.domain.operation.keyword.TKeyword;
@@ -19,9 +20,10 @@ public class KeywordMgrBean implements KeywordMgr {
 	private KeyWordDao keyWordDao;
 
 	/**
-	 * The new id, or -1 when a keyword has the name already.
+	 * The new id (an id given is not kept), or -1 when a keyword has the name already.
 	 */
 	public Long addKeyWord(TKeyword keyword) {
+		keyword.setKeywordId(null);
 		return keyWordDao.isExistKeywordName(keyword.getKeywordName(), null) ? -1L : keyWordDao.insert(keyword).getKeywordId();
 	}
 
@@ -37,14 +39,16 @@ public class KeywordMgrBean implements KeywordMgr {
 	}
 
 	/**
-	 * Saves the keyword under the new name; false when no keyword has its id or another has the name.
+	 * Saves the keyword under the new name (a field left null keeps its value); false when no keyword
+	 * has its id or another has the name.
 	 */
 	public boolean updateKeyWord(TKeyword keyword, String name) {
-		if (keyWordDao.findById(keyword.getKeywordId()) == null || isExistKeywordName(name, keyword.getKeywordId())) {
+		TKeyword row = keyWordDao.findById(keyword.getKeywordId());
+		if (row == null || isExistKeywordName(name, keyword.getKeywordId())) {
 			return false;
 		}
 		keyword.setKeywordName(name);
-		return keyWordDao.update(keyword) != null;
+		return keyWordDao.update(HotWordsMgrBean.fill(keyword, row)) != null;
 	}
 
 	public TKeyword getKeyWordById(Long id) {

@@ -1,5 +1,6 @@
 package ejbModule.operation.keywordFilter;
 
+import ejbModule.operation.hotword.HotWordsMgrBean;
 import ejbModule.common.PageControlInfo;
 import ejbModule.common.PageInfo;
 import ejbModule.domain.operation.keyword.TKeywordFilter;
@@ -51,15 +52,19 @@ public class TKeywordFilterMgrBean implements TKeywordFilterMgr {
 		return all;
 	}
 
+	/**
+	 * False when a filter has its id already.
+	 */
 	public boolean saveTKeywordFilter(TKeywordFilter keywordFilter) {
-		return tKeywordFilterDao.insert(keywordFilter) != null;
+		return tKeywordFilterDao.findById(keywordFilter.getKeywordFilterID()) == null && tKeywordFilterDao.insert(keywordFilter) != null;
 	}
 
 	/**
-	 * False when no filter has its id.
+	 * False when no filter has its id; a field left null keeps its value.
 	 */
 	public boolean updateTKeywordFilter(TKeywordFilter keywordFilter) {
-		return tKeywordFilterDao.findById(keywordFilter.getKeywordFilterID()) != null && tKeywordFilterDao.update(keywordFilter) != null;
+		TKeywordFilter row = tKeywordFilterDao.findById(keywordFilter.getKeywordFilterID());
+		return row != null && tKeywordFilterDao.update(HotWordsMgrBean.fill(keywordFilter, row)) != null;
 	}
 
 	public PageControlInfo findTKeywordFilterByName(String name, PageInfo pageInfo) {

@@ -119,7 +119,7 @@ public class RankingMgrBean implements RankingMgr {
 	}
 
 	public boolean updateRankContentTempByCtrlId(String rankId, List<Rank> rank) {
-		return rankingDao.updateRankBelongContentList(Long.valueOf(rankId.trim()), rank);
+		return rankingDao.updateRankBelongContentList(number(rankId), rank);
 	}
 
 	/**

@@ -71,8 +71,11 @@ public class RankingJobsTest extends ModuleTestSupport {
 		assertEquals(0, mgr.findRankingByCondition(n, null, null, "2000-01-01", "2000-01-02", null, null, null, null)
 				.getBeanList().size());
 		col.setStandardColId(10L);
-		assertEquals(id, mgr.updateRanking(saved, null, null, col));
+		Ranking form = new Ranking();
+		form.setRankingId(id);
+		assertEquals(id, mgr.updateRanking(form, null, null, col));
 		assertEquals(Long.valueOf(10), mgr.getRankingById(id).getColumnId());
+		assertEquals(n, mgr.getRankingById(id).getRankName());
 		assertTrue(mgr.deleteRankings(id.toString()));
 		assertNull(mgr.isExistRankName(n));
 		assertEquals(Long.valueOf(0), mgr.updateRanking(saved, null, null, null));
@@ -90,9 +93,13 @@ public class RankingJobsTest extends ModuleTestSupport {
 		audit.setState(1);
 		assertTrue(mgr.saveAudit(audit, id));
 		Audit saved = mgr.findAuditsByRankControlId(id.toString()).get(0);
-		saved.setOpinion("fine");
-		assertTrue(mgr.updateAudit(saved));
+		Audit form = new Audit();
+		form.setAuditId(saved.getAuditId());
+		form.setOpinion("fine");
+		assertTrue(mgr.updateAudit(form));
 		assertEquals("fine", mgr.findAuditsByRankControlId(id.toString()).get(0).getOpinion());
+		assertEquals(Integer.valueOf(1), mgr.findAuditsByRankControlId(id.toString()).get(0).getState());
+		assertTrue(mgr.findAuditsByRankControlId(" ").isEmpty());
 		assertEquals(saved.getAuditId(), ((Audit) mgr.findAudits(new Paging(1, 1)).getBeanList().get(0)).getAuditId());
 
 		assertTrue(mgr.updateByRankControlId(id.toString()));

@@ -1,5 +1,6 @@
 package ejbModule.persistence.operation.ranking;
 
+import ejbModule.operation.hotword.HotWordsMgrBean;
 import ejbModule.common.PageControlInfo;
 import ejbModule.common.PageInfo;
 import ejbModule.domain.operation.ranking.Audit;
@@ -36,9 +37,11 @@ public class RankingDaoBean extends AbstractDaoBean<Ranking> implements RankingD
 	}
 
 	/**
-	 * Saves the ranking, new and created now unless it says otherwise, and returns its id.
+	 * Saves the ranking (an id given is not kept), new and created now unless it says otherwise, and
+	 * returns its id.
 	 */
 	public Long addRanking(Ranking ranking) {
+		ranking.setRankingId(null);
 		ranking.setState(ranking.getState() == null ? NEW : ranking.getState());
 		if (ranking.getCreateTime() == null) {
 			ranking.setCreateTime(new Timestamp(System.currentTimeMillis()));
@@ -65,16 +68,18 @@ public class RankingDaoBean extends AbstractDaoBean<Ranking> implements RankingD
 	}
 
 	/**
-	 * The ranking's id, or 0 when no ranking has it.
+	 * The ranking's id, or 0 when no ranking has it; a field left null keeps its value.
 	 */
 	public Long updateRanking(Ranking ranking) {
-		return findById(ranking.getRankingId()) == null ? 0L : update(ranking).getRankingId();
+		Ranking row = findById(ranking.getRankingId());
+		return row == null ? 0L : update(HotWordsMgrBean.fill(ranking, row)).getRankingId();
 	}
 
 	public boolean saveAudit(Audit audit) {
 		if (audit.getAuditTime() == null) {
 			audit.setAuditTime(new Timestamp(System.currentTimeMillis()));
 		}
+		audit.setAuditId(null);
 		em.persist(audit);
 		return true;
 	}
@@ -113,14 +118,18 @@ public class RankingDaoBean extends AbstractDaoBean<Ranking> implements RankingD
 
 	public List<Audit> findAuditsByRankControlId(String id) {
 		return list("select a from Audit a where a.rankControlId = :id order by a.auditId",
-				Collections.singletonMap("id", Long.valueOf(id.trim())));
+				Collections.singletonMap("id", Where.given(id) ? Long.valueOf(id.trim()) : null));
 	}
 
+	/**
+	 * False when no audit has its id; a field left null keeps its value.
+	 */
 	public boolean updateAudit(Audit audit) {
-		if (audit.getAuditId() == null || em.find(Audit.class, audit.getAuditId()) == null) {
+		Audit row = audit.getAuditId() == null ? null : em.find(Audit.class, audit.getAuditId());
+		if (row == null) {
 			return false;
 		}
-		em.merge(audit);
+		em.merge(HotWordsMgrBean.fill(audit, row));
 		return true;
 	}
 
