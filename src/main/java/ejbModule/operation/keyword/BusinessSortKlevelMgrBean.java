@@ -22,11 +22,11 @@ public class BusinessSortKlevelMgrBean implements BusinessSortKlevelMgr {
 	}
 
 	/**
-	 * The links of the ids that have one, in the ids' order.
+	 * The links of the ids that have one, in the ids' order (none for null).
 	 */
 	public List<TBusinessSortKlevel> getBSKlevelList(List<Long> ids) {
 		List<TBusinessSortKlevel> list = new ArrayList<TBusinessSortKlevel>();
-		for (Long id : ids) {
+		for (Long id : ids == null ? new ArrayList<Long>() : ids) {
 			TBusinessSortKlevel link = businessSortKlevelDao.findById(id);
 			if (link != null) {
 				list.add(link);

@@ -18,11 +18,11 @@ public class ColumnKlevelMgrBean implements ColumnKlevelMgr {
 	private ColumnKlevelDao columnKlevelDao;
 
 	/**
-	 * The links of the ids that have one, in the ids' order.
+	 * The links of the ids that have one, in the ids' order (none for null).
 	 */
 	public List<TColumnKlevel> getCKlevelList(List<Long> ids) {
 		List<TColumnKlevel> list = new ArrayList<TColumnKlevel>();
-		for (Long id : ids) {
+		for (Long id : ids == null ? new ArrayList<Long>() : ids) {
 			TColumnKlevel link = columnKlevelDao.findById(id);
 			if (link != null) {
 				list.add(link);

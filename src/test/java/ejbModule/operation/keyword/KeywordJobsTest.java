@@ -129,6 +129,7 @@ public class KeywordJobsTest extends ModuleTestSupport {
 		assertTrue(sorts.addBusinessSortKlevelInfo(new TBusinessSortKlevel(n, n, n + 1, null)));
 		assertEquals(Long.valueOf(n + 1), sorts.getBusinessSortKlevel(n).getBusinesssortId());
 		assertEquals(1, sorts.getBSKlevelList(Arrays.asList(n, -n)).size());
+		assertTrue(sorts.getBSKlevelList(null).isEmpty() && columns.getCKlevelList(null).isEmpty());
 		assertTrue(columns.addColumnKlevelInfo(new TColumnKlevel(n, n + 2, n + 3, null)));
 		assertEquals(Long.valueOf(n + 3), columns.getCKlevelList(Arrays.asList(-n, n)).get(0).getColumnId());
 
