@@ -59,9 +59,12 @@ public class KeywordJobsTest extends ModuleTestSupport {
 		TKeywordLevel saved = mgr.getKeyWordlevelById(id);
 		saved.setColor(n + "blue");
 		assertEquals(Long.valueOf(-1), mgr.updateKeywordLevel(saved));
-		saved.setColor(n + "green");
-		assertEquals(id, mgr.updateKeywordLevel(saved));
+		TKeywordLevel form = new TKeywordLevel();
+		form.setKeywordLevelId(id);
+		form.setColor(n + "green");
+		assertEquals(id, mgr.updateKeywordLevel(form));
 		assertEquals(n + "green", mgr.getKeyWordlevelById(id).getColor());
+		assertEquals(n, mgr.getKeyWordlevelById(id).getName());
 		assertTrue(mgr.deleteKeywordLevel(id + "," + id2));
 		assertEquals(Long.valueOf(0), mgr.updateKeywordLevel(saved));
 		assertFalse(mgr.deleteKeywordLevel(id.toString()) || mgr.deleteKeywordLevel(" "));
@@ -83,8 +86,11 @@ public class KeywordJobsTest extends ModuleTestSupport {
 		assertFalse(mgr.isExistKeywordName("kwb" + n, b));
 		TKeyword kw = mgr.getKeyWordById(a);
 		assertFalse(mgr.updateKeyWord(kw, "kwb" + n));
-		assertTrue(mgr.updateKeyWord(kw, "kwc" + n));
+		TKeyword form = new TKeyword();
+		form.setKeywordId(a);
+		assertTrue(mgr.updateKeyWord(form, "kwc" + n));
 		assertEquals("kwc" + n, mgr.getKeyWordById(a).getKeywordName());
+		assertEquals(Long.valueOf(n), mgr.getKeyWordById(a).getLevelId());
 		assertTrue(mgr.getAllKeyword().size() >= 2);
 		assertTrue(mgr.deleteKeyWords(new String[] { a.toString(), b.toString() }));
 		assertFalse(mgr.deleteKeyWords(new String[] { a.toString() }) || mgr.deleteKeyWords(new String[0]));
@@ -105,9 +111,10 @@ public class KeywordJobsTest extends ModuleTestSupport {
 		assertEquals(n + "b", ((TKeywordFilter) byId.getBeanList().get(0)).getKeywordFilterName());
 		assertEquals(1, byId.getPageInfo().getTotalRow());
 		assertEquals(0, mgr.findTKeywordFilterById(new PageInfo(2, 1), idB.toString(), n + "a").getPageInfo().getTotalRow());
-		a.setReplaceWord("~");
-		assertTrue(mgr.updateTKeywordFilter(a));
+		assertFalse(mgr.saveTKeywordFilter(a));
+		assertTrue(mgr.updateTKeywordFilter(new TKeywordFilter(id, null, "~", null)));
 		assertEquals("~", mgr.findTKeywordFilterById(id).getReplaceWord());
+		assertEquals(n + "a", mgr.findTKeywordFilterById(id).getKeywordFilterName());
 		assertTrue(mgr.getAllTKeywordFilter().size() >= 2);
 		assertTrue(mgr.deleteTKeywordFilterById(id + "," + idB));
 		assertFalse(mgr.updateTKeywordFilter(a));
@@ -122,6 +129,7 @@ public class KeywordJobsTest extends ModuleTestSupport {
 		assertTrue(sorts.addBusinessSortKlevelInfo(new TBusinessSortKlevel(n, n, n + 1, null)));
 		assertEquals(Long.valueOf(n + 1), sorts.getBusinessSortKlevel(n).getBusinesssortId());
 		assertEquals(1, sorts.getBSKlevelList(Arrays.asList(n, -n)).size());
+		assertTrue(sorts.getBSKlevelList(null).isEmpty() && columns.getCKlevelList(null).isEmpty());
 		assertTrue(columns.addColumnKlevelInfo(new TColumnKlevel(n, n + 2, n + 3, null)));
 		assertEquals(Long.valueOf(n + 3), columns.getCKlevelList(Arrays.asList(-n, n)).get(0).getColumnId());
 
