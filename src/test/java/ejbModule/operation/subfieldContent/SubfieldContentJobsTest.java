@@ -41,9 +41,12 @@ public class SubfieldContentJobsTest extends ModuleTestSupport {
 		filter.setContentKey("new" + s);
 		filter.setSubfieldId(null);
 		assertEquals(2, mgr.getSubfieldContentList(null, filter).getBeanList().size());
-		SubfieldContent edited = content(s + 3, "e" + s);
+		SubfieldContent edited = new SubfieldContent();
+		edited.setContentKey("e" + s);
 		edited.setId(moved);
 		assertEquals(ids.get(1), mgr.save(edited));
+		filter.setContentKey("e" + s);
+		assertEquals(Long.valueOf(s + 1), ((SubfieldContent) mgr.getSubfieldContentList(null, filter).getBeanList().get(0)).getSubfieldId());
 		edited.setId(-moved);
 		assertNull(mgr.save(edited));
 		assertTrue(mgr.deleteById(moved));

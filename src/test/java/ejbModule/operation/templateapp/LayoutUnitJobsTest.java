@@ -81,9 +81,10 @@ public class LayoutUnitJobsTest extends ModuleTestSupport {
 		form.setLayoutId(upgraded);
 		assertEquals(upgraded, ((UpdateLayoutMgr) bean("UpdateLayoutMgrBean")).updateLayout(form, null));
 		assertEquals(new Timestamp(1000L), layouts.getLayoutById(upgraded).getPreCtrlTime());
-		layout.setLayoutName("m" + label);
-		assertTrue(config.configLayout(layout));
+		form.setLayoutName("m" + label);
+		assertTrue(config.configLayout(form));
 		assertTrue(layouts.isExistLayoutname("m" + label));
+		assertEquals(label, layouts.getLayoutById(upgraded).getLabel());
 	}
 
 	@Test
@@ -120,9 +121,10 @@ public class LayoutUnitJobsTest extends ModuleTestSupport {
 		form.setUnitId(upgraded);
 		assertEquals(upgraded, ((UpdateUnitMgr) bean("UpdateUnitMgrBean")).updateUnit(form, null));
 		assertEquals(new Timestamp(2000L), units.getUnitById(upgraded).getPreCtrlTime());
-		unit.setUnitName("m" + label);
-		assertTrue(config.configUnit(unit));
+		form.setUnitName("m" + label);
+		assertTrue(config.configUnit(form));
 		assertTrue(units.isExistUnitName("m" + label));
+		assertEquals("2", units.getUnitById(upgraded).getVersion());
 	}
 
 	@Test

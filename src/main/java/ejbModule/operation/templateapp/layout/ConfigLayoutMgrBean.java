@@ -1,6 +1,7 @@
 package ejbModule.operation.templateapp.layout;
 
 import ejbModule.domain.operation.templateapp.TLayout;
+import ejbModule.persistence.operation.rankManage.RankValues;
 import ejbModule.persistence.operation.templateapp.LayoutDao;
 
 import java.sql.Timestamp;
@@ -20,7 +21,8 @@ public class ConfigLayoutMgrBean implements ConfigLayoutMgr {
 	 * Writes the layout's settings over the saved one; false when there is none.
 	 */
 	public boolean configLayout(TLayout layout) {
-		return layoutDao.findById(layout.getLayoutId()) != null && layoutDao.update(layout) != null;
+		TLayout row = layoutDao.findById(layout.getLayoutId());
+		return row != null && RankValues.copy(layout, row) != null;
 	}
 
 	public boolean updatePreCtrl(Long layoutId, Timestamp preCtrlTime) {

@@ -1,6 +1,7 @@
 package ejbModule.operation.templateapp.unit;
 
 import ejbModule.domain.operation.templateapp.TUnit;
+import ejbModule.persistence.operation.rankManage.RankValues;
 import ejbModule.persistence.operation.templateapp.UnitDao;
 
 import java.sql.Timestamp;
@@ -20,7 +21,8 @@ public class ConfigUnitMgrBean implements ConfigUnitMgr {
 	 * Writes the unit's settings over the saved one; false when there is none.
 	 */
 	public boolean configUnit(TUnit unit) {
-		return unitDao.findById(unit.getUnitId()) != null && unitDao.update(unit) != null;
+		TUnit row = unitDao.findById(unit.getUnitId());
+		return row != null && RankValues.copy(unit, row) != null;
 	}
 
 	public boolean updatePreCtrl(Long unitId, Timestamp preCtrlTime) {

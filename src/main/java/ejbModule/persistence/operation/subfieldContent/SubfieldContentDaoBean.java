@@ -1,6 +1,7 @@
 package ejbModule.persistence.operation.subfieldContent;
 
 import ejbModule.common.PageControlInfo;
+import ejbModule.persistence.operation.rankManage.RankValues;
 import ejbModule.common.PageInfo;
 import ejbModule.domain.operation.subfieldContent.SubfieldContent;
 import ejbModule.persistence.common.BaseDao;
@@ -65,11 +66,8 @@ public class SubfieldContentDaoBean extends BaseDao implements SubfieldContentDa
 	 * Writes the content over the saved one with its id; 0 when there is none.
 	 */
 	public int updateSubfieldContent(SubfieldContent subfieldContent) {
-		if (getSubfieldContentById(subfieldContent.getId()) == null) {
-			return 0;
-		}
-		em.merge(subfieldContent);
-		return 1;
+		SubfieldContent row = getSubfieldContentById(subfieldContent.getId());
+		return row == null ? 0 : RankValues.copy(subfieldContent, row) == row ? 1 : 0;
 	}
 
 	public SubfieldContent getSubfieldContentById(Long id) {
