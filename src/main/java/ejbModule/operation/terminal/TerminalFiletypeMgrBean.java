@@ -1,6 +1,7 @@
 package ejbModule.operation.terminal;
 
 import ejbModule.domain.operation.terminal.TTerminalFiletype;
+import ejbModule.persistence.operation.rankManage.RankValues;
 import ejbModule.persistence.common.BaseDao.Where;
 import ejbModule.persistence.operation.special.GenericJpqlSQLDao;
 import ejbModule.persistence.operation.terminal.TerminalFiletypeDao;
@@ -39,9 +40,11 @@ public class TerminalFiletypeMgrBean implements TerminalFiletypeMgr {
 	 * -1 when no file type has the id.
 	 */
 	public int modifyTerminalFiletype(TTerminalFiletype fileType) {
-		if (terminalFiletypeDao.findById(fileType.getTerminalFiletypeId()) == null) {
+		TTerminalFiletype row = terminalFiletypeDao.findById(fileType.getTerminalFiletypeId());
+		if (row == null) {
 			return -1;
 		}
+		fileType = RankValues.copy(fileType, RankValues.copy(row, new TTerminalFiletype()));
 		int taken = nameTaken(fileType);
 		if (taken == 0) {
 			terminalFiletypeDao.update(fileType);

@@ -1,6 +1,7 @@
 package ejbModule.operation.terminal;
 
 import ejbModule.domain.operation.terminal.TTerminalProduction;
+import ejbModule.persistence.operation.rankManage.RankValues;
 import ejbModule.persistence.common.BaseDao.Where;
 import ejbModule.persistence.operation.special.GenericJpqlSQLDao;
 import ejbModule.persistence.operation.terminal.TerminalProductionDao;
@@ -35,9 +36,11 @@ public class TerminalProductionMgrBean implements TerminalProductionMgr {
 	 * 0 when saved, 1 when another production has the name, -1 when none has the id.
 	 */
 	public int modifyTerminalProduction(TTerminalProduction production) {
-		if (terminalProductionDao.findById(production.getTerminalProductionId()) == null) {
+		TTerminalProduction row = terminalProductionDao.findById(production.getTerminalProductionId());
+		if (row == null) {
 			return -1;
 		}
+		production = RankValues.copy(production, RankValues.copy(row, new TTerminalProduction()));
 		Long owner = terminalProductionDao.getIdByProductionName(production.getTerminalProductionName());
 		if (owner != null && !owner.equals(production.getTerminalProductionId())) {
 			return 1;

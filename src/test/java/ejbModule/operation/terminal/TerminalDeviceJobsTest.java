@@ -96,7 +96,8 @@ public class TerminalDeviceJobsTest extends ModuleTestSupport {
 		assertEquals(2, mgr.modifyTerminalFiletype(list));
 		list.setTerminalFiletypeName(name + "x");
 		assertEquals(0, mgr.modifyTerminalFiletype(list));
-		assertEquals(name + "x", mgr.getTerminalFiletypeById(list.getTerminalFiletypeId()).getTerminalFiletypeName());
+		assertEquals(0, mgr.modifyTerminalFiletype(new TTerminalFiletype(list.getTerminalFiletypeId(), name + "x", null)));
+		assertEquals("2", mgr.getTerminalFiletypeById(list.getTerminalFiletypeId()).getTerminalFiletypeSort());
 		assertEquals(-1, mgr.modifyTerminalFiletype(new TTerminalFiletype(-1L, name, "1")));
 		assertEquals(2, mgr.getAllTerminalFiletype().stream().filter(f -> f.getTerminalFiletypeName().startsWith(name)).count());
 	}
@@ -115,6 +116,7 @@ public class TerminalDeviceJobsTest extends ModuleTestSupport {
 		assertEquals(1, mgr.modifyTerminalProduction(b));
 		b.setTerminalProductionName("pc" + n);
 		assertEquals(0, mgr.modifyTerminalProduction(b));
+		assertEquals(0, mgr.modifyTerminalProduction(new TTerminalProduction(b.getTerminalProductionId(), null)));
 		assertEquals("pc" + n, mgr.getTerminalProductionById(b.getTerminalProductionId()).getTerminalProductionName());
 		assertEquals(2, mgr.getAllTerminalProduction().stream().filter(p -> p.getTerminalProductionName().endsWith("" + n)).count());
 		model(n, b.getTerminalProductionId());
