@@ -48,6 +48,7 @@ public class ClientVersionManageMgrBean implements ClientVersionManageMgr {
 			clientVersion.setCreateTime(now);
 		}
 		clientVersion.setUpdateTime(now);
+		clientVersion.setVersionId(null);
 		clientVersionManageDao.insert(clientVersion);
 		setNext(clientVersion.getPreVersionId(), null, clientVersion.getVersionId());
 		return 1L;

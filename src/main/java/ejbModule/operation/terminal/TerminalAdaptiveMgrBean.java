@@ -38,6 +38,7 @@ public class TerminalAdaptiveMgrBean implements TerminalAdaptiveMgr {
 		}
 		adaptive.setCreateTime(new Timestamp(System.currentTimeMillis()));
 		adaptive.setUpdateTime(adaptive.getCreateTime());
+		adaptive.setAdaptiveId(null);
 		terminalAdaptiveDao.insert(adaptive);
 		return 1;
 	}

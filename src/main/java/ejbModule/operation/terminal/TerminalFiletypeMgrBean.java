@@ -29,6 +29,7 @@ public class TerminalFiletypeMgrBean implements TerminalFiletypeMgr {
 	private GenericJpqlSQLDao genericJpqlSQLDao;
 
 	public int addTerminalFiletype(TTerminalFiletype fileType) {
+		fileType.setTerminalFiletypeId(null);
 		int taken = nameTaken(fileType);
 		if (taken == 0) {
 			terminalFiletypeDao.insert(fileType);

@@ -28,6 +28,7 @@ public class TerminalProductionMgrBean implements TerminalProductionMgr {
 		if (terminalProductionDao.isExistProductionName(production.getTerminalProductionName())) {
 			return 1;
 		}
+		production.setTerminalProductionId(null);
 		terminalProductionDao.insert(production);
 		return 0;
 	}

@@ -28,6 +28,7 @@ public class TerminalScreenTypeMgrBean implements TerminalScreenTypeMgr {
 	 * 0 when saved, 1 when a screen type of the kind has the width and height.
 	 */
 	public int addTerminalScreenType(TTerminalScreenType screenType) {
+		screenType.setTerminalScreenTypeId(null);
 		if (sizeTaken(screenType)) {
 			return 1;
 		}

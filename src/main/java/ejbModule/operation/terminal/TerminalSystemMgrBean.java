@@ -26,6 +26,7 @@ public class TerminalSystemMgrBean implements TerminalSystemMgr {
 	private GenericJpqlSQLDao genericJpqlSQLDao;
 
 	public int addTerminalSystem(TTerminalSystem system) {
+		system.setTerminalSystemId(null);
 		int taken = taken(system);
 		if (taken == 0) {
 			terminalSystemDao.insert(system);

@@ -98,6 +98,7 @@ public class TerminalDeviceJobsTest extends ModuleTestSupport {
 		assertEquals(0, mgr.modifyTerminalFiletype(list));
 		assertEquals(0, mgr.modifyTerminalFiletype(new TTerminalFiletype(list.getTerminalFiletypeId(), name + "x", null)));
 		assertEquals("2", mgr.getTerminalFiletypeById(list.getTerminalFiletypeId()).getTerminalFiletypeSort());
+		assertEquals(2, mgr.addTerminalFiletype(new TTerminalFiletype(list.getTerminalFiletypeId(), name + "x", "2")));
 		assertEquals(-1, mgr.modifyTerminalFiletype(new TTerminalFiletype(-1L, name, "1")));
 		assertEquals(2, mgr.getAllTerminalFiletype().stream().filter(f -> f.getTerminalFiletypeName().startsWith(name)).count());
 	}
@@ -118,7 +119,9 @@ public class TerminalDeviceJobsTest extends ModuleTestSupport {
 		assertEquals(0, mgr.modifyTerminalProduction(b));
 		assertEquals(0, mgr.modifyTerminalProduction(new TTerminalProduction(b.getTerminalProductionId(), null)));
 		assertEquals("pc" + n, mgr.getTerminalProductionById(b.getTerminalProductionId()).getTerminalProductionName());
-		assertEquals(2, mgr.getAllTerminalProduction().stream().filter(p -> p.getTerminalProductionName().endsWith("" + n)).count());
+		assertEquals(0, mgr.addTerminalProduction(new TTerminalProduction(b.getTerminalProductionId(), "pd" + n)));
+		assertEquals("pc" + n, mgr.getTerminalProductionById(b.getTerminalProductionId()).getTerminalProductionName());
+		assertEquals(3, mgr.getAllTerminalProduction().stream().filter(p -> p.getTerminalProductionName().endsWith("" + n)).count());
 		model(n, b.getTerminalProductionId());
 		model(n + 1, b.getTerminalProductionId());
 		assertEquals(1, mgr.getAllProductions().stream().filter(r -> b.getTerminalProductionId().equals(r[0])).count());
