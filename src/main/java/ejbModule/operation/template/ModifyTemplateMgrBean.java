@@ -1,6 +1,7 @@
 package ejbModule.operation.template;
 
 import ejbModule.common.PageInfo;
+import ejbModule.persistence.operation.rankManage.RankValues;
 import ejbModule.domain.operation.template.TTemplate;
 import ejbModule.persistence.operation.template.TemplateDao;
 
@@ -32,11 +33,7 @@ public class ModifyTemplateMgrBean implements ModifyTemplateMgr {
 	public Long modifyTemplate(TTemplate paramInfo) {
 		TTemplate row = templateDao.findById(paramInfo.getTemplateId());
 		if (row != null) {
-			paramInfo.setLabel(or(paramInfo.getLabel(), row.getLabel()));
-			paramInfo.setVersion(or(paramInfo.getVersion(), row.getVersion()));
-			paramInfo.setApplied(or(paramInfo.getApplied(), row.getApplied()));
-			paramInfo.setXmlCode(or(paramInfo.getXmlCode(), row.getXmlCode()));
-			paramInfo.setCreator(or(paramInfo.getCreator(), row.getCreator()));
+			paramInfo = RankValues.copy(paramInfo, RankValues.copy(row, new TTemplate()));
 		}
 		if (row == null || templateDao.findByMultiProperties(new PageInfo(1, 1),
 				"select t from TTemplate t where t.templateName = :p0 and t.label <> :p1",
@@ -58,9 +55,5 @@ public class ModifyTemplateMgrBean implements ModifyTemplateMgr {
 			}
 		}
 		return 1L;
-	}
-
-	static <T> T or(T given, T row) {
-		return given == null ? row : given;
 	}
 }

@@ -66,11 +66,11 @@ public class QueryTemplateMgrBean implements QueryTemplateMgr {
 	}
 
 	/**
-	 * The label's newest enabled template for the service content contentId (any, when null).
+	 * The label's newest enabled template for the service content contentId (any, for a blank label or null contentId).
 	 */
 	public TTemplate getOnlineTemplateByScreenId(String tplabelString, Long contentId) {
 		for (TTemplate t : templateDao.findAllOnlineTemplate()) {
-			if (tplabelString.equals(t.getLabel()) && (contentId == null || contentId.equals(t.getContentId()))) {
+			if ((!Where.given(tplabelString) || tplabelString.equals(t.getLabel())) && (contentId == null || contentId.equals(t.getContentId()))) {
 				return t;
 			}
 		}

@@ -77,6 +77,7 @@ public class TemplateJobsTest extends ModuleTestSupport {
 		assertEquals(Long.valueOf(1), ((ModifyTemplateMgr) bean("ModifyTemplateMgrBean")).modifyTemplate(query.getTemplateByLabelAndVersion(label, "2").get(0)));
 		assertTrue(mgr.updateTemplateApplied(label, 1));
 		assertEquals("2", query.getOnlineTemplateByScreenId(label, null).getVersion());
+		assertNotNull(query.getOnlineTemplateByScreenId(null, null));
 		TTemplate blank = template(" ");
 		assertEquals(Long.valueOf(0), add.addTemplate(blank));
 		blank.setLabel("");
@@ -107,6 +108,9 @@ public class TemplateJobsTest extends ModuleTestSupport {
 		t.setXmlCode(null);
 		t.setTemplateName("x" + label);
 		assertEquals(Long.valueOf(1), mgr.modifyWapTemplate(Arrays.asList(t, template(label + "w"))));
+		TTemplate form = new TTemplate();
+		form.setTemplateId(t.getTemplateId());
+		assertEquals(Long.valueOf(1), mgr.modifyTemplate(form));
 		assertEquals("x" + label, query.getTemplateById(t.getTemplateId()).getTemplateName());
 		assertEquals(Arrays.asList("z"), query.getTemplateElement(t.getTemplateId()));
 		assertTrue(query.isExistByTemplateLabel(label + "w"));
