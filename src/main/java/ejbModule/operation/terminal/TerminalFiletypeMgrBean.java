@@ -1,6 +1,7 @@
 package ejbModule.operation.terminal;
 
 import ejbModule.domain.operation.terminal.TTerminalFiletype;
+import ejbModule.persistence.operation.rankManage.RankValues;
 import ejbModule.persistence.common.BaseDao.Where;
 import ejbModule.persistence.operation.special.GenericJpqlSQLDao;
 import ejbModule.persistence.operation.terminal.TerminalFiletypeDao;
@@ -28,6 +29,7 @@ public class TerminalFiletypeMgrBean implements TerminalFiletypeMgr {
 	private GenericJpqlSQLDao genericJpqlSQLDao;
 
 	public int addTerminalFiletype(TTerminalFiletype fileType) {
+		fileType.setTerminalFiletypeId(null);
 		int taken = nameTaken(fileType);
 		if (taken == 0) {
 			terminalFiletypeDao.insert(fileType);
@@ -39,9 +41,11 @@ public class TerminalFiletypeMgrBean implements TerminalFiletypeMgr {
 	 * -1 when no file type has the id.
 	 */
 	public int modifyTerminalFiletype(TTerminalFiletype fileType) {
-		if (terminalFiletypeDao.findById(fileType.getTerminalFiletypeId()) == null) {
+		TTerminalFiletype row = terminalFiletypeDao.findById(fileType.getTerminalFiletypeId());
+		if (row == null) {
 			return -1;
 		}
+		fileType = RankValues.copy(fileType, RankValues.copy(row, new TTerminalFiletype()));
 		int taken = nameTaken(fileType);
 		if (taken == 0) {
 			terminalFiletypeDao.update(fileType);
