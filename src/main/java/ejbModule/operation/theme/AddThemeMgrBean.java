@@ -15,6 +15,7 @@ public class AddThemeMgrBean implements AddThemeMgr {
 	private ThemeDao themeDao;
 
 	public Long addTheme(TTheme theme) {
+		theme.setThemeId(null);
 		return themeDao.insert(theme).getThemeId();
 	}
 }

@@ -2,6 +2,7 @@ package ejbModule.operation.theme;
 
 import ejbModule.domain.operation.theme.TTheme;
 import ejbModule.persistence.operation.theme.ThemeDao;
+import ejbModule.persistence.operation.rankManage.RankValues;
 
 import javax.ejb.EJB;
 import javax.ejb.Remote;
@@ -15,7 +16,8 @@ public class UpdateThemeMgrBean implements UpdateThemeMgr {
 	private ThemeDao themeDao;
 
 	public Long updateTheme(TTheme theme) {
-		return themeDao.findById(theme.getThemeId()) == null ? -1L : themeDao.update(theme).getThemeId();
+		TTheme row = themeDao.findById(theme.getThemeId());
+		return row == null ? -1L : themeDao.update(RankValues.copy(theme, row)).getThemeId();
 	}
 
 	/**

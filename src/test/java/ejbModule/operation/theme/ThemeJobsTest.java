@@ -34,9 +34,11 @@ public class ThemeJobsTest extends ModuleTestSupport {
 		QueryThemeMgr query = bean("QueryThemeMgrBean");
 		UpdateThemeMgr update = bean("UpdateThemeMgrBean");
 		Long id = theme("t" + System.nanoTime());
-		TTheme theme = query.getThemeById(id);
+		TTheme theme = new TTheme();
+		theme.setThemeId(id);
 		theme.setThemeName("u" + id);
 		assertEquals(id, update.updateTheme(theme));
+		assertEquals("1", query.getThemeById(id).getState());
 		PageInfo page = new PageInfo(1, 1);
 		assertEquals("u" + id, ((TTheme) query.getAllTheme(page).getBeanList().get(0)).getThemeName());
 		int online = query.getOnlineTheme(new PageInfo(1, 1)).getPageInfo().getTotalRow();
@@ -46,6 +48,8 @@ public class ThemeJobsTest extends ModuleTestSupport {
 		assertEquals(online - 1, query.getOnlineTheme(new PageInfo(1, 1)).getPageInfo().getTotalRow());
 		theme.setThemeId(-id);
 		assertEquals(Long.valueOf(-1), update.updateTheme(theme));
+		theme.setThemeId(id);
+		assertNotEquals(id, ((AddThemeMgr) bean("AddThemeMgrBean")).addTheme(theme));
 	}
 
 	@Test

@@ -4,6 +4,7 @@ import ejbModule.common.PageControlInfo;
 import ejbModule.common.PageInfo;
 import ejbModule.domain.operation.weprank.WepRankContent;
 import ejbModule.persistence.common.AbstractDaoBean;
+import ejbModule.persistence.operation.rankManage.RankValues;
 import ejbModule.util.Paging;
 
 import java.util.List;
@@ -23,10 +24,11 @@ public class WepRankContentDaoBean extends AbstractDaoBean<WepRankContent> imple
 	}
 
 	public int updateWepRankContent(WepRankContent wepRankContent) throws Exception {
-		if (findById(wepRankContent.getWepRankContentId()) == null) {
+		WepRankContent row = findById(wepRankContent.getWepRankContentId());
+		if (row == null) {
 			return 0;
 		}
-		update(wepRankContent);
+		update(RankValues.copy(wepRankContent, row));
 		return 1;
 	}
 

@@ -4,6 +4,7 @@ import ejbModule.common.PageControlInfo;
 import ejbModule.common.PageInfo;
 import ejbModule.domain.operation.weprank.WepRank;
 import ejbModule.persistence.common.AbstractDaoBean;
+import ejbModule.persistence.operation.rankManage.RankValues;
 import ejbModule.util.Paging;
 
 import java.util.List;
@@ -22,6 +23,7 @@ public class WepRankDaoBean extends AbstractDaoBean<WepRank> implements WepRankD
 		if (wepRank.getVersion() == null) {
 			wepRank.setVersion(1);
 		}
+		wepRank.setWepRankId(null);
 		insert(wepRank);
 		if (wepRank.getFolderId() == null) {
 			wepRank.setFolderId(wepRank.getWepRankId());
@@ -31,10 +33,11 @@ public class WepRankDaoBean extends AbstractDaoBean<WepRank> implements WepRankD
 	}
 
 	public int updateWepRank(WepRank wepRank) throws Exception {
-		if (findById(wepRank.getWepRankId()) == null) {
+		WepRank row = findById(wepRank.getWepRankId());
+		if (row == null) {
 			return 0;
 		}
-		update(wepRank);
+		update(RankValues.copy(wepRank, row));
 		return 1;
 	}
 

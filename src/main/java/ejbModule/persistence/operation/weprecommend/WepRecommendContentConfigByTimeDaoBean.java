@@ -4,6 +4,7 @@ import ejbModule.common.PageControlInfo;
 import ejbModule.common.PageInfo;
 import ejbModule.domain.operation.weprecommend.WepRecommendContentConfigByTime;
 import ejbModule.persistence.common.AbstractDaoBean;
+import ejbModule.persistence.operation.rankManage.RankValues;
 import ejbModule.util.Paging;
 
 import javax.ejb.Local;
@@ -15,6 +16,7 @@ public class WepRecommendContentConfigByTimeDaoBean extends AbstractDaoBean<WepR
 		implements WepRecommendContentConfigByTimeDao {
 
 	public Long save(WepRecommendContentConfigByTime config) throws Exception {
+		config.setConfigId(null);
 		return insert(config).getConfigId();
 	}
 
@@ -30,10 +32,11 @@ public class WepRecommendContentConfigByTimeDaoBean extends AbstractDaoBean<WepR
 	}
 
 	public int updateWepRecommendContentConfigByTime(WepRecommendContentConfigByTime config) throws Exception {
-		if (findById(config.getConfigId()) == null) {
+		WepRecommendContentConfigByTime row = findById(config.getConfigId());
+		if (row == null) {
 			return 0;
 		}
-		update(config);
+		update(RankValues.copy(config, row));
 		return 1;
 	}
 

@@ -4,6 +4,7 @@ import ejbModule.common.PageControlInfo;
 import ejbModule.common.PageInfo;
 import ejbModule.domain.operation.weprecommend.WepRecommendContent;
 import ejbModule.persistence.common.AbstractDaoBean;
+import ejbModule.persistence.operation.rankManage.RankValues;
 import ejbModule.util.Paging;
 
 import java.util.List;
@@ -16,14 +17,16 @@ import javax.ejb.Stateless;
 public class WepRecommendContentDaoBean extends AbstractDaoBean<WepRecommendContent> implements WepRecommendContentDao {
 
 	public Long save(WepRecommendContent wepRecommendContent) throws Exception {
+		wepRecommendContent.setWepRecommendContentId(null);
 		return insert(wepRecommendContent).getWepRecommendContentId();
 	}
 
 	public int updateWepRecommendContent(WepRecommendContent wepRecommendContent) throws Exception {
-		if (findById(wepRecommendContent.getWepRecommendContentId()) == null) {
+		WepRecommendContent row = findById(wepRecommendContent.getWepRecommendContentId());
+		if (row == null) {
 			return 0;
 		}
-		update(wepRecommendContent);
+		update(RankValues.copy(wepRecommendContent, row));
 		return 1;
 	}
 

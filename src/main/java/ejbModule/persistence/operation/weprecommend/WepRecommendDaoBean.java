@@ -26,6 +26,7 @@ public class WepRecommendDaoBean extends AbstractDaoBean<WepRecommend> implement
 		if (wepRecommend.getLabel() == null) {
 			wepRecommend.setLabel("1");
 		}
+		wepRecommend.setWepRecommendId(null);
 		insert(wepRecommend);
 		if (wepRecommend.getFolderId() == null) {
 			wepRecommend.setFolderId(wepRecommend.getWepRecommendId());
