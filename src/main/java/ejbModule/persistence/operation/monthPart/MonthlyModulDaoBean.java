@@ -4,6 +4,7 @@ import ejbModule.common.PageControlInfo;
 import ejbModule.common.PageInfo;
 import ejbModule.domain.operation.monthPart.TMonthlyModul;
 import ejbModule.persistence.common.AbstractDaoBean;
+import ejbModule.persistence.operation.rankManage.RankValues;
 import ejbModule.util.Paging;
 
 import java.sql.Timestamp;
@@ -26,6 +27,7 @@ public class MonthlyModulDaoBean extends AbstractDaoBean<TMonthlyModul> implemen
 		if (monthlyModul.getCreateTime() == null) {
 			monthlyModul.setCreateTime(new Timestamp(System.currentTimeMillis()));
 		}
+		monthlyModul.setModulId(null);
 		insert(monthlyModul);
 		return true;
 	}
@@ -39,7 +41,7 @@ public class MonthlyModulDaoBean extends AbstractDaoBean<TMonthlyModul> implemen
 	}
 
 	/**
-	 * False when there is no such module, or its name or code is taken; a null creation time is kept.
+	 * False when there is no such module, or its name or code is taken; a field left null keeps the row's value.
 	 */
 	public boolean updateMonthlyModul(TMonthlyModul monthlyModul) {
 		Long id = monthlyModul.getModulId();
@@ -47,8 +49,7 @@ public class MonthlyModulDaoBean extends AbstractDaoBean<TMonthlyModul> implemen
 		if (row == null || isExistName(id, monthlyModul.getModulName()) || isExistChannel(id, monthlyModul.getModulCode())) {
 			return false;
 		}
-		monthlyModul.setCreateTime(monthlyModul.getCreateTime() == null ? row.getCreateTime() : monthlyModul.getCreateTime());
-		update(monthlyModul);
+		update(RankValues.copy(monthlyModul, row));
 		return true;
 	}
 

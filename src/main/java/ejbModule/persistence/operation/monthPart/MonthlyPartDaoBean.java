@@ -4,6 +4,7 @@ import ejbModule.common.PageControlInfo;
 import ejbModule.common.PageInfo;
 import ejbModule.domain.operation.monthPart.TMonthPart;
 import ejbModule.persistence.common.AbstractDaoBean;
+import ejbModule.persistence.operation.rankManage.RankValues;
 import ejbModule.util.Paging;
 
 import java.io.File;
@@ -45,6 +46,7 @@ public class MonthlyPartDaoBean extends AbstractDaoBean<TMonthPart> implements M
 		if (monthPart.getCreateTime() == null) {
 			monthPart.setCreateTime(new Timestamp(System.currentTimeMillis()));
 		}
+		monthPart.setId(null);
 		insert(monthPart);
 		return true;
 	}
@@ -58,22 +60,14 @@ public class MonthlyPartDaoBean extends AbstractDaoBean<TMonthPart> implements M
 	}
 
 	/**
-	 * False when there is no such part, or its name is taken in its module; a null module, number, file or
-	 * creation time is kept.
+	 * False when there is no such part, or its name is taken in its module; a field left null keeps the row's value.
 	 */
 	public boolean updateMonthPart(TMonthPart monthPart) {
 		TMonthPart row = findById(monthPart.getId());
-		if (row == null) {
+		if (row == null || nameTaken(row.getId(), monthPart.getName(), monthPart.getModulId() == null ? row.getModulId() : monthPart.getModulId())) {
 			return false;
 		}
-		monthPart.setModulId(or(monthPart.getModulId(), row.getModulId()));
-		if (nameTaken(monthPart.getId(), monthPart.getName(), monthPart.getModulId())) {
-			return false;
-		}
-		monthPart.setSerialNumber(or(monthPart.getSerialNumber(), row.getSerialNumber()));
-		monthPart.setFilePath(or(monthPart.getFilePath(), row.getFilePath()));
-		monthPart.setCreateTime(or(monthPart.getCreateTime(), row.getCreateTime()));
-		update(monthPart);
+		update(RankValues.copy(monthPart, row));
 		return true;
 	}
 
@@ -164,9 +158,5 @@ public class MonthlyPartDaoBean extends AbstractDaoBean<TMonthPart> implements M
 		Map<String, Long> params = Collections.singletonMap("id", id(modulId));
 		execute("delete from TMonthPartRelation r where r.monthPartId in (select p.id from TMonthPart p where p.modulId = :id)", params);
 		return execute("delete from TMonthPart p where p.modulId = :id", params) > 0;
-	}
-
-	static <T> T or(T given, T row) {
-		return given == null ? row : given;
 	}
 }

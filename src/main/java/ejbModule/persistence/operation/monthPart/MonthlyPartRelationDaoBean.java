@@ -48,6 +48,7 @@ public class MonthlyPartRelationDaoBean extends AbstractDaoBean<TMonthPartRelati
 		if (partRelation.getSerialNumber() == null) {
 			partRelation.setSerialNumber(findMaxSerialNumber(partRelation.getMonthPartId()) + 1);
 		}
+		partRelation.setId(null);
 		insert(partRelation);
 		return true;
 	}

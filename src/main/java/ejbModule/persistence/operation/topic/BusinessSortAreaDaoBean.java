@@ -1,6 +1,7 @@
 package ejbModule.persistence.operation.topic;
 
 import ejbModule.domain.operation.topic.BusinessSortArea;
+import ejbModule.persistence.operation.rankManage.RankValues;
 import ejbModule.persistence.common.BaseDao;
 
 import java.util.Collections;
@@ -17,19 +18,21 @@ import javax.ejb.Stateless;
 public class BusinessSortAreaDaoBean extends BaseDao implements BusinessSortAreaDao {
 
 	public Long save(BusinessSortArea businessSortArea) {
+		businessSortArea.setId(null);
 		em.persist(businessSortArea);
 		em.flush();
 		return businessSortArea.getId();
 	}
 
 	/**
-	 * False when there is no area with its id.
+	 * False when there is no area with its id; a field left null keeps the row's value.
 	 */
 	public boolean update(BusinessSortArea businessSortArea) {
-		if (businessSortArea.getId() == null || em.find(BusinessSortArea.class, businessSortArea.getId()) == null) {
+		BusinessSortArea row = businessSortArea.getId() == null ? null : em.find(BusinessSortArea.class, businessSortArea.getId());
+		if (row == null) {
 			return false;
 		}
-		em.merge(businessSortArea);
+		RankValues.copy(businessSortArea, row);
 		em.flush();
 		return true;
 	}

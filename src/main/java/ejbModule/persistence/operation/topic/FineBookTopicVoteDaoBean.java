@@ -14,6 +14,7 @@ import javax.ejb.Stateless;
 public class FineBookTopicVoteDaoBean extends AbstractDaoBean<FineBookTopicVote> implements FineBookTopicVoteDao {
 
 	public Long save(FineBookTopicVote fineBookTopicVote) {
+		fineBookTopicVote.setId(null);
 		return insert(fineBookTopicVote).getId();
 	}
 
