@@ -146,6 +146,8 @@ public class PictureAndChannelJobsTest extends ModuleTestSupport {
 		form.setChannelName("part2");
 		assertTrue(channels.modifyChannel(form));
 		assertEquals("part2", channels.findChannelRoots(saved.getChannelId()).get(1).getChannelName());
+		form.setChannelKey(key + "f");
+		assertTrue(channels.createChannel(form));
 
 		long r = System.nanoTime();
 		for (long i = 0; i < 3; i++) {

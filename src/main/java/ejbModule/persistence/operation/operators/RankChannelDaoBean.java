@@ -25,6 +25,7 @@ import javax.ejb.Stateless;
 public class RankChannelDaoBean extends AbstractDaoBean<Channel> implements RankChannelDao {
 
 	public boolean createChannel(Channel channel) {
+		channel.setChannelId(null);
 		insert(channel);
 		return true;
 	}
