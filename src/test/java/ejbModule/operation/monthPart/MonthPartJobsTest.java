@@ -45,6 +45,7 @@ public class MonthPartJobsTest extends ModuleTestSupport {
 		m.setModulName(n + "b");
 		assertEquals("success", mgr.modifyMonthlyModul(m));
 		assertNotNull(mgr.findMonthlyModulByPrimaryKey(m.getModulId()).getCreateTime());
+		assertEquals(n, mgr.findMonthlyModulByPrimaryKey(m.getModulId()).getModulCode());
 		TMonthPart part = new TMonthPart();
 		part.setModulId(m.getModulId());
 		((MonthlyPartMgr) bean("MonthlyPartMgrBean")).saveMonthPart(part, null);
