@@ -28,13 +28,16 @@ public class QueryThemeStrategyMgrBean implements QueryThemeStrategyMgr {
 
 	/**
 	 * The strategy whose days include date ("yyyy-MM-dd", a time after it is ignored), the newest
-	 * when several do; null when none does.
+	 * when several do (of all when date is blank); null when none does.
 	 */
 	public TThemeStrategy getThemeStrategyByDate(String date) {
+		String day = date == null ? "" : date.trim();
 		Map<String, Object> params = new HashMap<String, Object>();
-		params.put("day", date.trim().length() > 10 ? date.trim().substring(0, 10) : date.trim());
-		List<TThemeStrategy> rows = genericDao.findObject(params, "select s from TThemeStrategy s"
-				+ " where s.startDate <= :day and s.endDate >= :day order by s.themeStrategyId desc", new Paging(1, 1));
+		if (!day.isEmpty()) {
+			params.put("day", day.length() > 10 ? day.substring(0, 10) : day);
+		}
+		List<TThemeStrategy> rows = genericDao.findObject(params, "select s from TThemeStrategy s" + (day.isEmpty() ? ""
+				: " where s.startDate <= :day and s.endDate >= :day") + " order by s.themeStrategyId desc", new Paging(1, 1));
 		return rows.isEmpty() ? null : rows.get(0);
 	}
 }

@@ -62,6 +62,7 @@ public class ThemeJobsTest extends ModuleTestSupport {
 		assertEquals(id, query.getThemeStrategyByDate("2031-01-15 10:00").getThemeId());
 		assertNull(query.getThemeStrategyByDate("2031-02-01"));
 		Long strategyId = query.getThemeStrategyByDate("2031-01-31").getThemeStrategyId();
+		assertEquals(strategyId, query.getThemeStrategyByDate(null).getThemeStrategyId());
 		assertEquals("2031-01-01", query.getThemeStrategyById(strategyId).getStartDate());
 		assertFalse(config.configThemeStrategy("2031-01-31,2031-01-01", id));
 		assertFalse(config.configThemeStrategy("Jan", id));
