@@ -101,9 +101,12 @@ public class TopicMgrBean implements TopicMgr {
 	}
 
 	/**
-	 * The number of rows starting on startTime's day.
+	 * The number of rows starting on startTime's day (all rows when it is blank).
 	 */
 	public Integer isExist(String table, String startTime) {
+		if (!Where.given(startTime)) {
+			return genericSQLDao.findObjectByCount("select count(*) from " + table(table), null);
+		}
 		Timestamp day = Timestamp.valueOf(startTime.trim().substring(0, 10) + " 00:00:00");
 		return genericSQLDao.findObjectByCount("select count(*) from " + table(table) + " where START_TIME >= :day and START_TIME < :next",
 				params("day", day, "next", new Timestamp(day.getTime() + 24 * 3600 * 1000L)));

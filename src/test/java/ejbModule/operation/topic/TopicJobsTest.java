@@ -62,6 +62,7 @@ public class TopicJobsTest extends ModuleTestSupport {
 		t.setStartTime(Timestamp.valueOf("2030-05-01 08:00:00"));
 		assertTrue(mgr.createTopicMonthly(t));
 		assertEquals(before + 1, mgr.isExist("T_TOPIC_MONTHLY", "2030-05-01").intValue());
+		assertTrue(mgr.isExist("T_TOPIC_MONTHLY", " ") > before);
 		List<TopicMonthlyDetail> details = mgr.getTopicMonthlyDetaiList(topic, "1");
 		assertEquals("tp" + topic, details.get(0).getMonthProductName());
 		assertTrue(mgr.getTopicMonthlyDetaiList(topic, "2").isEmpty());
