@@ -34,9 +34,11 @@ public class ThemeJobsTest extends ModuleTestSupport {
 		QueryThemeMgr query = bean("QueryThemeMgrBean");
 		UpdateThemeMgr update = bean("UpdateThemeMgrBean");
 		Long id = theme("t" + System.nanoTime());
-		TTheme theme = query.getThemeById(id);
+		TTheme theme = new TTheme();
+		theme.setThemeId(id);
 		theme.setThemeName("u" + id);
 		assertEquals(id, update.updateTheme(theme));
+		assertEquals("1", query.getThemeById(id).getState());
 		PageInfo page = new PageInfo(1, 1);
 		assertEquals("u" + id, ((TTheme) query.getAllTheme(page).getBeanList().get(0)).getThemeName());
 		int online = query.getOnlineTheme(new PageInfo(1, 1)).getPageInfo().getTotalRow();
@@ -46,6 +48,8 @@ public class ThemeJobsTest extends ModuleTestSupport {
 		assertEquals(online - 1, query.getOnlineTheme(new PageInfo(1, 1)).getPageInfo().getTotalRow());
 		theme.setThemeId(-id);
 		assertEquals(Long.valueOf(-1), update.updateTheme(theme));
+		theme.setThemeId(id);
+		assertNotEquals(id, ((AddThemeMgr) bean("AddThemeMgrBean")).addTheme(theme));
 	}
 
 	@Test
@@ -58,6 +62,7 @@ public class ThemeJobsTest extends ModuleTestSupport {
 		assertEquals(id, query.getThemeStrategyByDate("2031-01-15 10:00").getThemeId());
 		assertNull(query.getThemeStrategyByDate("2031-02-01"));
 		Long strategyId = query.getThemeStrategyByDate("2031-01-31").getThemeStrategyId();
+		assertEquals(strategyId, query.getThemeStrategyByDate(null).getThemeStrategyId());
 		assertEquals("2031-01-01", query.getThemeStrategyById(strategyId).getStartDate());
 		assertFalse(config.configThemeStrategy("2031-01-31,2031-01-01", id));
 		assertFalse(config.configThemeStrategy("Jan", id));
