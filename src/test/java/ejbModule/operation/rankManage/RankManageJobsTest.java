@@ -168,6 +168,7 @@ public class RankManageJobsTest extends ModuleTestSupport {
 		filter.setId(rankInfoId);
 		filter.setRankInfoId(rankInfoId);
 		assertTrue(base.insertRankBaseFilterRule(filter));
+		assertFalse(base.insertRankBaseFilterRule(filter));
 		assertEquals(rankInfoId, base.getRankBaseFilterRuleByRankInfoId(rankInfoId).getId());
 		assertNotNull(base.getRankBaseFilterRuleById(rankInfoId));
 		assertTrue(base.deleteRankBaseFilterRuleByRankInfoId(rankInfoId));

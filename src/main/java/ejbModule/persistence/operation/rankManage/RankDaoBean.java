@@ -12,8 +12,12 @@ import java.util.List;
  */
 public abstract class RankDaoBean<T> extends AssignedIdDaoBean<T> {
 
+	/**
+	 * Inserts the entity; false when its id is another row's.
+	 */
 	protected boolean save(T entity) {
-		return entity != null && insert(entity) != null;
+		Object id = entity == null ? null : em.getEntityManagerFactory().getPersistenceUnitUtil().getIdentifier(entity);
+		return entity != null && (id == null || findById((Long) id) == null) && insert(entity) != null;
 	}
 
 	/**
