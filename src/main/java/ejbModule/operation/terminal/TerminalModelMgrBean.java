@@ -58,10 +58,11 @@ public class TerminalModelMgrBean implements TerminalModelMgr {
 	}
 
 	/**
-	 * Returns the new id, or 0 when a model already has the name.
+	 * Returns the new id, or 0 when a model already has the name or the id.
 	 */
 	public Long addTerminalModel(TTerminalModel terminalModel, Long[] fileTypeIds) {
-		if (terminalModelDao.isExistModelName(terminalModel.getTerminalModelName())) {
+		if (terminalModelDao.isExistModelName(terminalModel.getTerminalModelName())
+				|| terminalModelDao.findById(terminalModel.getTerminalModelId()) != null) {
 			return 0L;
 		}
 		terminalModel.setCreateTime(new Timestamp(System.currentTimeMillis()));

@@ -49,6 +49,9 @@ public class TerminalModelJobsTest extends ModuleTestSupport {
 		assertTrue(mgr.getTerminalSortPrefix("zh").contains("Z"));
 		assertTrue(id > 0);
 		assertEquals(Long.valueOf(0), mgr.addTerminalModel(model("tm" + n), null));
+		m = model("tn" + n);
+		m.setTerminalModelId(id);
+		assertEquals(Long.valueOf(0), mgr.addTerminalModel(m, null));
 		assertEquals(1, mgr.getTerminalFileSupportedByMId(id).size());
 		PageControlInfo page = mgr.getModelList(null, "pr" + n, null, "240x", "ft" + n, new PageInfo(1, 10));
 		assertEquals(1, page.getPageInfo().getTotalRow());
@@ -126,6 +129,10 @@ public class TerminalModelJobsTest extends ModuleTestSupport {
 		assertEquals(Integer.valueOf(1), regMgr.addTerminalModelReg(reg));
 		assertEquals(Integer.valueOf(0), regMgr.addTerminalModelReg(reg));
 		assertTrue(regMgr.isExistMdn("9" + n));
+		reg = regMgr.findTerminalModelRegByMdn("9" + n);
+		reg.setUserId("7" + (n + 1));
+		assertEquals(Integer.valueOf(1), regMgr.addTerminalModelReg(reg));
+		assertNotNull(regMgr.findTerminalModelRegByMdn("9" + n));
 
 		assertEquals(Integer.valueOf(2), regMgr.importUserModelInfo(("9" + n + ",tr" + n + "\n8" + n + "|y" + n + "\nbad").getBytes()));
 		assertEquals(id, regMgr.findTerminalModelRegByMdn("9" + n).getModelId());

@@ -60,7 +60,11 @@ public class TerminalModelRegDaoBean extends AbstractDaoBean<TTerminalModelReg> 
 		return first("select r" + FROM + " where r.thirdName = :name order by r.regId", new Where().params("name", thirdName).params());
 	}
 
+	/**
+	 * Saves it as a new registration, under a new id.
+	 */
 	public boolean addTerminalModelReg(TTerminalModelReg model) {
+		model.setRegId(null);
 		insert(model);
 		return true;
 	}
