@@ -58,6 +58,7 @@ public class RcmStrategyMgrBean implements RcmStrategyMgr {
 		if (rcmStrategyDao.isExistedStrategyName(rcmStrategy.getRcmStrategyName())) {
 			return null;
 		}
+		rcmStrategy.setRcmStrategyId(null);
 		Long id = rcmStrategyDao.insert(rcmStrategy).getRcmStrategyId();
 		if (rcmStrategy.getRecommendId() != null) {
 			recommendDao.updateRecommendStrategyById(rcmStrategy.getRecommendId(), id);

@@ -97,6 +97,7 @@ public class RecommendMgrBean implements RecommendMgr {
 	 */
 	public Long addRecommend(TRecommend recommend) {
 		recommend.setUpdateTime(new Timestamp(System.currentTimeMillis()));
+		recommend.setRecommendId(null);
 		return recommendDao.isExistingTheRecommend(recommend.getRecommendName()) ? null : recommendDao.insert(recommend)
 				.getRecommendId();
 	}

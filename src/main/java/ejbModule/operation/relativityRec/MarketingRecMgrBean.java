@@ -51,6 +51,7 @@ public class MarketingRecMgrBean implements MarketingRecMgr {
 		if (marketingRecDao.checkColAndOrder(tMarketingRecommend.getColumnId(), tMarketingRecommend.getOrderNo())) {
 			return -2;
 		}
+		tMarketingRecommend.setId(null);
 		marketingRecDao.insert(tMarketingRecommend);
 		return 1;
 	}

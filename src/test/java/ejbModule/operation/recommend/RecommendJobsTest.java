@@ -93,9 +93,11 @@ public class RecommendJobsTest extends ModuleTestSupport {
 	public void strategiesAreKeptAndDeleted() {
 		Long rid = recommend();
 		TRcmStrategy s = strategies.getRecommendStrategyById(sid);
-		s.setRcmStrategyId(null);
 		s.setRcmStrategyName("S" + key);
 		assertNull(strategies.addRecommendStrategy(s));
+		s.setRcmStrategyName("n" + key);
+		s.setRecommendId(null);
+		assertNotEquals(sid, strategies.addRecommendStrategy(s));
 		assertEquals(1, strategies.getRecommendStrategiesByCondition("s" + key, "cp" + key, null).getBeanList().size());
 		assertTrue(strategies.getAllRcmStrategy().size() >= 1);
 		assertTrue(mgr.generateRecommendContent(rid));
@@ -108,7 +110,11 @@ public class RecommendJobsTest extends ModuleTestSupport {
 	@Test
 	public void recommendationsAreFilledOrderedAndDeleted() {
 		Long a = content(), b = content(), c = content(), rid = recommend();
-		assertNull(mgr.addRecommend(mgr.getRecommendById(rid)));
+		TRecommend copy = mgr.getRecommendById(rid);
+		assertNull(mgr.addRecommend(copy));
+		copy.setRecommendName("c" + key);
+		copy.setCatalogCode("c" + key);
+		assertNotEquals(rid, mgr.addRecommend(copy));
 		assertEquals(key + "", mgr.getChosedBusSort(code));
 		assertNull(mgr.getChosedCP(code));
 		assertEquals(1, mgr.getRecommendsByCondition(code, sid + "", new PageInfo(1, 5)).getPageInfo().getTotalRow());
