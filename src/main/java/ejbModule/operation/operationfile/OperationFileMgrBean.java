@@ -31,6 +31,7 @@ public class OperationFileMgrBean implements OperationFileMgr {
 			return null;
 		}
 		fileInfo.setUpdateTime(new Timestamp(System.currentTimeMillis()));
+		fileInfo.setOperationFileId(null);
 		return operationFileDao.insert(fileInfo).getFileName();
 	}
 

@@ -78,6 +78,7 @@ public class ModelMgrBean implements ModelMgr {
 	}
 
 	public boolean doSaveModel(TModel tModel) {
+		tModel.setId(null);
 		if (tModel.getGmtCreate() == null) {
 			tModel.setGmtCreate(new Date());
 		}
@@ -126,18 +127,20 @@ public class ModelMgrBean implements ModelMgr {
 	}
 
 	public boolean doSaveConfigModel(List<RPosidsModel> list) {
+		boolean all = true;
 		for (RPosidsModel model : list) {
-			doSaveConfigModel(model);
+			all = doSaveConfigModel(model) && all;
 		}
-		return true;
+		return all;
 	}
 
 	/**
-	 * Saves a new configuration (no id) or writes over the one with its id.
+	 * Saves a new configuration (no id) or writes over the one with its id (false when there is none).
 	 */
 	public boolean doSaveConfigModel(RPosidsModel model) {
 		model.setUpdateTime(new Timestamp(System.currentTimeMillis()));
-		return model.getId() == null ? genericJpqlSQLDao.saveEntity(model) : genericJpqlSQLDao.updateEntity(model);
+		return model.getId() == null ? genericJpqlSQLDao.saveEntity(model) : genericJpqlSQLDao.getCount(Collections.singletonMap("id",
+				model.getId()), "select count(r) from RPosidsModel r where r.id = :id") > 0 && genericJpqlSQLDao.updateEntity(model);
 	}
 
 	private RPosidsModel config(Long id) {

@@ -53,15 +53,19 @@ public class SpecialMgrBean implements SpecialMgr {
 	}
 
 	/**
-	 * The id of the single-book content linked to the special first, or null when it has none.
+	 * The id of the single-book content linked to the special first, or null when it has none (or no id is given).
 	 */
 	public Long loadSingleBookContentBySpecialId(String specialInfoId) {
+		if (!Where.given(specialInfoId)) {
+			return null;
+		}
 		List<Long> ids = genericJpqlSQLDao.findObject(Collections.singletonMap("specialId", Long.valueOf(specialInfoId)),
 				"select s.contentId from TSpecialSingleBook s where s.specialId = :specialId order by s.id", null);
 		return ids.isEmpty() ? null : ids.get(0);
 	}
 
 	public boolean createClientVersion(ClientVersionEntity entity) {
+		entity.setId(null);
 		return genericJpqlSQLDao.saveEntity(entity);
 	}
 

@@ -72,6 +72,9 @@ public class OperationJobsTest extends ModuleTestSupport {
 		TOperationFile again = new TOperationFile();
 		again.setFileName(name);
 		assertNull(mgr.addOpFile(again));
+		file.setOperationFileId(mgr.getOpFileByFileName(name).getOperationFileId());
+		file.setFileName(name + "b");
+		assertEquals(name + "b", mgr.addOpFile(file));
 		assertEquals(name + "_copy", mgr.copyOpFile(name));
 		assertEquals(name + "_copy2", mgr.copyOpFile(name));
 		assertEquals("<p/>", mgr.getOpFileByFileName(name + "_copy2").getFileContent());
@@ -140,6 +143,9 @@ public class OperationJobsTest extends ModuleTestSupport {
 				Long.valueOf(special)).get(0);
 		assertTrue(mgr.deleteClientVersion(id));
 		assertFalse(mgr.deleteClientVersion(id));
+		version.setId(id);
+		assertTrue(mgr.createClientVersion(version));
+		assertNull(mgr.loadSingleBookContentBySpecialId(null));
 	}
 
 	@Test

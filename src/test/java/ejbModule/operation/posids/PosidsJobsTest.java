@@ -44,6 +44,9 @@ public class PosidsJobsTest extends ModuleTestSupport {
 		RPosidsModel filter = new RPosidsModel();
 		filter.setPosidsId(posids);
 		assertEquals(1, mgr.getSearchcount(filter));
+		config.setId(-1L);
+		assertFalse(mgr.doSaveConfigModel(Arrays.asList(config)));
+		assertEquals(1, mgr.getSearchcount(filter));
 		Long configId = ((RPosidsModel) mgr.doListModelConfig(null, filter).getBeanList().get(0)).getId();
 		assertEquals(a.getId(), mgr.getModelByIdOrName(null, a.getModelName(), name).getId());
 		assertNull(mgr.getModelByIdOrName(String.valueOf(b.getId()), null, name));
@@ -78,6 +81,7 @@ public class PosidsJobsTest extends ModuleTestSupport {
 		assertTrue(mgr.doDeleteModel(a));
 		assertFalse(mgr.doDeleteModel(a));
 		assertFalse(mgr.doUpdateModel(a));
+		assertTrue(mgr.doSaveModel(a));
 	}
 
 	private static TModel filter(String name) {
