@@ -137,6 +137,10 @@ public class NoticeJobsTest extends ModuleTestSupport {
 		assertFalse(mgr.deleteNoticeNoticeDirectContent(sid));
 		img.setId(-1L);
 		assertFalse(mgr.modifyNoticeImg(Arrays.asList(img)));
+		assertTrue(mgr.createNoticeInfo(info)); // a row read back and re-sent is a new row
+		filter.setNoticeInfo(new NoticeInfo());
+		filter.getNoticeInfo().setTitle(info.getTitle());
+		assertEquals(2, mgr.getNoticeList(null, filter).getBeanList().size());
 	}
 
 	@Test

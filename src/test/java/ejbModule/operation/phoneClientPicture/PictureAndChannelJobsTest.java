@@ -70,6 +70,11 @@ public class PictureAndChannelJobsTest extends ModuleTestSupport {
 		assertEquals(2, pictures.getPhoneClientPicturePage(name, null, null, null, new PageInfo(1, 5)).getPageInfo().getTotalRow());
 		List<?> rows = pictures.getPhoneClientPicturePage(name, 1, new Timestamp(t), new Timestamp(t + 1000), null).getBeanList();
 		assertEquals(id, ((TPhoneClientPicture) rows.get(0)).getPhoneClientPictureId());
+		b.setStartTime(new Timestamp(t + 3000));
+		b.setEndTime(new Timestamp(t + 4000));
+		Long again = pictures.addPhoneClientPicture(b); // b carries id
+		assertFalse(id.equals(again));
+		assertTrue(pictures.deleteTPhoneClientPictureById(again));
 
 		ClientVersionEntity version = new ClientVersionEntity();
 		version.setContentId(id);

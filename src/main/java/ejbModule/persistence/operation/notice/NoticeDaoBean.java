@@ -53,7 +53,15 @@ public class NoticeDaoBean extends AbstractDaoBean<NoticeInfo> implements Notice
 				.eq("i.state", "state", i.getState()).eq("i.novice", "novice", i.getNovice());
 	}
 
+	/**
+	 * Saves notice as a new row: an id that it carries is replaced by the next one of its sequence.
+	 */
 	public boolean saveNotice(Object notice) {
+		try {
+			notice.getClass().getMethod("setId", Long.class).invoke(notice, (Object) null);
+		} catch (ReflectiveOperationException e) {
+			return false;
+		}
 		em.persist(notice);
 		em.flush();
 		return true;

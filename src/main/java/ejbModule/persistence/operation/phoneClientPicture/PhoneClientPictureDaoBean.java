@@ -17,14 +17,14 @@ import javax.ejb.Stateless;
 public class PhoneClientPictureDaoBean extends AssignedIdDaoBean<TPhoneClientPicture> implements PhoneClientPictureDao {
 
 	public boolean saveTPhoneClientPicture(TPhoneClientPicture entity) {
-		insert(entity);
-		return true;
+		return savePhoneClientPicture(entity) != null;
 	}
 
 	/**
-	 * Saves the picture and returns its new id.
+	 * Saves the picture as a new row (an id that it carries is replaced) and returns its new id.
 	 */
 	public Long savePhoneClientPicture(TPhoneClientPicture entity) {
+		entity.setPhoneClientPictureId(null);
 		return insert(entity).getPhoneClientPictureId();
 	}
 
