@@ -37,7 +37,6 @@ public class RecConfigByTimeMgrBean implements RecConfigByTimeMgr {
 		}
 		recConfigByTimeDao.delContentsById(recommendControlId);
 		for (BRecommendConfigByTime content : cbt) {
-			content.setId(null);
 			content.setRecommendControlId(recommendControlId);
 			content.setVersion(copyVersion == null ? content.getVersion() : copyVersion);
 			content.setBeginTime(Where.given(contentTimes) ? contentTimes : content.getBeginTime());

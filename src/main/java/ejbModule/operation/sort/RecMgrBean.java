@@ -155,6 +155,7 @@ public class RecMgrBean implements RecMgr {
 	}
 
 	public boolean addMcLientRecommend(TMclientRecommend mclientRecommend) {
+		mclientRecommend.setMclientRecommendId(null);
 		return mclientRecommendDao.insert(mclientRecommend).getMclientRecommendId() != null;
 	}
 

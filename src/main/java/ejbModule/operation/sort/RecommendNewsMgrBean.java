@@ -75,6 +75,7 @@ public class RecommendNewsMgrBean implements RecommendNewsMgr {
 	}
 
 	public boolean addMcLientRecommend(TMclientRecommend mclientRecommend) {
+		mclientRecommend.setMclientRecommendId(null);
 		return mclientRecommendDao.insert(mclientRecommend).getMclientRecommendId() != null;
 	}
 

@@ -158,8 +158,10 @@ public class SortRankJobsTest extends ModuleTestSupport {
 		m.setContentId(n + 9);
 		assertTrue(mgr.addMcLientRecommend(m));
 		contents = mgr.getRecContentList(id, ch);
-		assertEquals(Long.valueOf(n + 9), contents.get(2).getContentId());
-		assertTrue(mgr.deleteMcLientRecommend(String.valueOf(contents.get(2).getMclientRecommendId())));
+		m.setMclientRecommendId(contents.get(2).getMclientRecommendId());
+		assertTrue(mgr.addMcLientRecommend(m));
+		assertEquals(Long.valueOf(n + 9), mgr.getRecContentList(id, ch).get(3).getContentId());
+		assertTrue(mgr.deleteMcLientRecommend(m.getMclientRecommendId() + "," + mgr.getRecContentList(id, ch).get(3).getMclientRecommendId()));
 		assertEquals(2, mgr.getRecContentList(id, ch).size());
 		assertFalse(mgr.delCtrlByIds(String.valueOf(id), other));
 		assertTrue(mgr.delCtrlByIds(String.valueOf(id), ch));
@@ -210,6 +212,8 @@ public class SortRankJobsTest extends ModuleTestSupport {
 		m.setRecommendControlId(Long.valueOf(id));
 		assertTrue(mgr.addMcLientRecommend(m));
 		Long added = mgr.getRecommendContentListBy(id, null).get(2).getMclientRecommendId();
+		m.setMclientRecommendId(added);
+		assertTrue(mgr.addMcLientRecommend(m));
 		assertTrue(mgr.deleteMcLientRecommend(added + ""));
 		assertFalse(mgr.deleteMcLientRecommend(added + ""));
 		assertTrue(mgr.deleteRecommendControl(id, "u"));

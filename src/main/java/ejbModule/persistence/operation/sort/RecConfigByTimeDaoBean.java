@@ -22,6 +22,7 @@ public class RecConfigByTimeDaoBean extends AbstractDaoBean<BRecommendConfigByTi
 	}
 
 	public boolean saveContent(BRecommendConfigByTime content) {
+		content.setId(null);
 		return insert(content).getId() != null;
 	}
 
