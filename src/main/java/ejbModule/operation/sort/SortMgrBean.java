@@ -44,7 +44,7 @@ public class SortMgrBean implements SortMgr {
 	 * Whether another rank uses the catalog of this one.
 	 */
 	public boolean ifCatalogUse(Long rankControlId) {
-		BRankControl control = sortDao.getRankControlById(String.valueOf(rankControlId), null);
+		BRankControl control = sortDao.getRankControlById(rankControlId == null ? null : rankControlId.toString(), null);
 		return control != null && control.getCatalogId() != null && sortDao.ifCatalogUse(control.getCatalogId(), control.getRankName());
 	}
 

@@ -220,6 +220,7 @@ public class BusinessSortJobsTest extends ModuleTestSupport {
 		control.setRankName(null);
 		control.setCatalogId(-key);
 		assertFalse(sortMgr.ifCatalogUse(Long.valueOf(sortMgr.addRankControl(control))));
+		assertFalse(sortMgr.ifCatalogUse(null));
 		BRankControl saved = sortMgr.getRankControlById(other, "u");
 		saved.setCurrentVersion("v2");
 		assertTrue(sortMgr.updateRankControl(saved));
