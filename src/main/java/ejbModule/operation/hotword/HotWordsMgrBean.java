@@ -136,7 +136,7 @@ public class HotWordsMgrBean implements HotWordsMgr {
 		if (hotWordsDao.getHotWordsCount() >= MAX) {
 			return -2L;
 		}
-		if (hotWord.getHotwordId() == null) {
+		if (hotWord.getHotwordId() == null || hotWordsDao.findById(hotWord.getHotwordId()) != null) {
 			hotWord.setHotwordId(nextId(genericJpqlSQLDao, "select max(h.hotwordId) from THotWords h"));
 		}
 		if (hotWord.getHotwordnumber() == null) {

@@ -57,7 +57,7 @@ public class RecommendHotWordMgrBean implements RecommendHotWordMgr {
 		if (recommendHotWordDao.isExistRecommendHotWord(hotWord.getHotword(), null)) {
 			return -1L;
 		}
-		if (hotWord.getHotwordId() == null) {
+		if (hotWord.getHotwordId() == null || recommendHotWordDao.findById(hotWord.getHotwordId()) != null) {
 			hotWord.setHotwordId(HotWordsMgrBean.nextId(genericJpqlSQLDao,
 					"select max(h.hotwordId) from TRecommendHotWords h"));
 		}

@@ -21,7 +21,6 @@ public class UserNewsMgrBean implements UserNewsMgr {
 		if (userNews == null || userNews.getConsumerId() == null) {
 			return false;
 		}
-		userNews.setNewsId(null);
 		return userNewsDao.save(userNews) != null;
 	}
 }

@@ -76,6 +76,13 @@ public class HotwordJobsTest extends ModuleTestSupport {
 
 		assertEquals(Long.valueOf(2), mgr.deleteHotWords(first + "," + second + "," + (-first)));
 		assertNull(mgr.getHotWordById(first));
+		Long e = mgr.addHotWord(hotWord(name + "e"));
+		THotWords again = mgr.getHotWordById(e);
+		again.setHotword(name + "f");
+		again.setHotwordnumber(null);
+		Long f = mgr.addHotWord(again);
+		assertTrue(f > e);
+		assertEquals(Long.valueOf(2), mgr.deleteHotWords(e + "," + f));
 	}
 
 	@Test
@@ -169,6 +176,8 @@ public class HotwordJobsTest extends ModuleTestSupport {
 		Long id = mgr.saveHotWord(new TRecommendHotWords(null, name + "x", null, "t"));
 		assertEquals(2, mgr.getHotWordByName(name).size());
 		assertTrue(mgr.getAllHotWord().size() >= 2);
+		Long copy = mgr.saveHotWord(new TRecommendHotWords(id, name + "y", null, "t"));
+		assertTrue(copy > id);
 
 		TRecommendHotWords saved = mgr.getHotWordById(id);
 		saved.setClick(9L);
@@ -176,7 +185,7 @@ public class HotwordJobsTest extends ModuleTestSupport {
 		assertEquals(id, mgr.getHotWordByName(name).get(0).getHotwordId());
 		saved.setHotword(name);
 		assertEquals(Long.valueOf(-1), mgr.updateHotWord(saved));
-		assertTrue(mgr.deleteHotWord(id + "," + fromLog.getHotwordId()));
+		assertTrue(mgr.deleteHotWord(id + "," + copy + "," + fromLog.getHotwordId()));
 		assertFalse(mgr.deleteHotWord(String.valueOf(id)));
 		assertEquals(Long.valueOf(0), mgr.updateHotWord(saved));
 	}

@@ -62,5 +62,8 @@ public class MoodJobsTest extends ModuleTestSupport {
 		assertTrue(dao.deleteMoodByPrimaryKey(older));
 		assertFalse(dao.deleteMoodByPrimaryKey(older));
 		assertNull(dao.findMoodManageByPrimaryKey(older));
+		MoodManage again = dao.findMoodManageByPrimaryKey(newer);
+		assertTrue(dao.createMood(again));
+		assertNotEquals(newer, again.getId());
 	}
 }

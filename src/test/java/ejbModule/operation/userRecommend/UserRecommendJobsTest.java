@@ -38,6 +38,8 @@ public class UserRecommendJobsTest extends ModuleTestSupport {
 		news.setTitle("hello");
 		assertTrue(mgr.saveUserNews(news));
 		assertEquals("hello", messagesOf(user).get(0).getTitle());
+		assertTrue(mgr.saveUserNews(news));
+		assertEquals(2, messagesOf(user).size());
 		assertFalse(mgr.saveUserNews(new TUserNews()));
 	}
 

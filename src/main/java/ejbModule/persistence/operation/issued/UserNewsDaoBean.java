@@ -130,6 +130,7 @@ public class UserNewsDaoBean extends BaseDao implements UserNewsDao {
 		if (message.getState() == null) {
 			message.setState(TUserNews.STATE_SHOWN);
 		}
+		message.setNewsId(null);
 		em.persist(message);
 		em.flush();
 		return message.getNewsId();

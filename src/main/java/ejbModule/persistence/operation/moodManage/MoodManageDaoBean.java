@@ -25,6 +25,7 @@ public class MoodManageDaoBean extends BaseDao implements MoodManageDao {
 		if (mood.getCreateTime() == null) {
 			mood.setCreateTime(new Timestamp(System.currentTimeMillis()));
 		}
+		mood.setId(null);
 		em.persist(mood);
 		em.flush();
 		return true;
