@@ -24,6 +24,7 @@ public class KnownAuthorJobsTest extends ModuleTestSupport {
 		saved.setAuthorName("kb" + authorId);
 		assertEquals(id, mgr.updateKnownAuthor(saved));
 		assertEquals("kb" + authorId, mgr.getKnownAuthorById(id).getAuthorName());
+		assertTrue(mgr.addKnownAuthor(saved) > id);
 		assertEquals(id, mgr.isExistAuthorId(authorId));
 		saved.setId(-id);
 		assertEquals(Long.valueOf(0), mgr.updateKnownAuthor(saved));

@@ -18,6 +18,7 @@ public class KnownAuthorDaoBean extends AbstractDaoBean<KnownAuthor> implements 
 	 * Saves the known author and returns its new id.
 	 */
 	public Long addKnownAuthor(KnownAuthor knownAuthor) {
+		knownAuthor.setId(null);
 		return insert(knownAuthor).getId();
 	}
 
