@@ -59,6 +59,7 @@ public class GradeJobsTest extends ModuleTestSupport {
 		generated.setUserId(user);
 		generated.setProductId(content);
 		assertTrue(dao.saveUserGradeLog(generated));
+		assertFalse(dao.saveUserGradeLog(withId));
 		assertEquals(Long.valueOf(2), dao.getUserGradeCount(user, content));
 		assertEquals(Long.valueOf(0), dao.getUserGradeCount(user, content + 1));
 		assertTrue(dao.getNextUserLogId() > eventId);

@@ -157,7 +157,7 @@ public class GradeClientDaoBean extends BaseDao implements GradeClientDao {
 
 	/**
 	 * Saves the log as a grade (sub type GRADE unless it has one), at the time given or now; an
-	 * event id given (from getNextUserLogId) is kept.
+	 * event id given (from getNextUserLogId) is kept: false when a log has it.
 	 */
 	public boolean saveUserGradeLog(TUserEventLog userEventLog) {
 		if (userEventLog.getSubType() == null) {
@@ -168,6 +168,8 @@ public class GradeClientDaoBean extends BaseDao implements GradeClientDao {
 		}
 		if (userEventLog.getEventId() == null) {
 			em.persist(userEventLog);
+		} else if (em.find(TUserEventLog.class, userEventLog.getEventId()) != null) {
+			return false;
 		} else {
 			em.unwrap(Session.class).replicate(userEventLog, ReplicationMode.EXCEPTION);
 		}
