@@ -29,6 +29,7 @@ public class TColumnCmtNum implements Serializable {
 	 * away.
 	 */
 	private String status;
+	private Timestamp endTime;
 
 	// Constructors
 
@@ -43,6 +44,7 @@ public class TColumnCmtNum implements Serializable {
 		this.columnId = columnId;
 		this.max = max;
 		this.expiryDate = expiryDate;
+		this.endTime = endTime;
 	}
 
 	// Property accessors
@@ -90,6 +92,15 @@ public class TColumnCmtNum implements Serializable {
 
 	public void setStatus(String status) {
 		this.status = status;
+	}
+
+	@Column(name = "END_TIME")
+	public Timestamp getEndTime() {
+		return this.endTime;
+	}
+
+	public void setEndTime(Timestamp endTime) {
+		this.endTime = endTime;
 	}
 
 }
