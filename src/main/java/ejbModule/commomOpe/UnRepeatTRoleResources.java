@@ -61,8 +61,8 @@ public class UnRepeatTRoleResources {
 			}
 			Set<String> set= new LinkedHashSet<String>();			//采用有序集合去重并且按照原有顺序输出
 			
-			for(String sa : addrStr.split(",")){
-				set.add(sa);
+			for(String code : addrStr.split(",")){
+				set.add(code);
 			}
 			addrStr = set.toString();
 		}
