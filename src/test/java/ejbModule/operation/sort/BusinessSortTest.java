@@ -148,7 +148,7 @@ public class BusinessSortTest extends ModuleTestSupport {
 	}
 
 	@Test
-	public void businessSortDaoJobsNoMgrCalls() {
+	public void businessSortDaoMethodsNoMgrCalls() {
 		BusinessSortDao dao = bean("BusinessSortDaoBean");
 		TBusinessSort a = sort("d", null, null);
 		assertTrue(dao.updateByIdAndCurrentState(a.getBusinessSortId(), "1", new Timestamp(5000L)));
@@ -236,7 +236,7 @@ public class BusinessSortTest extends ModuleTestSupport {
 	}
 
 	@Test
-	public void sortDaoJobsNoMgrCalls() {
+	public void sortDaoMethodsNoMgrCalls() {
 		SortDao dao = bean("SortDaoBean");
 		BRankControl control = new BRankControl();
 		control.setRankName("q" + key);
