@@ -73,7 +73,7 @@ public class LimitfreezoneTest extends ModuleTestSupport {
 		assertEquals(channel, mgr.findLimitfreezone(secondId).getChannelId());
 		assertNull(mgr.modifyLimitfreezone(new LimitFreeZone()));
 		assertEquals("2", mgr.updateLimitfreezoneListSortByChannel(zoneId + ":9," + secondId + ":3"));
-		assertEquals(Long.valueOf(Long.parseLong(secondId)), ((LimitFreeZone) mgr.getLimitfreezoneListByChannel(channel).get(0)).getId());
+		assertEquals(Long.valueOf(secondId), ((LimitFreeZone) mgr.getLimitfreezoneListByChannel(channel).get(0)).getId());
 		LimitfreezoneInfo filter = new LimitfreezoneInfo();
 		filter.setChannelId(channel);
 		PageControlInfo list = mgr.getLimitfreezoneList(new Paging(2, 1), filter);
