@@ -90,15 +90,15 @@ public class TerminalDeviceTest extends ModuleTestSupport {
 		assertEquals(2, mgr.addTerminalFiletype(new TTerminalFiletype(null, name, "2")));
 		assertEquals(before[0] + 1, (int) mgr.getFielTypeAmounts()[0]);
 		assertEquals(before[1] + 1, (int) mgr.getFielTypeAmounts()[1]);
-		TTerminalFiletype list = mgr.getTerminalFiletypeByName(name).get(0);
+		TTerminalFiletype fileType = mgr.getTerminalFiletypeByName(name).get(0);
 		assertTrue(mgr.getTerminalFiletypeBySort("1").stream().anyMatch(f -> f.getTerminalFiletypeName().equals(name)));
-		list.setTerminalFiletypeSort("2");
-		assertEquals(2, mgr.modifyTerminalFiletype(list));
-		list.setTerminalFiletypeName(name + "x");
-		assertEquals(0, mgr.modifyTerminalFiletype(list));
-		assertEquals(0, mgr.modifyTerminalFiletype(new TTerminalFiletype(list.getTerminalFiletypeId(), name + "x", null)));
-		assertEquals("2", mgr.getTerminalFiletypeById(list.getTerminalFiletypeId()).getTerminalFiletypeSort());
-		assertEquals(2, mgr.addTerminalFiletype(new TTerminalFiletype(list.getTerminalFiletypeId(), name + "x", "2")));
+		fileType.setTerminalFiletypeSort("2");
+		assertEquals(2, mgr.modifyTerminalFiletype(fileType));
+		fileType.setTerminalFiletypeName(name + "x");
+		assertEquals(0, mgr.modifyTerminalFiletype(fileType));
+		assertEquals(0, mgr.modifyTerminalFiletype(new TTerminalFiletype(fileType.getTerminalFiletypeId(), name + "x", null)));
+		assertEquals("2", mgr.getTerminalFiletypeById(fileType.getTerminalFiletypeId()).getTerminalFiletypeSort());
+		assertEquals(2, mgr.addTerminalFiletype(new TTerminalFiletype(fileType.getTerminalFiletypeId(), name + "x", "2")));
 		assertEquals(-1, mgr.modifyTerminalFiletype(new TTerminalFiletype(-1L, name, "1")));
 		assertEquals(2, mgr.getAllTerminalFiletype().stream().filter(f -> f.getTerminalFiletypeName().startsWith(name)).count());
 	}
