@@ -43,7 +43,7 @@ public class TTemplate implements Serializable {
 		this.templateName = templateName;
 	}
 
-	// G17; applied: 1 enabled, 2 stopped
+	// applied: 1 enabled, 2 stopped
 	private String label;
 	private String version;
 	private Long screenTypeId;
