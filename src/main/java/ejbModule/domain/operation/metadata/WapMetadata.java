@@ -752,8 +752,8 @@ public class WapMetadata implements Serializable {
 		return productiontypeName;
 	}
 
-	public void setProductiontypeName(String productiontypenName) {
-		this.productiontypeName = productiontypenName;
+	public void setProductiontypeName(String productiontypeName) {
+		this.productiontypeName = productiontypeName;
 	}
 
 	@Column(name = "AUTHOR_NAME")
