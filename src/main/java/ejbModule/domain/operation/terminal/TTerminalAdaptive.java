@@ -38,7 +38,7 @@ public class TTerminalAdaptive  implements Serializable {
 	    // Unlike TClientVersionManage, createTime comes before updateTime here. Both are
 	    // Timestamp, so a call with the two swapped still compiles and stores each in the other's
 	    // column.
-	    public TTerminalAdaptive(Long adaptiveId, String uaInfo, String terminalModelName,Long terminalModelId, String terminalProductionName, String terminalSystemName, String terminalSystemVersion, String adaptiveKeyword1, String adaptiveKeyword2, String adaptiveType, Timestamp creatTime, Timestamp updateTime, Long createId) {
+	    public TTerminalAdaptive(Long adaptiveId, String uaInfo, String terminalModelName,Long terminalModelId, String terminalProductionName, String terminalSystemName, String terminalSystemVersion, String adaptiveKeyword1, String adaptiveKeyword2, String adaptiveType, Timestamp createTime, Timestamp updateTime, Long createId) {
 	        this.adaptiveId = adaptiveId;
 	        this.uaInfo = uaInfo;
 	        this.terminalModelName = terminalModelName;
@@ -49,7 +49,7 @@ public class TTerminalAdaptive  implements Serializable {
 	        this.adaptiveKeyword1 = adaptiveKeyword1;
 	        this.adaptiveKeyword2 = adaptiveKeyword2;
 	        this.adaptiveType = adaptiveType;
-	        this.createTime = creatTime;
+	        this.createTime = createTime;
 	        this.updateTime = updateTime;
 	        this.createId = createId;
 	    }
