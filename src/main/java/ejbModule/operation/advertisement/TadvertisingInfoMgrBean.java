@@ -64,14 +64,8 @@ public class TadvertisingInfoMgrBean implements TadvertisingInfoMgr {
 	public PageControlInfo getTadvertisingInfoByParameters(String advertisingInfo, String advertisingInfoAuthor,
 			String columnId, String channelId, String sortCode, String status,
 			Timestamp beginArrivalTime, Timestamp endArrivalTime, PageInfo pageInfo) {
-		String sortString = sortCode;
-		String adPosition = columnId;
-		String adName = advertisingInfo;
-		String phoneNumber = channelId;
-		String readerName = advertisingInfoAuthor;
-		String searchTypes = status;
-		return infoDao.getTadvertisingInfoByParameters(sortString, adPosition, adName, phoneNumber, readerName,
-				searchTypes, beginArrivalTime, endArrivalTime, pageInfo);
+		return infoDao.getTadvertisingInfoByParameters(sortCode, columnId, advertisingInfo, channelId, advertisingInfoAuthor,
+				status, beginArrivalTime, endArrivalTime, pageInfo);
 	}
 
 	/**
