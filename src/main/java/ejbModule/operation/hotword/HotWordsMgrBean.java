@@ -75,9 +75,6 @@ public class HotWordsMgrBean implements HotWordsMgr {
 	}
 
 	/**
-	 * The ids in a list separated by commas, in their order.
-	 */
-	/**
 	 * Gives each field that given leaves null (as a form-built entity does) the row's value.
 	 */
 	public static <T> T fill(T given, T row) {
@@ -94,6 +91,9 @@ public class HotWordsMgrBean implements HotWordsMgr {
 		}
 	}
 
+	/**
+	 * The ids in a list separated by commas, in their order.
+	 */
 	static List<Long> ids(String ids) {
 		List<Long> list = new ArrayList<Long>();
 		if (ids != null) {
