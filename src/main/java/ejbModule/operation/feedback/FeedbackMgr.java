@@ -32,7 +32,7 @@ public interface FeedbackMgr {
     
     
     
-    List<FeedBack> findFeedBack(Long myOrderContent, Long userid);
+    List<FeedBack> findFeedBack(Long postId, Long userid);
     
     /**
      * These three overloads share a filter and page. They add an order String or a start/end time

@@ -50,13 +50,13 @@ public class FeedbackMgrBean implements FeedbackMgr {
 	}
 
 	/**
-	 * The post myOrderContent with its follow-up messages; when its user reads them, its replies
+	 * The post postId with its follow-up messages; when its user reads them, its replies
 	 * are marked read.
 	 */
-	public List<FeedBack> findFeedBack(Long myOrderContent, Long userid) {
-		List<FeedBack> thread = feedbackDao.findFeedBack(myOrderContent, userid);
+	public List<FeedBack> findFeedBack(Long postId, Long userid) {
+		List<FeedBack> thread = feedbackDao.findFeedBack(postId, userid);
 		if (userid != null && !thread.isEmpty()) {
-			feedbackDao.resetParentFeedBackUnRead(myOrderContent);
+			feedbackDao.resetParentFeedBackUnRead(postId);
 		}
 		return thread;
 	}
