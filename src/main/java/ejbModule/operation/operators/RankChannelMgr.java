@@ -15,14 +15,14 @@ public interface RankChannelMgr {
 
 	public boolean createChannel(Channel channel);
 	public boolean modifyChannel(Channel channel);
-	public boolean deleteChannel(String verisonId);
+	public boolean deleteChannel(String channelId);
 	public boolean isExist(String channelKey);
-	public Channel findChannelById(String verisonId);
+	public Channel findChannelById(String channelId);
 	public PageControlInfo findChannels( Paging paging);
-	public PageControlInfo findChannelsRelation(Long versionId, Paging paing);
+	public PageControlInfo findChannelsRelation(Long channelId, Paging paging);
 	public boolean deleteChannelRelation(String relationId);
 	
-	public PageControlInfo findRankings(Long rankingId, String chennelId, Paging paging);
+	public PageControlInfo findRankings(Long rankingId, String channelId, Paging paging);
 	/**
 	 * rankIds is a single String, so several rank ids travel in one value.
 	 */

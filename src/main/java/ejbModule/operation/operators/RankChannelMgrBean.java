@@ -46,8 +46,8 @@ public class RankChannelMgrBean implements RankChannelMgr {
 		return rankChannelDao.modifyChannel(channel);
 	}
 
-	public boolean deleteChannel(String verisonId) {
-		return rankChannelDao.deleteChannel(ids(verisonId));
+	public boolean deleteChannel(String channelId) {
+		return rankChannelDao.deleteChannel(ids(channelId));
 	}
 
 	/**
@@ -68,16 +68,16 @@ public class RankChannelMgrBean implements RankChannelMgr {
 		return null;
 	}
 
-	public Channel findChannelById(String verisonId) {
-		return rankChannelDao.findChannelById(id(verisonId));
+	public Channel findChannelById(String channelId) {
+		return rankChannelDao.findChannelById(id(channelId));
 	}
 
 	public PageControlInfo findChannels(Paging paging) {
 		return rankChannelDao.findChannels(paging);
 	}
 
-	public PageControlInfo findChannelsRelation(Long versionId, Paging paing) {
-		return rankChannelDao.findChannelsRelation(versionId, paing);
+	public PageControlInfo findChannelsRelation(Long channelId, Paging paging) {
+		return rankChannelDao.findChannelsRelation(channelId, paging);
 	}
 
 	public boolean deleteChannelRelation(String relationId) {
@@ -85,10 +85,10 @@ public class RankChannelMgrBean implements RankChannelMgr {
 	}
 
 	/**
-	 * The ranks not related to the channel chennelId yet; rankingId, when given, picks that rank.
+	 * The ranks not related to the channel channelId yet; rankingId, when given, picks that rank.
 	 */
-	public PageControlInfo findRankings(Long rankingId, String chennelId, Paging paging) {
-		return findRankings(rankingId, id(chennelId), paging);
+	public PageControlInfo findRankings(Long rankingId, String channelId, Paging paging) {
+		return findRankings(rankingId, id(channelId), paging);
 	}
 
 	private PageControlInfo findRankings(Long rankingId, Long channel, Paging paging) {
