@@ -16,7 +16,7 @@ import java.util.List;
  * and saveAudit takes its rankId as a Long. The rank-control methods take the id as a String, and
  * deleteRankings and deleteByRankControlId take several ids packed into one String. In
  * updateRanking the third argument is the TmpStandardCol and the fourth the TStandardCol, the same
- * type order as addRanking, whatever the parameter names say.
+ * type order as addRanking.
  */
 public interface RankingMgr {
 	/**
@@ -72,11 +72,11 @@ public interface RankingMgr {
 	 * 更新排行
 	 * @param ranking
 	 * @param businessSort
-	 * @param standardCol
 	 * @param tmpStandardCol
+	 * @param standardCol
 	 * @return
 	 */
-	public Long updateRanking(Ranking ranking,TBusinessSort businessSort ,TmpStandardCol standardCol,TStandardCol tmpStandardCol);
+	public Long updateRanking(Ranking ranking,TBusinessSort businessSort ,TmpStandardCol tmpStandardCol,TStandardCol standardCol);
 
 	/**
 	 * 保存审核信息

@@ -100,8 +100,8 @@ public class RankingMgrBean implements RankingMgr {
 	/**
 	 * As addRanking; the ranking's id, or 0 when no ranking has it.
 	 */
-	public Long updateRanking(Ranking ranking, TBusinessSort businessSort, TmpStandardCol standardCol, TStandardCol tmpStandardCol) {
-		place(ranking, businessSort, standardCol, tmpStandardCol);
+	public Long updateRanking(Ranking ranking, TBusinessSort businessSort, TmpStandardCol tmpStandardCol, TStandardCol standardCol) {
+		place(ranking, businessSort, tmpStandardCol, standardCol);
 		return rankingDao.updateRanking(ranking);
 	}
 
