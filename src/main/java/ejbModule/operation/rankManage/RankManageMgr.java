@@ -70,18 +70,18 @@ public interface RankManageMgr {
 
 	/**
 	 * 
-	 * @param object
-	 * @param pid
+	 * @param tagSimpleNames
+	 * @param rankInfoId
 	 */
-	String uploadExeclTagContent(String object, String pid);
+	String uploadExeclTagContent(String tagSimpleNames, String rankInfoId);
 	
 
 	/**
 	 * 
-	 * @param object
-	 * @param pid
+	 * @param rankNameList
+	 * @param versionId
 	 */
-	String uploadExceptionRuleName(String object, String pid);
+	String uploadExceptionRuleName(String rankNameList, String versionId);
 
 	/**
 	 * 
@@ -121,21 +121,21 @@ public interface RankManageMgr {
 
 	/**
 	 * 
-	 * @param idTypeCId
+	 * @param typeId
 	 */
-	List<ChannelSubfield> findChannelSubfieldByTypeId(String  idTypeCId);
+	List<ChannelSubfield> findChannelSubfieldByTypeId(String  typeId);
 
 	/**
 	 * 
-	 * @param rankInitId
+	 * @param versionInfoId
 	 */
-	RankInfoVo loadRankInfoVoByVersionInfoId(String rankInitId);
+	RankInfoVo loadRankInfoVoByVersionInfoId(String versionInfoId);
 
 	/**
 	 * 
-	 * @param siValue
+	 * @param businessSortName
 	 */
-	List<TStandardCol> findStandardColByBSName(String siValue);
+	List<TStandardCol> findStandardColByBSName(String businessSortName);
 
 	/**
 	 * 

@@ -238,17 +238,17 @@ public class RankManageMgrBean implements RankManageMgr {
 	}
 
 	/**
-	 * The rank's tags from the names in object; pid is the rank info id.
+	 * The rank's tags from the names in tagSimpleNames.
 	 */
-	public String uploadExeclTagContent(String object, String pid) {
-		return rankTagRuleMgr.uploadExeclTagContent(pid, object);
+	public String uploadExeclTagContent(String tagSimpleNames, String rankInfoId) {
+		return rankTagRuleMgr.uploadExeclTagContent(rankInfoId, tagSimpleNames);
 	}
 
 	/**
-	 * The exception rules from the names in object; pid is the version id.
+	 * The exception rules from the names in rankNameList.
 	 */
-	public String uploadExceptionRuleName(String object, String pid) {
-		return rankExceptionRuleMgr.uploadExceptionRuleName(object, pid);
+	public String uploadExceptionRuleName(String rankNameList, String versionId) {
+		return rankExceptionRuleMgr.uploadExceptionRuleName(rankNameList, versionId);
 	}
 
 	/**
@@ -302,19 +302,19 @@ public class RankManageMgrBean implements RankManageMgr {
 		return rankManageDao.loadRankInfoByName(rankName, id) != null;
 	}
 
-	public List<ChannelSubfield> findChannelSubfieldByTypeId(String idTypeCId) {
-		return rankContentStyleDao.findChannelSubfieldByTypeId(idTypeCId);
+	public List<ChannelSubfield> findChannelSubfieldByTypeId(String typeId) {
+		return rankContentStyleDao.findChannelSubfieldByTypeId(typeId);
 	}
 
-	public RankInfoVo loadRankInfoVoByVersionInfoId(String rankInitId) {
-		return rankManageDao.loadRankInfoVoByVersionInfoId(rankInitId);
+	public RankInfoVo loadRankInfoVoByVersionInfoId(String versionInfoId) {
+		return rankManageDao.loadRankInfoVoByVersionInfoId(versionInfoId);
 	}
 
 	/**
-	 * The standard columns of the business sorts whose name contains siValue.
+	 * The standard columns of the business sorts whose name contains businessSortName.
 	 */
-	public List<TStandardCol> findStandardColByBSName(String siValue) {
-		Where w = new Where().and("c.businessSortId = b.businessSortId").like("b.businessSortName", "name", siValue);
+	public List<TStandardCol> findStandardColByBSName(String businessSortName) {
+		Where w = new Where().and("c.businessSortId = b.businessSortId").like("b.businessSortName", "name", businessSortName);
 		return genericJpqlSQLDao.findObject(w.params(), "select c from TStandardCol c, TBusinessSort b" + w + " order by c.standardColId", null);
 	}
 
