@@ -12,11 +12,11 @@ public interface RankTagRuleMgr {
 	/**
 	 * The tag short names are packed into one String, and the result is returned as a String.
 	 */
-	String uploadExeclTagContent(String object, String tagSimpleNames);
+	String uploadExeclTagContent(String rankInfoId, String tagSimpleNames);
 
 	public String getTagContentByRankInfoId(Long rankInfoId);
 	
-	public TMark loadTMarkByName(String rankSimpleName);
+	public TMark loadTMarkByName(String markName);
 
 	List<RankTagRule> getTagRulesById(Long rankInfoId);
 

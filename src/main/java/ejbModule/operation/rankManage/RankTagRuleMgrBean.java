@@ -33,22 +33,22 @@ public class RankTagRuleMgrBean implements RankTagRuleMgr {
 	}
 
 	/**
-	 * The names of the marks among the tag names, joined by commas. When object is a rank info id,
+	 * The names of the marks among the tag names, joined by commas. When rankInfoId is a number,
 	 * these marks replace the tag rules of that rank info.
 	 */
-	public String uploadExeclTagContent(String object, String tagSimpleNames) {
-		Long rankInfoId = RankValues.id(object);
-		if (rankInfoId != null) {
-			rankTagRuleDao.deleteRankTagRuleByRankInfoId(rankInfoId);
+	public String uploadExeclTagContent(String rankInfoId, String tagSimpleNames) {
+		Long id = RankValues.id(rankInfoId);
+		if (id != null) {
+			rankTagRuleDao.deleteRankTagRuleByRankInfoId(id);
 		}
 		List<String> found = new ArrayList<String>();
 		for (String name : RankValues.names(tagSimpleNames)) {
 			TMark mark = rankTagRuleDao.loadTMarkByName(name);
 			if (mark != null) {
 				found.add(mark.getMarkName());
-				if (rankInfoId != null) {
+				if (id != null) {
 					RankTagRule rule = new RankTagRule();
-					rule.setRankInfoId(rankInfoId);
+					rule.setRankInfoId(id);
 					rule.setMarkId(mark.getMarkId());
 					rule.setMarkName(mark.getMarkName());
 					rankTagRuleDao.insertRankTagRule(rule);
@@ -69,8 +69,8 @@ public class RankTagRuleMgrBean implements RankTagRuleMgr {
 		return String.join(",", names);
 	}
 
-	public TMark loadTMarkByName(String rankSimpleName) {
-		return rankTagRuleDao.loadTMarkByName(rankSimpleName);
+	public TMark loadTMarkByName(String markName) {
+		return rankTagRuleDao.loadTMarkByName(markName);
 	}
 
 	public List<RankTagRule> getTagRulesById(Long rankInfoId) {
