@@ -103,10 +103,10 @@ public interface RecommendMgr {
 	/**智能推荐：更新内容自动生成的模式
 	 * @param generateMode   自动生成模式的实体对象
 	 * @param catalogCode    内容编码[相当于推荐位编码]
-	 * @param b
+	 * @param generateState
 	 * @return   操作结果
 	 */
-	public boolean updateRcmGenerateMode(TRcmGenerateMode generateMode,String catalogCode,String b);
+	public boolean updateRcmGenerateMode(TRcmGenerateMode generateMode,String catalogCode,String generateState);
 	
 	/**
 	 * Takes a whole TRcmStrategy rather than an id. The other lookups here key on a Long

@@ -17,6 +17,7 @@ import ejbModule.persistence.operation.recommend.RcmGenerateModeDao;
 import ejbModule.persistence.operation.recommend.RecommendDao;
 import ejbModule.persistence.operation.recommend.RecommendDaoBean;
 import ejbModule.persistence.operation.recommend.TRcmGenerateCtrlDao;
+import ejbModule.persistence.operation.recommend.TRcmGenerateCtrlDaoBean;
 import ejbModule.persistence.operation.special.GenericJpqlSQLDao;
 
 import java.sql.Timestamp;
@@ -158,10 +159,10 @@ public class RecommendMgrBean implements RecommendMgr {
 	}
 
 	/**
-	 * Saves the mode (first run at its generateTime when it has no next one); b "1" switches automatic
+	 * Saves the mode (first run at its generateTime when it has no next one); generateState "1" switches automatic
 	 * generation on, else off. False when no recommendation has catalogCode.
 	 */
-	public boolean updateRcmGenerateMode(TRcmGenerateMode generateMode, String catalogCode, String b) {
+	public boolean updateRcmGenerateMode(TRcmGenerateMode generateMode, String catalogCode, String generateState) {
 		TRecommend r = recommend(catalogCode);
 		if (r == null) {
 			return false;
@@ -173,7 +174,7 @@ public class RecommendMgrBean implements RecommendMgr {
 			generateMode.setNextGenerateTime(generateMode.getGenerateTime());
 		}
 		rcmGenerateModeDao.update(generateMode);
-		tRcmGenerateCtrlDao.update(new TRcmGenerateCtrl(id, id, id, null, "1".equals(b) ? b : "0"));
+		tRcmGenerateCtrlDao.update(new TRcmGenerateCtrl(id, id, id, null, TRcmGenerateCtrlDaoBean.ON.equals(generateState) ? generateState : "0"));
 		return true;
 	}
 
