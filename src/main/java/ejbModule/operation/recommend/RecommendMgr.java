@@ -88,11 +88,11 @@ public interface RecommendMgr {
 	 * 智能推荐-策略维护-往某个策略中添加内容以及该内容所对应的渠道ID
 	 * @param recommendId
 	 * @param contentId 内容ID
-	 * @param clientIdss 渠道ID
-	 * @param clientMesIdss
+	 * @param clientIds 渠道ID
+	 * @param clientMesIds
 	 * @return
 	 */
-	public boolean addRcmContentCollections(Long recommendId,Long contentId, String clientIdss, String clientMesIdss);
+	public boolean addRcmContentCollections(Long recommendId,Long contentId, String clientIds, String clientMesIds);
 	
 	/**智能推荐：查找内容自动生成的模式
 	 * @param catalogCode  内容编码[推荐内容的编码]

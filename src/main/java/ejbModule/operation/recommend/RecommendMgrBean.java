@@ -142,14 +142,14 @@ public class RecommendMgrBean implements RecommendMgr {
 		return rcmContentCollectionDao.addRecommendContents(recommendId, Ids.parse(contentIds).toArray(new Long[0]));
 	}
 
-	public boolean addRcmContentCollections(Long recommendId, Long contentId, String clientIdss, String clientMesIdss) {
+	public boolean addRcmContentCollections(Long recommendId, Long contentId, String clientIds, String clientMesIds) {
 		rcmContentCollectionDao.addRecommendContents(recommendId, new Long[] { contentId });
 		TRcmContentCollection c = rcmContentCollectionDao.getRcmContentCollectionByRecIdAndContendId(recommendId, contentId);
 		if (c == null) {
 			return false;
 		}
-		c.setClientIds(clientIdss);
-		c.setClientMesIds(clientMesIdss);
+		c.setClientIds(clientIds);
+		c.setClientMesIds(clientMesIds);
 		return rcmContentCollectionDao.update(c) != null;
 	}
 
