@@ -10,5 +10,5 @@ public interface SearchRankingMgr {
 	/**
 	 * maxrcmd is a primitive int, so unlike the other filters it cannot be null.
 	 */
-	public PageControlInfo getSearchRanking(String name,String catalogCode,Timestamp stareTime, Timestamp endTime,int maxrcmd, PageInfo pageInfo);
+	public PageControlInfo getSearchRanking(String name,String catalogCode,Timestamp startTime, Timestamp endTime,int maxrcmd, PageInfo pageInfo);
 }

@@ -24,16 +24,16 @@ public class SearchRankingMgrBean implements SearchRankingMgr {
 	 * The contents that searches found, from the search log: rows of [content id, content name,
 	 * times found], a row a content id (under the greatest of the names it was logged under), most
 	 * found first. Filters: name (part of the content name), catalogCode (the
-	 * catalog id of the content's metadata), the search time from stareTime to endTime. Only the
+	 * catalog id of the content's metadata), the search time from startTime to endTime. Only the
 	 * first maxrcmd contents are ranked (all when maxrcmd is 0 or less); pageInfo pages through
 	 * them and carries the totals.
 	 */
-	public PageControlInfo getSearchRanking(String name, String catalogCode, Timestamp stareTime, Timestamp endTime,
+	public PageControlInfo getSearchRanking(String name, String catalogCode, Timestamp startTime, Timestamp endTime,
 			int maxrcmd, PageInfo pageInfo) {
 		Where w = new Where().and("l.contentId is not null").like("l.contentName", "name", name)
 				.and("l.contentId in (select m.metadataId from WapMetadata m where str(m.catalogId) = :catalogCode)",
 						"catalogCode", catalogCode)
-				.and("l.searchTime >= :startTime", "startTime", stareTime)
+				.and("l.searchTime >= :startTime", "startTime", startTime)
 				.and("l.searchTime <= :endTime", "endTime", endTime);
 		List<Object[]> ranking = genericJpqlSQLDao.findObject(w.params(), "select l.contentId, max(l.contentName), count(l)"
 				+ " from TSearchLog l" + w + " group by l.contentId order by count(l) desc, l.contentId",
