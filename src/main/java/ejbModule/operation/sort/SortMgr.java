@@ -55,15 +55,15 @@ public interface SortMgr {
 
 	/**
 	 * 保存排行信息
-	 * @param recommendControl
+	 * @param rankControl
 	 * @return
 	 */
-	public String addRankControl(BRankControl recommendControl);
+	public String addRankControl(BRankControl rankControl);
 
 	/**
 	 * Takes only the control, with no userId, unlike deleteRankControl.
 	 */
-	public boolean updateRankControl(BRankControl recommendControl);
+	public boolean updateRankControl(BRankControl rankControl);
 
 	/**
 	 * The rank control id is a Long here but a String in getRankControlById.
@@ -72,24 +72,24 @@ public interface SortMgr {
 
 	/**
 	 * 通过排行IDs批量删除排行
-	 * @param recommenIds
+	 * @param rankControlIds
 	 * @return
 	 */
-	public boolean deleteRankControl(String recommenIds, String userId);
+	public boolean deleteRankControl(String rankControlIds, String userId);
 
 	/**
 	 * 更新排行内容表
-	 * @param recommendControlId
-	 * @param recommend
+	 * @param rankControlId
+	 * @param ranks
 	 * @return
 	 */
-	public boolean updateRankContentList(String recommendControlId, String type, List<BRank> recommend);
+	public boolean updateRankContentList(String rankControlId, String type, List<BRank> ranks);
 	
 	/**
 	 * 判断是否有重排行名称
-	 * @param recommendControlName
+	 * @param rankControlName
 	 * @return
 	 */
-	public int isExistRankName(String recommendControlName, String type, Long id);
+	public int isExistRankName(String rankControlName, String type, Long id);
 
 }

@@ -56,27 +56,27 @@ public class SortMgrBean implements SortMgr {
 		return sortDao.getRankControlById(rankControlId, userId);
 	}
 
-	public String addRankControl(BRankControl recommendControl) {
-		return sortDao.addRankControl(recommendControl);
+	public String addRankControl(BRankControl rankControl) {
+		return sortDao.addRankControl(rankControl);
 	}
 
-	public boolean updateRankControl(BRankControl recommendControl) {
-		return sortDao.updateRankControl(recommendControl);
+	public boolean updateRankControl(BRankControl rankControl) {
+		return sortDao.updateRankControl(rankControl);
 	}
 
 	public boolean updateCol(Long rankControlId, String catalogId) {
 		return sortDao.updateCol(Long.valueOf(catalogId.trim()), null, String.valueOf(rankControlId));
 	}
 
-	public boolean deleteRankControl(String recommenIds, String userId) {
-		return sortDao.delete(recommenIds, userId);
+	public boolean deleteRankControl(String rankControlIds, String userId) {
+		return sortDao.delete(rankControlIds, userId);
 	}
 
 	/**
 	 * type, when given, becomes the rank's type (rankType) with its new contents.
 	 */
-	public boolean updateRankContentList(String recommendControlId, String type, List<BRank> recommend) {
-		BRankControl control = sortDao.getRankControlById(recommendControlId, null);
+	public boolean updateRankContentList(String rankControlId, String type, List<BRank> ranks) {
+		BRankControl control = sortDao.getRankControlById(rankControlId, null);
 		if (control == null) {
 			return false;
 		}
@@ -84,13 +84,13 @@ public class SortMgrBean implements SortMgr {
 			control.setRankType(Long.valueOf(type.trim()));
 			sortDao.updateRankControl(control);
 		}
-		return sortDao.updateRankContentList(recommendControlId, null, recommend);
+		return sortDao.updateRankContentList(rankControlId, null, ranks);
 	}
 
 	/**
 	 * 1 when a rank other than id has the name among the ranks of type (rankType; all when empty), else 0.
 	 */
-	public int isExistRankName(String recommendControlName, String type, Long id) {
-		return sortDao.isExistRankName(recommendControlName, type, id) ? 1 : 0;
+	public int isExistRankName(String rankControlName, String type, Long id) {
+		return sortDao.isExistRankName(rankControlName, type, id) ? 1 : 0;
 	}
 }
