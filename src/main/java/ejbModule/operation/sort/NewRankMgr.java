@@ -18,12 +18,12 @@ public interface NewRankMgr {
 	 * @param code
 	 * @param status
 	 * @param channelId
-	 * @param colunmId
+	 * @param columnId
 	 * @param userKind
 	 * @param pageInfo
 	 * @return
 	 */
-	public PageControlInfo getRankList(String name,String code,String status,Long channelId,Long colunmId, String userKind, PageInfo pageInfo);
+	public PageControlInfo getRankList(String name,String code,String status,Long channelId,Long columnId, String userKind, PageInfo pageInfo);
 
 	/**
 	 * 查询该排行下的内容列表

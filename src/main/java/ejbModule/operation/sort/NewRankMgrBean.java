@@ -21,12 +21,12 @@ public class NewRankMgrBean implements NewRankMgr {
 	private NewRankDao newRankDao;
 
 	/**
-	 * code: the rank type; colunmId: the column (catalog id). userKind, the caller's kind, is
+	 * code: the rank type; columnId: the column (catalog id). userKind, the caller's kind, is
 	 * recorded by no rank and filters nothing.
 	 */
-	public PageControlInfo getRankList(String name, String code, String status, Long channelId, Long colunmId, String userKind,
+	public PageControlInfo getRankList(String name, String code, String status, Long channelId, Long columnId, String userKind,
 			PageInfo pageInfo) {
-		return newRankDao.getRankList(status, name, code, channelId, colunmId, null, pageInfo);
+		return newRankDao.getRankList(status, name, code, channelId, columnId, null, pageInfo);
 	}
 
 	public List<Rank> getRankContentList(Long rankControlId) {
