@@ -63,10 +63,10 @@ public interface RecommendNewsMgr {
 
 	/**
 	 * 通过推荐IDs批量删除推荐
-	 * @param recommenIds
+	 * @param recommendIds
 	 * @return
 	 */
-	public boolean deleteRecommendControl(String recommenIds, String userId);
+	public boolean deleteRecommendControl(String recommendIds, String userId);
 
 	/**
 	 * 更新推荐内容表

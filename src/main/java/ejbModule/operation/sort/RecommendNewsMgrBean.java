@@ -59,8 +59,8 @@ public class RecommendNewsMgrBean implements RecommendNewsMgr {
 		return recommendNewsDao.updateRecommendControl(recommendControl);
 	}
 
-	public boolean deleteRecommendControl(String recommenIds, String userId) {
-		return recommendNewsDao.deleteRecommendControl(recommenIds, null);
+	public boolean deleteRecommendControl(String recommendIds, String userId) {
+		return recommendNewsDao.deleteRecommendControl(recommendIds, null);
 	}
 
 	public boolean updateRecommendContentList(String recommendControlId, String userId, List<BRecommend> recommend) {
