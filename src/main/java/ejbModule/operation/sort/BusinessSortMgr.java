@@ -45,7 +45,7 @@ public interface BusinessSortMgr {
 	 */
 	public  TBusinessSort       findBusinessSortById(String bSortId); //通过id取得某一条TBusinessSort实体
 	
-	public  boolean isExistSCol(Long sCorlId);
+	public  boolean isExistSCol(Long sColId);
 	
 	public  TBusinessSort       getBusinessSortByCpId(Long cpid); //通过cpid取得业务分类
 	

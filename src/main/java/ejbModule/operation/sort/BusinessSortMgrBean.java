@@ -114,8 +114,8 @@ public class BusinessSortMgrBean implements BusinessSortMgr {
 		return Where.given(bSortId) ? businessSortDao.findById(Long.valueOf(bSortId.trim())) : null;
 	}
 
-	public boolean isExistSCol(Long sCorlId) {
-		return businessSortDao.findSColById(sCorlId) > 0;
+	public boolean isExistSCol(Long sColId) {
+		return businessSortDao.findSColById(sColId) > 0;
 	}
 
 	/**
