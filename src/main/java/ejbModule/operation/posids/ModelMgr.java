@@ -39,12 +39,12 @@ public interface ModelMgr {
 
 	public boolean doSaveConfigModel(RPosidsModel model);
 
-	public String getKeyWord(Long posidsModeld);
+	public String getKeyWord(Long posidsModelId);
 
 	/**
 	 * Returns an int, unlike the boolean results of the other writes here.
 	 */
-	public int updateKeyWord(Long posidsModeld, String keyWord);
+	public int updateKeyWord(Long posidsModelId, String keyWord);
 
 	public boolean doDeleteRPosidsModel(TModel model);
 

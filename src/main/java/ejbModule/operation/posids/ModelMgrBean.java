@@ -149,16 +149,16 @@ public class ModelMgrBean implements ModelMgr {
 		return configs.isEmpty() ? null : configs.get(0);
 	}
 
-	public String getKeyWord(Long posidsModeld) {
-		RPosidsModel config = config(posidsModeld);
+	public String getKeyWord(Long posidsModelId) {
+		RPosidsModel config = config(posidsModelId);
 		return config == null ? null : config.getKeyWord();
 	}
 
 	/**
 	 * The number of configurations changed: 1, or 0 when none has the id.
 	 */
-	public int updateKeyWord(Long posidsModeld, String keyWord) {
-		RPosidsModel config = config(posidsModeld);
+	public int updateKeyWord(Long posidsModelId, String keyWord) {
+		RPosidsModel config = config(posidsModelId);
 		if (config == null) {
 			return 0;
 		}
