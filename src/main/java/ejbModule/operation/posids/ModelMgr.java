@@ -15,7 +15,7 @@ public interface ModelMgr {
 	/**
 	 * Looks a model up by id or name, together with a keyword.
 	 */
-	public TModel getModelByIdOrName(String idName, String modeName,
+	public TModel getModelByIdOrName(String modelId, String modelName,
 			String keyWord);
 
 	public boolean doSaveModel(TModel tModel);

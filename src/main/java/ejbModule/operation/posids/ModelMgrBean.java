@@ -61,15 +61,15 @@ public class ModelMgrBean implements ModelMgr {
 	}
 
 	/**
-	 * The model whose id is idName or whose name is modeName (either where given) and, where
+	 * The model whose id is modelId or whose name is modelName (either where given) and, where
 	 * keyWord is given, that a position shows under that keyword; null when there is none.
 	 */
-	public TModel getModelByIdOrName(String idName, String modeName, String keyWord) {
+	public TModel getModelByIdOrName(String modelId, String modelName, String keyWord) {
 		Where w = new Where();
-		if (Where.given(idName) && Where.given(modeName)) {
-			w.and("(str(m.id) = :id or m.modelName = :name)", "id", idName.trim()).params("name", modeName);
+		if (Where.given(modelId) && Where.given(modelName)) {
+			w.and("(str(m.id) = :id or m.modelName = :name)", "id", modelId.trim()).params("name", modelName);
 		} else {
-			w.and("str(m.id) = :id", "id", idName == null ? null : idName.trim()).eq("m.modelName", "name", modeName);
+			w.and("str(m.id) = :id", "id", modelId == null ? null : modelId.trim()).eq("m.modelName", "name", modelName);
 		}
 		w.and("m.id in (select r.modelId from RPosidsModel r where r.keyWord = :keyWord)", "keyWord", keyWord);
 		List<TModel> models = genericJpqlSQLDao.findObject(w.params(), "select m from TModel m" + w + " order by m.id",
