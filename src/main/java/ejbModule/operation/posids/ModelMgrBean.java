@@ -170,7 +170,7 @@ public class ModelMgrBean implements ModelMgr {
 	 * Deletes the positions' configurations of the model, with their books; false when it had none.
 	 */
 	public boolean doDeleteRPosidsModel(TModel model) {
-		Map<String, Object> params = Collections.singletonMap("modelId", (Object) model.getId());
+		Map<String, Object> params = Collections.singletonMap("modelId", model.getId());
 		genericJpqlSQLDao.delete(params, "delete from TModelBook b where b.posidsModelId in"
 				+ " (select r.id from RPosidsModel r where r.modelId = :modelId)");
 		return genericJpqlSQLDao.delete(params, "delete from RPosidsModel r where r.modelId = :modelId");
