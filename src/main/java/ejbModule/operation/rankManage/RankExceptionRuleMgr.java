@@ -12,7 +12,7 @@ public interface RankExceptionRuleMgr {
 	boolean insertRankExceptionRuleList(
 			List<RankExceptionRule> rankExceptionRuleList);
 
-	PageControlInfo findNotRankExceptionRule(RankExceptionRuleVo v, Paging page);
+	PageControlInfo findNotRankExceptionRule(RankExceptionRuleVo exceptionRuleVo, Paging page);
 
 	/**
 	 * Rank names are packed into one String and the version id is passed as a String. The result

@@ -48,8 +48,8 @@ public class RankExceptionRuleMgrBean implements RankExceptionRuleMgr {
 		return true;
 	}
 
-	public PageControlInfo findNotRankExceptionRule(RankExceptionRuleVo v, Paging page) {
-		return rankExceptionRuleDao.findNotRankExceptionRule(v, page);
+	public PageControlInfo findNotRankExceptionRule(RankExceptionRuleVo exceptionRuleVo, Paging page) {
+		return rankExceptionRuleDao.findNotRankExceptionRule(exceptionRuleVo, page);
 	}
 
 	/**
