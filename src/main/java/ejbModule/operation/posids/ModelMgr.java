@@ -15,7 +15,7 @@ public interface ModelMgr {
 	/**
 	 * Looks a model up by id or name, together with a keyword.
 	 */
-	public TModel getModelByIdOrName(String idName, String modeName,
+	public TModel getModelByIdOrName(String modelId, String modelName,
 			String keyWord);
 
 	public boolean doSaveModel(TModel tModel);
@@ -39,12 +39,12 @@ public interface ModelMgr {
 
 	public boolean doSaveConfigModel(RPosidsModel model);
 
-	public String getKeyWord(Long posidsModeld);
+	public String getKeyWord(Long posidsModelId);
 
 	/**
 	 * Returns an int, unlike the boolean results of the other writes here.
 	 */
-	public int updateKeyWord(Long posidsModeld, String keyWord);
+	public int updateKeyWord(Long posidsModelId, String keyWord);
 
 	public boolean doDeleteRPosidsModel(TModel model);
 

@@ -17,6 +17,7 @@ import ejbModule.persistence.operation.recommend.RcmGenerateModeDao;
 import ejbModule.persistence.operation.recommend.RecommendDao;
 import ejbModule.persistence.operation.recommend.RecommendDaoBean;
 import ejbModule.persistence.operation.recommend.TRcmGenerateCtrlDao;
+import ejbModule.persistence.operation.recommend.TRcmGenerateCtrlDaoBean;
 import ejbModule.persistence.operation.special.GenericJpqlSQLDao;
 
 import java.sql.Timestamp;
@@ -141,14 +142,14 @@ public class RecommendMgrBean implements RecommendMgr {
 		return rcmContentCollectionDao.addRecommendContents(recommendId, Ids.parse(contentIds).toArray(new Long[0]));
 	}
 
-	public boolean addRcmContentCollections(Long recommendId, Long contentId, String clientIdss, String clientMesIdss) {
+	public boolean addRcmContentCollections(Long recommendId, Long contentId, String clientIds, String clientMesIds) {
 		rcmContentCollectionDao.addRecommendContents(recommendId, new Long[] { contentId });
 		TRcmContentCollection c = rcmContentCollectionDao.getRcmContentCollectionByRecIdAndContendId(recommendId, contentId);
 		if (c == null) {
 			return false;
 		}
-		c.setClientIds(clientIdss);
-		c.setClientMesIds(clientMesIdss);
+		c.setClientIds(clientIds);
+		c.setClientMesIds(clientMesIds);
 		return rcmContentCollectionDao.update(c) != null;
 	}
 
@@ -158,10 +159,10 @@ public class RecommendMgrBean implements RecommendMgr {
 	}
 
 	/**
-	 * Saves the mode (first run at its generateTime when it has no next one); b "1" switches automatic
+	 * Saves the mode (first run at its generateTime when it has no next one); generateState "1" switches automatic
 	 * generation on, else off. False when no recommendation has catalogCode.
 	 */
-	public boolean updateRcmGenerateMode(TRcmGenerateMode generateMode, String catalogCode, String b) {
+	public boolean updateRcmGenerateMode(TRcmGenerateMode generateMode, String catalogCode, String generateState) {
 		TRecommend r = recommend(catalogCode);
 		if (r == null) {
 			return false;
@@ -173,7 +174,7 @@ public class RecommendMgrBean implements RecommendMgr {
 			generateMode.setNextGenerateTime(generateMode.getGenerateTime());
 		}
 		rcmGenerateModeDao.update(generateMode);
-		tRcmGenerateCtrlDao.update(new TRcmGenerateCtrl(id, id, id, null, "1".equals(b) ? b : "0"));
+		tRcmGenerateCtrlDao.update(new TRcmGenerateCtrl(id, id, id, null, TRcmGenerateCtrlDaoBean.ON.equals(generateState) ? generateState : "0"));
 		return true;
 	}
 
