@@ -152,9 +152,9 @@ public interface ZoneMgr {
 
 	/**
 	 * 根据zone id和图书id查找zone内容
-	 * @param cid
-	 * @param lid
+	 * @param zoneId
+	 * @param bookId
 	 * @return
 	 */
-    public Long findZoneContentByZoneIdAndBookId(Long cid, Long lid);
+    public Long findZoneContentByZoneIdAndBookId(Long zoneId, Long bookId);
 }

@@ -119,7 +119,7 @@ public class ZoneMgrBean implements ZoneMgr {
 		return zoneDao.listZoneIMGS(zoneId);
 	}
 
-	public Long findZoneContentByZoneIdAndBookId(Long cid, Long lid) {
-		return zoneDao.findZoneContentByZoneIdAndBookId(cid, lid);
+	public Long findZoneContentByZoneIdAndBookId(Long zoneId, Long bookId) {
+		return zoneDao.findZoneContentByZoneIdAndBookId(zoneId, bookId);
 	}
 }
