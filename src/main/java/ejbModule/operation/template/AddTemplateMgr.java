@@ -21,7 +21,7 @@ public interface AddTemplateMgr {
 	 * 
 	 * @return 1表示添加成功
 	 */
-	public Long addTemplate(TTemplate paramInfo);
+	public Long addTemplate(TTemplate template);
 
 	/**
 	 * 增加wap列表与长文的模板校验

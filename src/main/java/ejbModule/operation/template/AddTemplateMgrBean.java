@@ -39,8 +39,8 @@ public class AddTemplateMgrBean implements AddTemplateMgr {
 	/**
 	 * Saves it as version 1, stopped (applied 2) unless given; 0 when checkTemplateLabel fails.
 	 */
-	public Long addTemplate(TTemplate paramInfo) {
-		return addWapTemplate(Arrays.asList(paramInfo));
+	public Long addTemplate(TTemplate template) {
+		return addWapTemplate(Arrays.asList(template));
 	}
 
 	/**

@@ -13,7 +13,7 @@ public interface ModifyTemplateMgr {
 	 * 
 	 * @return 1表示修改成功
 	 */
-	public Long modifyTemplate(TTemplate paramInfo);
+	public Long modifyTemplate(TTemplate template);
 
 	/**
 	 * 编辑列表模板同时新增长文模板

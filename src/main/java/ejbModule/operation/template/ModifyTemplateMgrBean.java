@@ -30,17 +30,17 @@ public class ModifyTemplateMgrBean implements ModifyTemplateMgr {
 	 * 0 when no template has its id or one of another label (not a version of its own) has its name;
 	 * what it leaves null is kept.
 	 */
-	public Long modifyTemplate(TTemplate paramInfo) {
-		TTemplate row = templateDao.findById(paramInfo.getTemplateId());
+	public Long modifyTemplate(TTemplate template) {
+		TTemplate row = templateDao.findById(template.getTemplateId());
 		if (row != null) {
-			paramInfo = RankValues.copy(paramInfo, RankValues.copy(row, new TTemplate()));
+			template = RankValues.copy(template, RankValues.copy(row, new TTemplate()));
 		}
 		if (row == null || templateDao.findByMultiProperties(new PageInfo(1, 1),
 				"select t from TTemplate t where t.templateName = :p0 and t.label <> :p1",
-				new Object[] { paramInfo.getTemplateName(), paramInfo.getLabel() }).getPageInfo().getTotalRow() > 0) {
+				new Object[] { template.getTemplateName(), template.getLabel() }).getPageInfo().getTotalRow() > 0) {
 			return 0L;
 		}
-		templateDao.update(paramInfo);
+		templateDao.update(template);
 		return 1L;
 	}
 

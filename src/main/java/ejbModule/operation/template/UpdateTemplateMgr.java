@@ -20,7 +20,7 @@ public interface UpdateTemplateMgr {
 	 * 
 	 * @return 1表示升级成功
 	 */
-	public Long updateTemplate(TTemplate paramInfo);
+	public Long updateTemplate(TTemplate template);
 
 	/**
 	 * 升级列表模板同时升级长文模板

@@ -39,15 +39,15 @@ public class UpdateTemplateMgrBean implements UpdateTemplateMgr {
 	/**
 	 * Saves it as the next version of its label, stopped (applied 2); 0 when the label has no template.
 	 */
-	public Long updateTemplate(TTemplate paramInfo) {
-		TTemplate top = templateDao.getTopVersionTemplateByLabel(paramInfo.getLabel());
+	public Long updateTemplate(TTemplate template) {
+		TTemplate top = templateDao.getTopVersionTemplateByLabel(template.getLabel());
 		if (top == null) {
 			return 0L;
 		}
-		paramInfo.setTemplateId(null);
-		paramInfo.setVersion(nextVersion(top.getVersion()));
-		paramInfo.setApplied(2);
-		templateDao.insert(paramInfo);
+		template.setTemplateId(null);
+		template.setVersion(nextVersion(top.getVersion()));
+		template.setApplied(2);
+		templateDao.insert(template);
 		return 1L;
 	}
 
