@@ -27,10 +27,10 @@ public interface QueryUnitMgr {
 	/**
 	 * 根据id查找unit
 	 * 
-	 * @param confId
+	 * @param unitId
 	 * @return TUnit
 	 */
-	public TUnit getUnitById(Long confId);
+	public TUnit getUnitById(Long unitId);
 	/**
 	 * 判断是否存在该unit名称（重复校验）
 	 * 

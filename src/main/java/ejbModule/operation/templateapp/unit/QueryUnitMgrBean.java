@@ -33,8 +33,8 @@ public class QueryUnitMgrBean implements QueryUnitMgr {
 		return QueryTemplateMgrBean.find(templateDao, TUnit.class, pageInfo, isFuzzyQuery, order, orderType, selectAttribute, selectContent);
 	}
 
-	public TUnit getUnitById(Long confId) {
-		return unitDao.findById(confId);
+	public TUnit getUnitById(Long unitId) {
+		return unitDao.findById(unitId);
 	}
 
 	public boolean isExistUnitName(String unitName) {
