@@ -84,11 +84,11 @@ public interface ClientVersionManageMgr {
 	/**
 	 * 根据传入的ID列表删除机型配置信息
 	 * 
-	 * @param strIds
+	 * @param ids
 	 *            机型配置的id列表
 	 * @return 是否删除成功，当列表中存在ID不存在则全部不删除
 	 */
-	boolean deleteVersionModelConfigsByIds(List<Long> strIds);
+	boolean deleteVersionModelConfigsByIds(List<Long> ids);
 
 	/**
 	 * 获取某个版本下配置过的机型

@@ -130,13 +130,13 @@ public class ClientVersionManageMgrBean implements ClientVersionManageMgr {
 		return true;
 	}
 
-	public boolean deleteVersionModelConfigsByIds(List<Long> strIds) {
-		if (strIds == null || strIds.isEmpty()) {
+	public boolean deleteVersionModelConfigsByIds(List<Long> ids) {
+		if (ids == null || ids.isEmpty()) {
 			return false;
 		}
-		Map<String, List<Long>> p = Collections.singletonMap("ids", strIds);
+		Map<String, List<Long>> p = Collections.singletonMap("ids", ids);
 		if (genericJpqlSQLDao.getCount(p, "select count(c) from TVersionModelConfig c where c.configId in :ids")
-				< new HashSet<Long>(strIds).size()) {
+				< new HashSet<Long>(ids).size()) {
 			return false;
 		}
 		return genericJpqlSQLDao.delete(p, "delete from TVersionModelConfig c where c.configId in :ids");
