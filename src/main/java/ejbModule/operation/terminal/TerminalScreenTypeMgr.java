@@ -53,14 +53,14 @@ public interface TerminalScreenTypeMgr {
 	 * 
 	 * 根据宽高获取相对应的屏幕类型
 	 * 
-	 * @param tmpWidth
+	 * @param width
 	 *            宽
-	 * @param tmpHeight
+	 * @param height
 	 *            高
 	 * @return 对应的终端屏幕类型
 	 */
 	public List<TTerminalScreenType> getTerminalScreenTypeByWidthAndHeight(
-			Long tmpWidth, Long tmpHeight);
+			Long width, Long height);
 
 	/**
 	 * 设置某一条屏幕类型配置为默认类型

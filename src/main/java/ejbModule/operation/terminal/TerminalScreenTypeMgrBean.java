@@ -77,8 +77,8 @@ public class TerminalScreenTypeMgrBean implements TerminalScreenTypeMgr {
 		return terminalScreenTypeDao.findById(screenTypeId);
 	}
 
-	public List<TTerminalScreenType> getTerminalScreenTypeByWidthAndHeight(Long tmpWidth, Long tmpHeight) {
-		return terminalScreenTypeDao.getTerminalScreenTypeList(new TTerminalScreenType(null, tmpWidth, tmpHeight, null, null), null);
+	public List<TTerminalScreenType> getTerminalScreenTypeByWidthAndHeight(Long width, Long height) {
+		return terminalScreenTypeDao.getTerminalScreenTypeList(new TTerminalScreenType(null, width, height, null, null), null);
 	}
 
 	/**
