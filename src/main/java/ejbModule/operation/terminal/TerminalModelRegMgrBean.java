@@ -138,8 +138,7 @@ public class TerminalModelRegMgrBean implements TerminalModelRegMgr {
 	public Long importModelName() {
 		long n = 0;
 		if (Where.given(profileUtilMgr.getProfileValue("sync_model_provinceid"))) {
-			for (Object o : genericJpqlSQLDao.findObject(null, "select v.modelname from VqUmModels v order by v.modelname", null)) {
-				String name = (String) o;
+			for (String name : genericJpqlSQLDao.<String>findObject(null, "select v.modelname from VqUmModels v order by v.modelname", null)) {
 				if (!modelNameDao.isexists(name)) {
 					Long modelId = terminalModelDao.getIdByName(name);
 					modelNameDao.insert(new TModelName(null, name, modelId, modelId == null ? null : name));
