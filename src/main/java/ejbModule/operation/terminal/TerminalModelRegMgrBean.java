@@ -50,20 +50,20 @@ public class TerminalModelRegMgrBean implements TerminalModelRegMgr {
 	private int importLines(BufferedReader in) throws IOException {
 		int n = 0;
 		for (String line = in.readLine(); line != null; line = in.readLine()) {
-			String[] f = line.trim().split("\\s*[,|\t]\\s*");
-			if (f.length < 2 || f[0].isEmpty() || f[1].isEmpty()) {
+			String[] fields = line.trim().split("\\s*[,|\t]\\s*");
+			if (fields.length < 2 || fields[0].isEmpty() || fields[1].isEmpty()) {
 				continue;
 			}
-			TTerminalModelReg reg = findTerminalModelRegByMdn(f[0]);
-			if (reg != null && f[1].equals(reg.getThirdName())) {
+			TTerminalModelReg reg = findTerminalModelRegByMdn(fields[0]);
+			if (reg != null && fields[1].equals(reg.getThirdName())) {
 				continue;
 			}
 			if (reg == null) {
 				reg = new TTerminalModelReg();
-				reg.setUserId(f[0]);
+				reg.setUserId(fields[0]);
 			}
-			reg.setThirdName(f[1]);
-			reg.setModelId(terminalModelDao.getIdByName(f[1]));
+			reg.setThirdName(fields[1]);
+			reg.setModelId(terminalModelDao.getIdByName(fields[1]));
 			n += reg.getRegId() == null ? addTerminalModelReg(reg) : updTerminalModelReg(reg);
 		}
 		return n;
