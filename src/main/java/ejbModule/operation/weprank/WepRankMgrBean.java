@@ -44,10 +44,10 @@ public class WepRankMgrBean implements WepRankMgr {
 		boolean all = Where.given(ids);
 		try {
 			for (String id : all ? ids.split(",") : new String[0]) {
-				WepRankContent contents = new WepRankContent();
-				contents.setWepRankId(Long.valueOf(id.trim()));
-				wepRankContentDao.deleteByEntity(contents);
-				all &= wepRankDao.deleteWepRankById(contents.getWepRankId());
+				WepRankContent condition = new WepRankContent();
+				condition.setWepRankId(Long.valueOf(id.trim()));
+				wepRankContentDao.deleteByEntity(condition);
+				all &= wepRankDao.deleteWepRankById(condition.getWepRankId());
 			}
 		} catch (Exception e) {
 			throw new EJBException(e);
@@ -65,9 +65,9 @@ public class WepRankMgrBean implements WepRankMgr {
 			if (versions.isEmpty()) {
 				return false;
 			}
-			WepRankContent of = new WepRankContent();
-			of.setWepRankId(wepRank.getWepRankId());
-			List<WepRankContent> contents = wepRankContentDao.getWepRankContent(of, null).getBeanList();
+			WepRankContent condition = new WepRankContent();
+			condition.setWepRankId(wepRank.getWepRankId());
+			List<WepRankContent> contents = wepRankContentDao.getWepRankContent(condition, null).getBeanList();
 			WepRank last = versions.get(versions.size() - 1);
 			wepRank.setWepRankId(null);
 			wepRank.setFolderId(last.getFolderId());
