@@ -40,9 +40,9 @@ public class WepRecommendMgrBean implements WepRecommendMgr {
 	 * Deletes the recommend with its contents and configs; false when no recommend has the id.
 	 */
 	public boolean deleteWepRecommendById(Long id) throws Exception {
-		WepRecommendContentConfigByTime configs = new WepRecommendContentConfigByTime();
-		configs.setRecommendId(id);
-		configByTimeDao.deleteByEntity(configs);
+		WepRecommendContentConfigByTime condition = new WepRecommendContentConfigByTime();
+		condition.setRecommendId(id);
+		configByTimeDao.deleteByEntity(condition);
 		wepRecommendContentDao.deldeteContentByControlId(id);
 		return wepRecommendDao.deleteWepRecommendById(id);
 	}
