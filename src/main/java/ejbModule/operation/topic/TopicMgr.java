@@ -18,11 +18,11 @@ public interface TopicMgr {
 	/**
 	 * 获取月度topic明细列表
 	 * 
-	 * @param t_p_m_id
+	 * @param topicId
 	 * @param type
 	 * @return
 	 */
-	public List<TopicMonthlyDetail> getTopicMonthlyDetaiList(String t_p_m_id,String type) ;
+	public List<TopicMonthlyDetail> getTopicMonthlyDetaiList(String topicId,String type) ;
 
 	/**
 	 * 创建月度topic

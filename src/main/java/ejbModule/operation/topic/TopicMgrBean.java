@@ -55,8 +55,8 @@ public class TopicMgrBean implements TopicMgr {
 	/**
 	 * type, when given, is the month products' type.
 	 */
-	public List<TopicMonthlyDetail> getTopicMonthlyDetaiList(String t_p_m_id, String type) {
-		Where w = new Where().and("p.id = t.monthProductId").eq("t.standardColId", "topic", id(t_p_m_id))
+	public List<TopicMonthlyDetail> getTopicMonthlyDetaiList(String topicId, String type) {
+		Where w = new Where().and("p.id = t.monthProductId").eq("t.standardColId", "topic", id(topicId))
 				.eq("p.type", "type", Where.given(type) ? Integer.valueOf(type.trim()) : null);
 		List<TopicMonthlyDetail> details = new ArrayList<TopicMonthlyDetail>();
 		for (Object row : genericJpqlSQLDao.findObject(w.params(), "select t, p from TopicMonthly t, TMonthProduct p" + w + " order by t.id", null)) {
