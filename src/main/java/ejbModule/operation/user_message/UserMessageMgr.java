@@ -29,10 +29,10 @@ public interface UserMessageMgr {
 	 * @param book_name
 	 * @param messageTip_URL_inbox
 	 * @param messageSendType
-	 * @param usc
+	 * @param configs
 	 * @return
 	 */
 	public boolean sendUserNews(String action, String title, Long userDirectBookId, String book_name, String messageTip_URL_inbox,
-			Integer messageSendType,UserNewsConfig ...usc);
+			Integer messageSendType,UserNewsConfig ...configs);
 
 }

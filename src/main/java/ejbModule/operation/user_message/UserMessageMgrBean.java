@@ -77,17 +77,17 @@ public class UserMessageMgrBean implements UserMessageMgr {
 	}
 
 	/**
-	 * Sends the message to the users of the settings usc (every user when there is none): each
+	 * Sends the message to the users of the settings configs (every user when there is none): each
 	 * setting is saved as the user's for this kind, and the message goes to him unless it refuses
 	 * it, the way the setting says (its sendType) or else messageSendType.
 	 */
 	public boolean sendUserNews(String action, String title, Long userDirectBookId, String book_name,
-			String messageTip_URL_inbox, Integer messageSendType, UserNewsConfig... usc) {
-		if (usc == null || usc.length == 0) {
+			String messageTip_URL_inbox, Integer messageSendType, UserNewsConfig... configs) {
+		if (configs == null || configs.length == 0) {
 			return sendUserNews(action, title, userDirectBookId, book_name, messageTip_URL_inbox, messageSendType);
 		}
 		int sent = 0;
-		for (UserNewsConfig config : usc) {
+		for (UserNewsConfig config : configs) {
 			if (config == null || config.getUserId() == null) {
 				continue;
 			}
