@@ -12,7 +12,7 @@ public interface TadvertisingInfoDao extends AbstractDao<TadvertisingInfo> {
      * Paged search whose filters are all positional Strings plus a time range, so swapping two
      * String arguments still compiles but filters on the wrong field.
      */
-    public PageControlInfo getTadvertisingInfoByParameters(String sortString, String adPosition, String adName, String phoneNumber, String readerName, String searchTypes, Timestamp beginTime, Timestamp endTime, PageInfo pageInfo);
+    public PageControlInfo getTadvertisingInfoByParameters(String sortId, String columnId, String adName, String channelId, String creatorAccount, String status, Timestamp beginTime, Timestamp endTime, PageInfo pageInfo);
 
     public TadvertisingInfo insert(TadvertisingInfo tad);
 

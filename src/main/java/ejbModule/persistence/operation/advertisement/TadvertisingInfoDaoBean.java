@@ -17,20 +17,19 @@ import javax.ejb.Stateless;
 public class TadvertisingInfoDaoBean extends AbstractDaoBean<TadvertisingInfo> implements TadvertisingInfoDao {
 
 	/**
-	 * The ads that match every filter given, newest first. What each filter means (the names are
-	 * the interface's): sortString the id of a business sort the ad is filed under; adPosition the
-	 * id of a column the ad is placed in; adName a part of the title; phoneNumber the id of a
-	 * channel the ad is shown in; readerName a part of the creator's account; searchTypes the ad
-	 * status; beginTime and endTime bound the time the ad starts.
+	 * The ads that match every filter given, newest first: sortId the id of a business sort the ad
+	 * is filed under; columnId the id of a column the ad is placed in; adName a part of the title;
+	 * channelId the id of a channel the ad is shown in; creatorAccount a part of the creator's
+	 * account; status the ad status; beginTime and endTime bound the time the ad starts.
 	 */
-	public PageControlInfo getTadvertisingInfoByParameters(String sortString, String adPosition, String adName, String phoneNumber, String readerName, String searchTypes, Timestamp beginTime, Timestamp endTime, PageInfo pageInfo) {
+	public PageControlInfo getTadvertisingInfoByParameters(String sortId, String columnId, String adName, String channelId, String creatorAccount, String status, Timestamp beginTime, Timestamp endTime, PageInfo pageInfo) {
 		Where w = new Where()
-				.and("e.adInfoId in (select s.adInfoId from TAdvertisingSort s where s.businessSortId = :sortId)", "sortId", id(sortString))
-				.and("e.adInfoId in (select c.adInfoId from TAdvertisingColumn c where c.columnId = :columnId)", "columnId", id(adPosition))
+				.and("e.adInfoId in (select s.adInfoId from TAdvertisingSort s where s.businessSortId = :sortId)", "sortId", id(sortId))
+				.and("e.adInfoId in (select c.adInfoId from TAdvertisingColumn c where c.columnId = :columnId)", "columnId", id(columnId))
 				.like("e.adTitle", "adTitle", adName)
-				.and("e.adInfoId in (select h.adInfoId from TAdvertisingChannel h where h.channelId = :channelId)", "channelId", id(phoneNumber))
-				.like("e.createUserAccount", "account", readerName)
-				.eq("e.adStatus", "adStatus", Where.given(searchTypes) ? searchTypes.trim() : null)
+				.and("e.adInfoId in (select h.adInfoId from TAdvertisingChannel h where h.channelId = :channelId)", "channelId", id(channelId))
+				.like("e.createUserAccount", "account", creatorAccount)
+				.eq("e.adStatus", "adStatus", Where.given(status) ? status.trim() : null)
 				.and("e.startTime >= :beginTime", "beginTime", beginTime)
 				.and("e.startTime <= :endTime", "endTime", endTime);
 		return page("select e from TadvertisingInfo e" + w + " order by e.createTime desc, e.adInfoId desc",
