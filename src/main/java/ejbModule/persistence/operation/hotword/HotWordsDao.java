@@ -35,12 +35,12 @@ public interface HotWordsDao extends AbstractDao<THotWords>
     /**
      * 判断热词库编号是否存在
      */
-    public boolean isExistNumber(String hotWordName);
+    public boolean isExistNumber(String number);
 
     /**
      * 根据编号获取热词列表
      */
-    public List<THotWords> getHotwordsByNumber(String hotWordName);
+    public List<THotWords> getHotwordsByNumber(String number);
 
     /**
      * This is a paged lookup by name and returns PageControlInfo, unlike the List from

@@ -59,19 +59,13 @@ public class HotWordsDaoBean extends AbstractDaoBean<THotWords> implements HotWo
 		return count(jpql, params) > 0;
 	}
 
-	/**
-	 * hotWordName: the number asked about.
-	 */
-	public boolean isExistNumber(String hotWordName) {
-		return !getHotwordsByNumber(hotWordName).isEmpty();
+	public boolean isExistNumber(String number) {
+		return !getHotwordsByNumber(number).isEmpty();
 	}
 
-	/**
-	 * hotWordName: the number of the hot words.
-	 */
-	public List<THotWords> getHotwordsByNumber(String hotWordName) {
+	public List<THotWords> getHotwordsByNumber(String number) {
 		Map<String, Object> params = new HashMap<String, Object>();
-		params.put("number", hotWordName);
+		params.put("number", number);
 		return list("select h from THotWords h where h.hotwordnumber = :number order by h.hotwordId", params);
 	}
 
