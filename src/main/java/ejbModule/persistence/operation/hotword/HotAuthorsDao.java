@@ -15,7 +15,7 @@ public interface HotAuthorsDao extends AbstractDao<THotAuthors>
     /**
      * This returns a boolean, while updateHotAuthorsName and deleteHotAuthors return nothing.
      */
-    public boolean saveHotAuthors(THotAuthors obj);
+    public boolean saveHotAuthors(THotAuthors hotAuthors);
 
     /**
      * 获取所有兴趣点

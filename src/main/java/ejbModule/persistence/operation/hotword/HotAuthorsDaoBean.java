@@ -16,8 +16,8 @@ import javax.ejb.Stateless;
 @Local(HotAuthorsDao.class)
 public class HotAuthorsDaoBean extends AbstractDaoBean<THotAuthors> implements HotAuthorsDao {
 
-	public boolean saveHotAuthors(THotAuthors obj) {
-		insert(obj);
+	public boolean saveHotAuthors(THotAuthors hotAuthors) {
+		insert(hotAuthors);
 		return true;
 	}
 
