@@ -34,18 +34,18 @@ public interface FeedbackDao
     /**
      * 查询反馈列表（带有分页）
      * 
-     * @param user 检索条件 @see FeedBack
+     * @param feedBack 检索条件 @see FeedBack
      * @param pageInfo 分页 @see PageInfo
      * @return @see PageControlInfo 其中如果Text是空返回给页面的时候
      *         可能会有异常，所以外面做特殊处理
      */
-    PageControlInfo getBContentCommentByCondition(FeedBack user, PageInfo pageInfo);
+    PageControlInfo getBContentCommentByCondition(FeedBack feedBack, PageInfo pageInfo);
     
     /**
      * This overload adds a replier-name filter to the FeedBack criteria and paging of the
      * two-argument form.
      */
-    PageControlInfo getBContentCommentByCondition(FeedBack user, PageInfo pageInfo, String replyName);
+    PageControlInfo getBContentCommentByCondition(FeedBack feedBack, PageInfo pageInfo, String replyName);
 
     /**
      * This overload filters on a reply-time range given as Timestamp bounds, in place of a replier

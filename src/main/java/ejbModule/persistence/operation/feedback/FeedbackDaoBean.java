@@ -83,12 +83,12 @@ public class FeedbackDaoBean extends BaseDao implements FeedbackDao {
 		return id == null ? null : em.find(TFeedback.class, id);
 	}
 
-	public PageControlInfo getBContentCommentByCondition(FeedBack user, PageInfo pageInfo) {
-		return page(where(user), pageInfo);
+	public PageControlInfo getBContentCommentByCondition(FeedBack feedBack, PageInfo pageInfo) {
+		return page(where(feedBack), pageInfo);
 	}
 
-	public PageControlInfo getBContentCommentByCondition(FeedBack user, PageInfo pageInfo, String replyName) {
-		return page(where(user).like("f.replayuser", "replyName", replyName), pageInfo);
+	public PageControlInfo getBContentCommentByCondition(FeedBack feedBack, PageInfo pageInfo, String replyName) {
+		return page(where(feedBack).like("f.replayuser", "replyName", replyName), pageInfo);
 	}
 
 	public PageControlInfo getBContentCommentByCondition(FeedBack feedBack, PageInfo pageInfo, Timestamp replyTimeBegin,
