@@ -42,13 +42,13 @@ public interface MonthlyPartRelationDao {
 	/**
 	 * 删除采编月刊板块产品关系
 	 * 
-	 * @param relationId
-	 *            关联ID
+	 * @param productId
+	 *            产品ID
 	 * @param monthPartId
 	 *            采编月刊板块ID
 	 * @return true代表删除成功 false代表删除失败
 	 */
-	public boolean deleteRelationByMonthProductIdAndPartId(Long relationId,
+	public boolean deleteRelationByMonthProductIdAndPartId(Long productId,
 			Long monthPartId);
 
 	/**

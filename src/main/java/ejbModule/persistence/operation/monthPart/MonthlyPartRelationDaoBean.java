@@ -61,12 +61,9 @@ public class MonthlyPartRelationDaoBean extends AbstractDaoBean<TMonthPartRelati
 		return execute("delete from TMonthPartRelation r where r.monthPartId = :part", params("part", monthPartId)) > 0;
 	}
 
-	/**
-	 * relationId is the product's id, as the method's name says.
-	 */
-	public boolean deleteRelationByMonthProductIdAndPartId(Long relationId, Long monthPartId) {
+	public boolean deleteRelationByMonthProductIdAndPartId(Long productId, Long monthPartId) {
 		return execute("delete from TMonthPartRelation r where r.productId = :product and r.monthPartId = :part",
-				params("product", relationId, "part", monthPartId)) > 0;
+				params("product", productId, "part", monthPartId)) > 0;
 	}
 
 	public boolean updateSerialNumber(Long relationId, Integer serialNumber) {
