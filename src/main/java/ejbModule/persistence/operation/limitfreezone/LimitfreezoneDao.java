@@ -13,7 +13,7 @@ public interface LimitfreezoneDao {
 	 * 保存实体
 	 * @return boolean
 	 */
-	public <T> boolean saveEntity(T etity); 
+	public <T> boolean saveEntity(T entity); 
 	
 	/**
 	 * Takes the sequence name as given. Each call advances that sequence.
