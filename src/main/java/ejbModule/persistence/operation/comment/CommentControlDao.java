@@ -9,5 +9,5 @@ public interface CommentControlDao  extends AbstractDao<TCommentControl>  {
     /**
      * Paged like the other DAOs here: PageInfo goes in and PageControlInfo comes out.
      */
-    public PageControlInfo getCPColByBusinessSortAndColName(String bs, String hiddenValue, PageInfo pageinfo);
+    public PageControlInfo getCPColByBusinessSortAndColName(String bs, String colName, PageInfo pageinfo);
 }

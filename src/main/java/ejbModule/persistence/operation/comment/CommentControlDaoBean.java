@@ -13,12 +13,12 @@ import javax.ejb.Stateless;
 public class CommentControlDaoBean extends AbstractDaoBean<TCommentControl> implements CommentControlDao {
 
 	/**
-	 * The CP columns (TCpCol) of business sort bs whose name contains hiddenValue, each filter when
+	 * The CP columns (TCpCol) of business sort bs whose name contains colName, each filter when
 	 * given, by id.
 	 */
-	public PageControlInfo getCPColByBusinessSortAndColName(String bs, String hiddenValue, PageInfo pageinfo) {
+	public PageControlInfo getCPColByBusinessSortAndColName(String bs, String colName, PageInfo pageinfo) {
 		Where w = new Where().eq("c.businessSortId", "bs", bs == null || bs.trim().isEmpty() ? null : Long.valueOf(bs.trim()))
-				.like("c.cpColName", "colName", hiddenValue);
+				.like("c.cpColName", "colName", colName);
 		return page("select c from TCpCol c" + w + " order by c.cpColId", "select count(c) from TCpCol c" + w,
 				w.params(), pageinfo);
 	}
