@@ -7,7 +7,6 @@ import ejbModule.persistence.common.AssignedIdDaoBean;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 
 import javax.ejb.Local;
 import javax.ejb.Stateless;
@@ -38,8 +37,8 @@ public class TKeywordFilterDaoBean extends AssignedIdDaoBean<TKeywordFilter> imp
 	}
 
 	public TKeywordFilter getKeywordFilterByName(String keyword) {
-		Map<String, String> params = Collections.singletonMap("name", keyword);
-		return first("select f from TKeywordFilter f where f.keywordFilterName = :name order by f.keywordFilterID", params);
+		return first("select f from TKeywordFilter f where f.keywordFilterName = :name order by f.keywordFilterID",
+				Collections.singletonMap("name", keyword));
 	}
 
 	public List<TKeywordFilter> getAllKeywordFilter() {
