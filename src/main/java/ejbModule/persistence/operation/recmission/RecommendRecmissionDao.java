@@ -18,6 +18,6 @@ public interface RecommendRecmissionDao extends AbstractDao<TRecommendRecmission
 	/**
 	 * Mission ids are passed as a single string alongside two int arguments.
 	 */
-	List<Object> getRecMessage(int i, int j, String reccmssionIds);
+	List<Object> getRecMessage(int first, int max, String reccmssionIds);
 
 }

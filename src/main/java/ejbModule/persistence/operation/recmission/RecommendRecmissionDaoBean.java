@@ -26,10 +26,10 @@ public class RecommendRecmissionDaoBean extends AssignedIdDaoBean<TRecommendRecm
 
 	/**
 	 * The recommendations (TRecommendRecmission) of the missions whose ids reccmssionIds lists,
-	 * separated by commas, by mission: max rows j from row i (counted from 0); every row when j is
-	 * 0 or less.
+	 * separated by commas, by mission: max rows from row first (counted from 0); every row when max
+	 * is 0 or less.
 	 */
-	public List<Object> getRecMessage(int i, int j, String reccmssionIds) {
+	public List<Object> getRecMessage(int first, int max, String reccmssionIds) {
 		List<Long> ids = ids(reccmssionIds);
 		if (ids.isEmpty()) {
 			return new ArrayList<Object>();
@@ -37,7 +37,7 @@ public class RecommendRecmissionDaoBean extends AssignedIdDaoBean<TRecommendRecm
 		Map<String, Object> params = new HashMap<String, Object>();
 		params.put("ids", ids);
 		return list("select e from TRecommendRecmission e where e.recmissionId in (:ids)"
-				+ " order by e.recmissionId, e.recommendRecmissionId", params, i, j);
+				+ " order by e.recmissionId, e.recommendRecmissionId", params, first, max);
 	}
 
 	/**
