@@ -25,7 +25,7 @@ public interface RcmContentCollectionDao extends AbstractDao<TRcmContentCollecti
     
     public boolean isExist(Long recommendId, Long contentId);
 
-	List<Object> getRecMessage(int i, int j, Long id);
+	List<Object> getRecMessage(int from, int to, Long recommendId);
 
 	public String getContentIdsByRcmId(Long recommendId);
     

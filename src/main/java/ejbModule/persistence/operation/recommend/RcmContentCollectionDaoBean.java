@@ -65,11 +65,11 @@ public class RcmContentCollectionDaoBean extends AssignedIdDaoBean<TRcmContentCo
 	}
 
 	/**
-	 * The recommendation's rows in their order, i (from 0) to j (the row after the last; every row
-	 * from i when j is not after i).
+	 * The recommendation's rows in their order, from row from (counted from 0) to row to (the row
+	 * after the last; every row from row from on when to is not after it).
 	 */
-	public List<Object> getRecMessage(int i, int j, Long id) {
-		return list(IN_ORDER, new Where().params("r", id).params(), i, j > i ? j - i : 0);
+	public List<Object> getRecMessage(int from, int to, Long recommendId) {
+		return list(IN_ORDER, new Where().params("r", recommendId).params(), from, to > from ? to - from : 0);
 	}
 
 	public String getContentIdsByRcmId(Long recommendId) {

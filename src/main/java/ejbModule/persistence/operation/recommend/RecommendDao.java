@@ -37,7 +37,7 @@ public interface RecommendDao extends AbstractDao<TRecommend>{
 	/**
 	 * The page number is a string here, unlike the int pageNo of getRecContent.
 	 */
-	List<RecVo> getr(String getpageNo, int pageSize);
+	List<RecVo> getr(String pageNo, int pageSize);
 
 	List<RecVo> getbook(Long id);
 

@@ -126,10 +126,10 @@ public class RecommendDaoBean extends AbstractDaoBean<TRecommend> implements Rec
 	}
 
 	/**
-	 * Page getpageNo (from 1) of all contents, most clicked first.
+	 * Page pageNo (from 1) of all contents, most clicked first.
 	 */
-	public List<RecVo> getr(String getpageNo, int pageSize) {
-		PageInfo page = new PageInfo(Where.given(getpageNo) ? Integer.parseInt(getpageNo.trim()) : 1, pageSize);
+	public List<RecVo> getr(String pageNo, int pageSize) {
+		PageInfo page = new PageInfo(Where.given(pageNo) ? Integer.parseInt(pageNo.trim()) : 1, pageSize);
 		return vos("", new Where(), CLICKS, page.getStartRow(), pageSize);
 	}
 
