@@ -2,6 +2,7 @@ package ejbModule.persistence.operation.recommend;
 
 import ejbModule.domain.operation.log.TUserEventLog;
 import ejbModule.persistence.common.AbstractDaoBean;
+import ejbModule.persistence.operation.log.UserLogDaoBean;
 
 import java.sql.Timestamp;
 import java.util.List;
@@ -24,7 +25,7 @@ public class RankingListDaoBean extends AbstractDaoBean<TUserEventLog> implement
 	 */
 	public List<Object> createRankingList(String startDate, String endDate, Integer eventType, String sortField,
 			String eventName, String contentLabel) {
-		Where w = new Where().and("e.propertyValue = str(m.metadataId) and coalesce(e.propertyType, '0') <> '4'").and("e.eventTime >= :start", "start", day(startDate, 0))
+		Where w = new Where().and("e.propertyValue = str(m.metadataId) and coalesce(e.propertyType, '0') <> '" + UserLogDaoBean.NEWS + "'").and("e.eventTime >= :start", "start", day(startDate, 0))
 				.and("e.eventTime < :end", "end", day(endDate, 1)).eq("e.statType", "type", eventType == null ? null : eventType.longValue())
 				.eq("e.subType", "name", eventName).eq("e.categoryCode", "label", contentLabel);
 		return list("select m.metadataId, count(e) from TUserEventLog e, TContentMetadata m" + w + " group by m.metadataId order by "

@@ -45,7 +45,7 @@ public class RecommendDaoBean extends AbstractDaoBean<TRecommend> implements Rec
 	private List<RecVo> vos(String from, Where w, String order, int first, int max) {
 		List<RecVo> vos = new ArrayList<RecVo>();
 		List<Object[]> rows = list("select m.metadataId, count(distinct e.eventId) from TContentMetadata m left join"
-				+ " TUserEventLog e on e.propertyValue = str(m.metadataId) and e.statType = :read and coalesce(e.propertyType, '0') <> '4'" + from + w
+				+ " TUserEventLog e on e.propertyValue = str(m.metadataId) and e.statType = :read and coalesce(e.propertyType, '0') <> '" + UserLogDaoBean.NEWS + "'" + from + w
 				+ " group by m.metadataId order by " + order + ", m.metadataId", w.params("read", UserLogDaoBean.READ)
 				.params(), first, max);
 		for (Object[] row : rows) {
@@ -138,9 +138,9 @@ public class RecommendDaoBean extends AbstractDaoBean<TRecommend> implements Rec
 	 */
 	public List<RecVo> getbook(Long id) {
 		Where w = new Where().and("m.businessSortId in (select m2.businessSortId from TContentMetadata m2, TUserEventLog u"
-				+ " where u.userId = :user and u.statType = :read and coalesce(u.propertyType, '0') <> '4' and u.propertyValue = str(m2.metadataId))", "user", id)
+				+ " where u.userId = :user and u.statType = :read and coalesce(u.propertyType, '0') <> '" + UserLogDaoBean.NEWS + "' and u.propertyValue = str(m2.metadataId))", "user", id)
 				.and("str(m.metadataId) not in (select v.propertyValue from TUserEventLog v where v.userId = :user"
-						+ " and v.propertyValue is not null and v.statType = :read and coalesce(v.propertyType, '0') <> '4')");
+						+ " and v.propertyValue is not null and v.statType = :read and coalesce(v.propertyType, '0') <> '" + UserLogDaoBean.NEWS + "')");
 		return id == null ? new ArrayList<RecVo>() : vos("", w, CLICKS, 0, 0);
 	}
 
