@@ -9,7 +9,7 @@ import ejbModule.domain.operation.searchAndVote.BContentAutoGrade;
  */
 public interface GetGradeDao {
 	
-	public PageControlInfo queryAllGrade(BContentAutoGrade BcontentAutoGrade , PageInfo pageInfo) ;
+	public PageControlInfo queryAllGrade(BContentAutoGrade grade , PageInfo pageInfo) ;
 	
-	public void updateGrade(BContentAutoGrade bcontentAGrade);
+	public void updateGrade(BContentAutoGrade grade);
 }

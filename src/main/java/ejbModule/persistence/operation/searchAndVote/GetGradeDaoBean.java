@@ -17,13 +17,13 @@ public class GetGradeDaoBean extends BaseDao implements GetGradeDao {
 	 * The grades in force that match each field of the filter that is given (content name by part,
 	 * the others exactly), most votes first, then the best average.
 	 */
-	public PageControlInfo queryAllGrade(BContentAutoGrade BcontentAutoGrade, PageInfo pageInfo) {
+	public PageControlInfo queryAllGrade(BContentAutoGrade grade, PageInfo pageInfo) {
 		Where w = new Where().and("g.recoveryFlag = 0");
-		if (BcontentAutoGrade != null) {
-			w.eq("g.metadataId", "metadataId", BcontentAutoGrade.getMetadataId())
-					.like("g.contentName", "contentName", BcontentAutoGrade.getContentName())
-					.eq("g.channelCode", "channelCode", BcontentAutoGrade.getChannelCode())
-					.eq("g.voteStarFlag", "voteStarFlag", BcontentAutoGrade.getVoteStarFlag());
+		if (grade != null) {
+			w.eq("g.metadataId", "metadataId", grade.getMetadataId())
+					.like("g.contentName", "contentName", grade.getContentName())
+					.eq("g.channelCode", "channelCode", grade.getChannelCode())
+					.eq("g.voteStarFlag", "voteStarFlag", grade.getVoteStarFlag());
 		}
 		return page("select g from BContentAutoGrade g" + w
 				+ " order by g.gradeTotalNum desc, g.averageScore desc, g.metadataId",
@@ -34,21 +34,21 @@ public class GetGradeDaoBean extends BaseDao implements GetGradeDao {
 	 * Writes the grade with this id, or the grade in force of its content when the id is not
 	 * given; a field left null keeps the row's value. Throws IllegalArgumentException when there is no such grade.
 	 */
-	public void updateGrade(BContentAutoGrade bcontentAGrade) {
+	public void updateGrade(BContentAutoGrade grade) {
 		BContentAutoGrade row = null;
-		if (bcontentAGrade.getId() != null) {
-			row = em.find(BContentAutoGrade.class, bcontentAGrade.getId());
-		} else if (bcontentAGrade.getMetadataId() != null) {
+		if (grade.getId() != null) {
+			row = em.find(BContentAutoGrade.class, grade.getId());
+		} else if (grade.getMetadataId() != null) {
 			Where w = new Where().and("g.recoveryFlag = 0").eq("g.metadataId", "metadataId",
-					bcontentAGrade.getMetadataId());
+					grade.getMetadataId());
 			row = first("select g from BContentAutoGrade g" + w, w.params());
 		}
 		if (row == null) {
-			throw new IllegalArgumentException("No grade " + bcontentAGrade.getId() + " of content "
-					+ bcontentAGrade.getMetadataId());
+			throw new IllegalArgumentException("No grade " + grade.getId() + " of content "
+					+ grade.getMetadataId());
 		}
-		bcontentAGrade.setId(row.getId());
-		em.merge(HotWordsMgrBean.fill(bcontentAGrade, row));
+		grade.setId(row.getId());
+		em.merge(HotWordsMgrBean.fill(grade, row));
 		em.flush();
 	}
 }
