@@ -100,10 +100,10 @@ public interface ZoneDao {
 	/**
 	 * 修改发布状态、发布与编辑
 	 * @param zoneId 专栏id
-	 * @param zoneName状态类型。4已发布2编辑中
+	 * @param zoneState状态类型。4已发布2编辑中
 	 * @return
 	 */
-	public boolean updateState(Long zoneId, String zoneName);
+	public boolean updateState(Long zoneId, String zoneState);
 	/**
 	 * 删除
 	 */
@@ -145,7 +145,7 @@ public interface ZoneDao {
 	/**
 	 * 显示专栏封面
 	 */
-	public List<ZoneIMGS> listZoneIMGS(Long controlId);
+	public List<ZoneIMGS> listZoneIMGS(Long zoneId);
 
 	/**
 	 * 专栏id 和 bookid确定唯一 ， 方法返回orderId

@@ -181,11 +181,11 @@ public class ZoneDaoBean extends AssignedIdDaoBean<Zone> implements ZoneDao {
 	/**
 	 * Sets the state (4 published, 2 editing) of the zone and of its contents; false when none is given.
 	 */
-	public boolean updateState(Long zoneId, String zoneName) {
-		if (!Where.given(zoneName)) {
+	public boolean updateState(Long zoneId, String zoneState) {
+		if (!Where.given(zoneState)) {
 			return false;
 		}
-		Map<String, Object> params = params("zoneId", zoneId, "state", zoneName);
+		Map<String, Object> params = params("zoneId", zoneId, "state", zoneState);
 		execute("update ZoneContent c set c.currentState = :state where c.zoneId = :zoneId", params);
 		return execute("update Zone z set z.zoneState = :state where z.zoneId = :zoneId", params) > 0;
 	}
@@ -231,8 +231,8 @@ public class ZoneDaoBean extends AssignedIdDaoBean<Zone> implements ZoneDao {
 		return execute("delete from ZoneIMGS i where i.id = :id", params("id", zoneIMGS.getId())) > 0;
 	}
 
-	public List<ZoneIMGS> listZoneIMGS(Long controlId) {
-		return list("select i from ZoneIMGS i where i.zoneId = :zoneId order by i.imgOrder, i.id", params("zoneId", controlId));
+	public List<ZoneIMGS> listZoneIMGS(Long zoneId) {
+		return list("select i from ZoneIMGS i where i.zoneId = :zoneId order by i.imgOrder, i.id", params("zoneId", zoneId));
 	}
 
 	/**
