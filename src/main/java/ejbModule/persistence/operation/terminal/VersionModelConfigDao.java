@@ -24,8 +24,8 @@ public interface VersionModelConfigDao extends AbstractDao<TVersionModelConfig> 
     /**
      * 根据机型ID判断机型是否存在
      * 
-     * @param versionModelConfig
+     * @param modelId
      *            机型ID
      */
-    public boolean isExistModelId(String versionModelConfig);
+    public boolean isExistModelId(String modelId);
 }

@@ -24,8 +24,8 @@ public class VersionModelConfigDaoBean extends AbstractDaoBean<TVersionModelConf
 	/**
 	 * True when some version has the model (id) configured.
 	 */
-	public boolean isExistModelId(String versionModelConfig) {
+	public boolean isExistModelId(String modelId) {
 		return count("select count(c) from TVersionModelConfig c where c.modelId = :modelId",
-				Collections.singletonMap("modelId", Long.valueOf(versionModelConfig))) > 0;
+				Collections.singletonMap("modelId", Long.valueOf(modelId))) > 0;
 	}
 }
