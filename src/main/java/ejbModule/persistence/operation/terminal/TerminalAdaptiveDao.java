@@ -56,29 +56,29 @@ public interface TerminalAdaptiveDao extends AbstractDao<TTerminalAdaptive> {
     /**
      * 只确认终端阅读适配UA信息表唯一性
      * 
-     * @param Modelname
+     * @param modelName
      *            机型名称
      */
-    public Long isExistAdaptiveName(String Modelname);
+    public Long isExistAdaptiveName(String modelName);
 
     // 根据终端Id 获取terminalModel 的 modelName
     public String getTerminalModelName(String id);
 
     // 只确认终端阅读适配UA信息表唯一性
-    public Long isUA(String Modelname);
+    public Long isUA(String UA);
 
     /*
      * 机型UA焱叠验证
      * 
      * @param viewId 终端类型ID
      * 
-     * @param wfide 文件类型ID
+     * @param fileType 文件类型ID
      * 
      * @param UA UA信息
      * 
      * @param model model机型
      */
-    public Long isTerminalAdaptive(String viewId, String wfide, String UA, String model);
+    public Long isTerminalAdaptive(String viewId, String fileType, String UA, String model);
 
     // 各阅读UA不能太叠验证
     public Long isTerminalAdaptive(String UA);

@@ -48,8 +48,8 @@ public class TerminalAdaptiveDaoBean extends AssignedIdDaoBean<TTerminalAdaptive
 	/**
 	 * The id of an adaptation of the model name, or 0.
 	 */
-	public Long isExistAdaptiveName(String Modelname) {
-		return idOrZero("a.terminalModelName = :value", Modelname);
+	public Long isExistAdaptiveName(String modelName) {
+		return idOrZero("a.terminalModelName = :value", modelName);
 	}
 
 	/**
@@ -63,8 +63,8 @@ public class TerminalAdaptiveDaoBean extends AssignedIdDaoBean<TTerminalAdaptive
 	/**
 	 * The id of the adaptation of this UA, or 0.
 	 */
-	public Long isUA(String Modelname) {
-		return idOrZero("a.uaInfo = :value", Modelname);
+	public Long isUA(String UA) {
+		return idOrZero("a.uaInfo = :value", UA);
 	}
 
 	private Long idOrZero(String condition, String value) {
@@ -75,12 +75,12 @@ public class TerminalAdaptiveDaoBean extends AssignedIdDaoBean<TTerminalAdaptive
 
 	/**
 	 * How many adaptations other than the one with id viewId (where given) have the UA, and the
-	 * type wfide and the model name where given.
+	 * type fileType and the model name where given.
 	 */
-	public Long isTerminalAdaptive(String viewId, String wfide, String UA, String model) {
+	public Long isTerminalAdaptive(String viewId, String fileType, String UA, String model) {
 		Where w = new Where().and("a.uaInfo = :ua").params("ua", UA)
 				.and("a.adaptiveId <> :id", "id", Where.given(viewId) ? Long.valueOf(viewId.trim()) : null)
-				.eq("a.adaptiveType", "type", wfide).eq("a.terminalModelName", "model", model);
+				.eq("a.adaptiveType", "type", fileType).eq("a.terminalModelName", "model", model);
 		return (long) count("select count(a) " + FROM + w, w.params());
 	}
 
