@@ -101,11 +101,11 @@ public interface TerminalModelDao extends AbstractDao<TTerminalModel> {
     /**
      * 机型type获取list
      * 
-     * @param Model_En
+     * @param modelEn
      *            机型类型
      */
 
-    public String getModelNameByModelEn(String Model_En);
+    public String getModelNameByModelEn(String modelEn);
 
     /**
      * 产品ID获取终端机型list

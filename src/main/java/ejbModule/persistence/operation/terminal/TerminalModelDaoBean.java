@@ -137,8 +137,8 @@ public class TerminalModelDaoBean extends AssignedIdDaoBean<TTerminalModel> impl
 	/**
 	 * The names of the models of this English production name, comma-separated.
 	 */
-	public String getModelNameByModelEn(String Model_En) {
-		Where w = new Where().eq("m.terminalProductionEn", "en", Model_En);
+	public String getModelNameByModelEn(String modelEn) {
+		Where w = new Where().eq("m.terminalProductionEn", "en", modelEn);
 		return w.toString().isEmpty() ? null : String.join(",", this.<String>list("select m.terminalModelName" + FROM + w + BY_NAME, w.params()));
 	}
 
