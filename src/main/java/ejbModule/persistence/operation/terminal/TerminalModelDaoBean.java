@@ -145,8 +145,8 @@ public class TerminalModelDaoBean extends AssignedIdDaoBean<TTerminalModel> impl
 	/**
 	 * The names of the models of the production named by the argument.
 	 */
-	public List<String> getModelNameByProductionName(String prefix) {
-		Where w = new Where().eq("m.terminalProductionName", "production", prefix);
+	public List<String> getModelNameByProductionName(String productionName) {
+		Where w = new Where().eq("m.terminalProductionName", "production", productionName);
 		return list("select m.terminalModelName" + FROM + w + BY_NAME, w.params());
 	}
 
@@ -169,8 +169,8 @@ public class TerminalModelDaoBean extends AssignedIdDaoBean<TTerminalModel> impl
 	/**
 	 * The second argument is the production's name, as the method's name says.
 	 */
-	public Long getModelIdByModelNameAndProductionName(String modelName, String prefix) {
-		return one("m.terminalModelId", name(modelName).eq("m.terminalProductionName", "production", prefix));
+	public Long getModelIdByModelNameAndProductionName(String modelName, String productionName) {
+		return one("m.terminalModelId", name(modelName).eq("m.terminalProductionName", "production", productionName));
 	}
 
 	public Long getModelIdByModelNameAndProductionNameEn(String modelName, String productionNameEn) {
@@ -215,14 +215,14 @@ public class TerminalModelDaoBean extends AssignedIdDaoBean<TTerminalModel> impl
 	}
 
 	/**
-	 * Matches each given argument by part, the prefix exactly; systemId is matched against the
+	 * Matches each given argument by part, the prefix exactly; systemName is matched against the
 	 * system's name, which the Mgr passes.
 	 */
 	public PageControlInfo getModelList(String modelName, String skinnedPhoneName, String productionName, String prefix,
-			String systemId, PageInfo info) {
+			String systemName, PageInfo info) {
 		return pageOf(new Where().like("m.terminalModelName", "name", modelName).like("m.prototypeModel", "skinned", skinnedPhoneName)
 				.like("m.terminalProductionName", "production", productionName).eq("m.terminalSortPrefix", "prefix", prefix)
-				.like("m.terminalSystem", "system", systemId), BY_NAME, info);
+				.like("m.terminalSystem", "system", systemName), BY_NAME, info);
 	}
 
 	public PageControlInfo getNoVersionModelList(PageInfo info) {
@@ -326,8 +326,8 @@ public class TerminalModelDaoBean extends AssignedIdDaoBean<TTerminalModel> impl
 	/**
 	 * The Long is the production's id and the String the system's name, as the Mgr names them.
 	 */
-	public List<TTerminalModel> getModelListByProductionName(Long groupId, String modelId) {
-		return models(new Where().eq("m.terminalProductionId", "pid", groupId).like("m.terminalSystem", "system", modelId), null, null);
+	public List<TTerminalModel> getModelListByProductionName(Long productionId, String systemName) {
+		return models(new Where().eq("m.terminalProductionId", "pid", productionId).like("m.terminalSystem", "system", systemName), null, null);
 	}
 
 	/**
@@ -368,15 +368,15 @@ public class TerminalModelDaoBean extends AssignedIdDaoBean<TTerminalModel> impl
 	/**
 	 * The models bound to a client version whose production's name contains the argument.
 	 */
-	public List<TTerminalModel> getClientProduciton(String version, Integer start, Integer pageSize) {
-		return models(client().like("m.terminalProductionName", "production", version), start, pageSize);
+	public List<TTerminalModel> getClientProduciton(String productionName, Integer start, Integer pageSize) {
+		return models(client().like("m.terminalProductionName", "production", productionName), start, pageSize);
 	}
 
 	/**
 	 * The number of models that getClientProduciton gives for the argument.
 	 */
-	public Integer getCountClientProduciton(String version) {
-		return total(client().like("m.terminalProductionName", "production", version));
+	public Integer getCountClientProduciton(String productionName) {
+		return total(client().like("m.terminalProductionName", "production", productionName));
 	}
 
 	public TTerminalModel getTTerminalModelByProductionModelname(String productionName, String modelName, String prefix) {
@@ -407,17 +407,17 @@ public class TerminalModelDaoBean extends AssignedIdDaoBean<TTerminalModel> impl
 		return models(sortPrefix(prefix, modelName), start, pageSize);
 	}
 
-	public Integer getTTerminalModelTotalByTerminalSortPrefix(String systemId, String modelName) {
-		return total(sortPrefix(systemId, modelName));
+	public Integer getTTerminalModelTotalByTerminalSortPrefix(String prefix, String modelName) {
+		return total(sortPrefix(prefix, modelName));
 	}
 
 	/**
 	 * The sort prefixes of the models in the terminal system sorts of the language that the Mgr
 	 * passes as the argument.
 	 */
-	public List<String> getTerminalSortPrefix(String modelName) {
+	public List<String> getTerminalSortPrefix(String language) {
 		return values("m.terminalSortPrefix", new Where().and("m.terminalSortId in (select s.terminalSortId"
-				+ " from TTerminalSystemSort s where s.language = :language)", "language", modelName));
+				+ " from TTerminalSystemSort s where s.language = :language)", "language", language));
 	}
 
 	public String getVersionLengthByVersionId(Long versionId) {
