@@ -22,16 +22,16 @@ public class TerminalModelRegDaoBean extends AbstractDaoBean<TTerminalModelReg> 
 	/**
 	 * Whether a registration has this mobile number, as the method's name says.
 	 */
-	public boolean isExistMdn(String modelId) {
-		return count("select count(r)" + FROM + " where r.userId = :user", new Where().params("user", modelId).params()) > 0;
+	public boolean isExistMdn(String mdn) {
+		return count("select count(r)" + FROM + " where r.userId = :user", new Where().params("user", mdn).params()) > 0;
 	}
 
 	/**
 	 * The registrations whose mobile number contains userId and whose third-party model name
 	 * contains the second argument (the model name that the Mgr passes).
 	 */
-	public PageControlInfo getTerminalModelRegList(String userId, String thirdProductionId, PageInfo info) {
-		Where w = new Where().like("r.userId", "user", userId).like("r.thirdName", "name", thirdProductionId);
+	public PageControlInfo getTerminalModelRegList(String userId, String thirdName, PageInfo info) {
+		Where w = new Where().like("r.userId", "user", userId).like("r.thirdName", "name", thirdName);
 		String jpql = "select r" + FROM + w + " order by r.userId, r.regId";
 		return page(jpql, countQuery(jpql), w.params(), info);
 	}

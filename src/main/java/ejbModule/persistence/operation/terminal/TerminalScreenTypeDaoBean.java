@@ -40,8 +40,8 @@ public class TerminalScreenTypeDaoBean extends AbstractDaoBean<TTerminalScreenTy
 	 * The shown screen types matching the example's width, height, code and default flag and the
 	 * terminal kind type (each where given).
 	 */
-	public List<TTerminalScreenType> getTerminalScreenTypeList(TTerminalScreenType id, String type) {
-		TTerminalScreenType e = id == null ? new TTerminalScreenType() : id;
+	public List<TTerminalScreenType> getTerminalScreenTypeList(TTerminalScreenType screenType, String type) {
+		TTerminalScreenType e = screenType == null ? new TTerminalScreenType() : screenType;
 		Where w = new Where().and("s.terminalScreenTypeId > 1").eq("s.terminalScreenTypeWidth", "width", e.getTerminalScreenTypeWidth())
 				.eq("s.terminalScreenTypeHeight", "height", e.getTerminalScreenTypeHeight())
 				.eq("s.terminalScreenTypeCode", "code", e.getTerminalScreenTypeCode())
