@@ -130,16 +130,16 @@ public interface BusinessSortDao extends AbstractDao<TBusinessSort>{
     
     /**
 	 * 根据位置来交换两个公共业务首页
-	 * @param id1 id1
-	 * @param id2 id2
+	 * @param id 业务首页ID
+	 * @param seqNum 排序号
 	 * @return true
 	 */
-	public boolean updateOrder(Long id1, Long id2, Long id3);
+	public boolean updateOrder(Long id, Long seqNum, Long businessSortId);
 	
 	/**
-	 * Uses the same three-id form as updateOrder.
+	 * Uses the same three-argument form as updateOrder.
 	 */
-	public boolean updateOrderColSort(Long id1, Long id2, Long id3);
+	public boolean updateOrderColSort(Long id, Long seqNum, Long standardColId);
 	
 	/**
 	 * Takes no filter or paging arguments.

@@ -163,19 +163,21 @@ public class BusinessSortDaoBean extends AbstractDaoBean<TBusinessSort> implemen
 	}
 
 	/**
-	 * Sort id1 takes sort number id2, and sort id3 (the one that had it) takes id1's former number.
+	 * Sort id takes sort number seqNum, and sort businessSortId (the one that had it) takes id's former
+	 * number.
 	 */
-	public boolean updateOrder(Long id1, Long id2, Long id3) {
-		TBusinessSort sort = findById(id1);
-		return sort != null && swap("TBusinessSort b", "b.sortNumber", "b.businessSortId", id1, id2, id3, sort.getSortNumber());
+	public boolean updateOrder(Long id, Long seqNum, Long businessSortId) {
+		TBusinessSort sort = findById(id);
+		return sort != null && swap("TBusinessSort b", "b.sortNumber", "b.businessSortId", id, seqNum, businessSortId, sort.getSortNumber());
 	}
 
 	/**
-	 * As updateOrder, for standard columns: column id1 takes number id2, column id3 id1's former one.
+	 * As updateOrder, for standard columns: column id takes number seqNum, column standardColId id's
+	 * former one.
 	 */
-	public boolean updateOrderColSort(Long id1, Long id2, Long id3) {
-		Long old = first("select c.sortNumber from TStandardCol c where c.standardColId = :id", map("id", id1));
-		return findSColById(id1) > 0 && swap("TStandardCol c", "c.sortNumber", "c.standardColId", id1, id2, id3, old);
+	public boolean updateOrderColSort(Long id, Long seqNum, Long standardColId) {
+		Long old = first("select c.sortNumber from TStandardCol c where c.standardColId = :id", map("id", id));
+		return findSColById(id) > 0 && swap("TStandardCol c", "c.sortNumber", "c.standardColId", id, seqNum, standardColId, old);
 	}
 
 	@Override
@@ -198,10 +200,10 @@ public class BusinessSortDaoBean extends AbstractDaoBean<TBusinessSort> implemen
 		return first("select min(b.createId) from TBusinessSort b where b.connectingId = :id", map("id", id));
 	}
 
-	private boolean swap(String entity, String number, String idPath, Long id1, Long id2, Long id3, Long old) {
-		int changed = setNumber(entity, number, idPath, id1, id2);
-		if (id3 != null && !id3.equals(id1)) {
-			changed += setNumber(entity, number, idPath, id3, old);
+	private boolean swap(String entity, String number, String idPath, Long id, Long seqNum, Long otherId, Long old) {
+		int changed = setNumber(entity, number, idPath, id, seqNum);
+		if (otherId != null && !otherId.equals(id)) {
+			changed += setNumber(entity, number, idPath, otherId, old);
 		}
 		return changed > 0;
 	}
