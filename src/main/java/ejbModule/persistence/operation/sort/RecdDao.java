@@ -44,7 +44,7 @@ public interface RecdDao {
     /**
      * Adds one BRecommend with a begin time given as a string.
      */
-    public boolean saveContent(Long recommendId, String channel, BRecommend by_recommend, Long userid, String beginTime);
+    public boolean saveContent(Long recommendId, String channel, BRecommend recommend, Long userid, String beginTime);
 
     public boolean deleteMcLientRecommend(String recommendIds);
 

@@ -141,14 +141,14 @@ public class RecdDaoBean extends AbstractDaoBean<BRecommendControl> implements R
 	 * Adds the content, recommended from beginTime ("yyyy-MM-dd HH:mm:ss"; now when blank); false
 	 * when the channel has no recommendation with the id. No row records userid.
 	 */
-	public boolean saveContent(Long recommendId, String channel, BRecommend by_recommend, Long userid, String beginTime) {
+	public boolean saveContent(Long recommendId, String channel, BRecommend recommend, Long userid, String beginTime) {
 		if (control(recommendId, channel) == null) {
 			return false;
 		}
-		by_recommend.setMclientRecommendId(null);
-		by_recommend.setRecommendControlId(recommendId);
-		by_recommend.setCurrentTime(Where.given(beginTime) ? Timestamp.valueOf(beginTime.trim()) : new Timestamp(System.currentTimeMillis()));
-		em.persist(by_recommend);
+		recommend.setMclientRecommendId(null);
+		recommend.setRecommendControlId(recommendId);
+		recommend.setCurrentTime(Where.given(beginTime) ? Timestamp.valueOf(beginTime.trim()) : new Timestamp(System.currentTimeMillis()));
+		em.persist(recommend);
 		return true;
 	}
 
