@@ -15,11 +15,11 @@ public interface SortDao {
 	public PageControlInfo getRankList(String state, String categoryCd, String categoryCode, PageInfo pageInfo ,String sortField,String order);
 
 	/**
-	 * Same filters as getRankList, plus a pd string.
+	 * Same filters as getRankList, plus a channelId string.
 	 */
-	public PageControlInfo getRankListByChannel(String state, String categoryCd, String categoryCode ,String order,PageInfo pageInfo,String sortField,String pd);
+	public PageControlInfo getRankListByChannel(String state, String categoryCd, String categoryCode ,String order,PageInfo pageInfo,String sortField,String channelId);
 
-	public PageControlInfo getRankListByCol(String state, String categoryCd, String categoryCode,String order,PageInfo pageInfo,String sortField,String pd);
+	public PageControlInfo getRankListByCol(String state, String categoryCd, String categoryCode,String order,PageInfo pageInfo,String sortField,String columnId);
 
 	public List<BRank> getRankContentListBy(String rankControlId,String order);
 
@@ -38,7 +38,7 @@ public interface SortDao {
 	
 	public boolean delete(String idStr,String order);
 	
-	public boolean update(BRankControl rank, String pd);
+	public boolean update(BRankControl rank, String channelId);
 
 	public boolean updateCol(Long columnId, String collName, String categoryCode);
 

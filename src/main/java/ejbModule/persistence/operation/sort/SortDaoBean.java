@@ -32,17 +32,17 @@ public class SortDaoBean extends NewRankDaoBean implements SortDao {
 	}
 
 	/**
-	 * As getRankList; pd: the channel id.
+	 * As getRankList, in the channel channelId.
 	 */
-	public PageControlInfo getRankListByChannel(String state, String categoryCd, String categoryCode, String order, PageInfo pageInfo, String sortField, String pd) {
-		return rankPage(where(state, categoryCd, categoryCode, SortRows.number(pd), null), sortField, order, pageInfo);
+	public PageControlInfo getRankListByChannel(String state, String categoryCd, String categoryCode, String order, PageInfo pageInfo, String sortField, String channelId) {
+		return rankPage(where(state, categoryCd, categoryCode, SortRows.number(channelId), null), sortField, order, pageInfo);
 	}
 
 	/**
-	 * As getRankList; pd: the column (catalog) id.
+	 * As getRankList, in the column (catalog) columnId.
 	 */
-	public PageControlInfo getRankListByCol(String state, String categoryCd, String categoryCode, String order, PageInfo pageInfo, String sortField, String pd) {
-		return rankPage(where(state, categoryCd, categoryCode, null, SortRows.number(pd)), sortField, order, pageInfo);
+	public PageControlInfo getRankListByCol(String state, String categoryCd, String categoryCode, String order, PageInfo pageInfo, String sortField, String columnId) {
+		return rankPage(where(state, categoryCd, categoryCode, null, SortRows.number(columnId)), sortField, order, pageInfo);
 	}
 
 	public List<BRank> getRankContentListBy(String rankControlId, String order) {
@@ -93,10 +93,10 @@ public class SortDaoBean extends NewRankDaoBean implements SortDao {
 	}
 
 	/**
-	 * Writes the rank over its row, in channel pd when pd is given; false when there is no such row.
+	 * Writes the rank over its row, in channel channelId when it is given; false when there is no such row.
 	 * A rank given without catalog or current version keeps its own (and its previous version).
 	 */
-	public boolean update(BRankControl rank, String pd) {
+	public boolean update(BRankControl rank, String channelId) {
 		RankControl control = rank == null ? null : findById(rank.getRankControlId());
 		if (control == null) {
 			return false;
@@ -110,8 +110,8 @@ public class SortDaoBean extends NewRankDaoBean implements SortDao {
 			rank.setPreviousVersion(control.getPreviousVersion());
 		}
 		SortRows.copy(rank, control);
-		if (Where.given(pd)) {
-			control.setChannelId(SortRows.number(pd));
+		if (Where.given(channelId)) {
+			control.setChannelId(SortRows.number(channelId));
 		}
 		em.flush();
 		return true;
