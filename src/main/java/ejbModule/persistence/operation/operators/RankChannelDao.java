@@ -107,7 +107,7 @@ public interface RankChannelDao {
      * 返 回 值：渠道与根排行关联信息
      * 异常描述：null
      */
-    public ChannelRelation findChannelRelationById(Long Id);
+    public ChannelRelation findChannelRelationById(Long id);
 
     /**
      * 功能描述：通过渠道ID修改渠道与排行关系条目分组排序号
@@ -147,7 +147,7 @@ public interface RankChannelDao {
      * 返 回 值：渠道所有的子集和整个树排序关系信息列表
      * 异常描述：null
      */
-    public List<Object[]> findChannelRoots(Long ChannelId);
+    public List<Object[]> findChannelRoots(Long channelId);
 
     /**
      * 功能描述：查询部分栏目

@@ -127,8 +127,8 @@ public class RankChannelDaoBean extends AbstractDaoBean<Channel> implements Rank
 		return true;
 	}
 
-	public ChannelRelation findChannelRelationById(Long Id) {
-		return Id == null ? null : em.find(ChannelRelation.class, Id);
+	public ChannelRelation findChannelRelationById(Long id) {
+		return id == null ? null : em.find(ChannelRelation.class, id);
 	}
 
 	/**
@@ -161,9 +161,9 @@ public class RankChannelDaoBean extends AbstractDaoBean<Channel> implements Rank
 	 * The channel and all its parts, depth first by sort number, each as {Channel, depth (0 for
 	 * the channel)}; empty when there is no such channel.
 	 */
-	public List<Object[]> findChannelRoots(Long ChannelId) {
+	public List<Object[]> findChannelRoots(Long channelId) {
 		List<Object[]> rows = new ArrayList<Object[]>();
-		Channel channel = findById(ChannelId);
+		Channel channel = findById(channelId);
 		if (channel != null) {
 			walk(channel, 0, rows);
 		}
