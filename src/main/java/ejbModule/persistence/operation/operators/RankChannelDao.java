@@ -83,7 +83,7 @@ public interface RankChannelDao {
      * 返 回 值：删除是否成功
      * 异常描述：null
      */
-    public boolean deleteChannelRelation(List<Long> channelIds);
+    public boolean deleteChannelRelation(List<Long> relationIds);
 
     /**
      * 功能描述：查询排行信息列表[根据关联关系过滤]

@@ -88,9 +88,9 @@ public class RankChannelDaoBean extends AbstractDaoBean<Channel> implements Rank
 		return page("select r from ChannelRelation r" + w + " order by r.sequence, r.channelRelationId", w.params(), paging);
 	}
 
-	public boolean deleteChannelRelation(List<Long> channelIds) {
+	public boolean deleteChannelRelation(List<Long> relationIds) {
 		boolean any = false;
-		for (Long id : channelIds) {
+		for (Long id : relationIds) {
 			ChannelRelation relation = findChannelRelationById(id);
 			if (relation != null) {
 				em.remove(relation);
