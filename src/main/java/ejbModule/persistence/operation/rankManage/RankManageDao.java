@@ -50,7 +50,7 @@ public interface RankManageDao {
 	 * @param id ID
 	 * @return
 	 */
-	public RankInfo loadRankInfoByName(String name, Long Id);
+	public RankInfo loadRankInfoByName(String name, Long id);
 	
 	/**
 	 * versionInfoId is a String here, while every other id in this DAO is a Long.

@@ -59,13 +59,13 @@ public class RankManageDaoBean extends RankDaoBean<RankInfo> implements RankMana
 	}
 
 	/**
-	 * The rank info with this name other than the one with id Id, or null.
+	 * The rank info with this name other than the one with this id, or null.
 	 */
-	public RankInfo loadRankInfoByName(String name, Long Id) {
+	public RankInfo loadRankInfoByName(String name, Long id) {
 		if (!Where.given(name)) {
 			return null;
 		}
-		Where w = new Where().and("trim(r.rankName) = :name", "name", name.trim()).and("r.id <> :id", "id", Id);
+		Where w = new Where().and("trim(r.rankName) = :name", "name", name.trim()).and("r.id <> :id", "id", id);
 		return first("select r from RankInfo r" + w + " order by r.id", w.params());
 	}
 

@@ -16,6 +16,6 @@ public interface RankReleaseChannelDao {
 	/**
 	 * Deletion takes a Long, not a RankReleaseChannel entity as insert and update do.
 	 */
-	public boolean deleteRankReleaseChannel(Long RankReleaseChannel); 
+	public boolean deleteRankReleaseChannel(Long rankInfoId); 
 	
 }
