@@ -53,7 +53,7 @@ public interface NoticeDao {
 	/**
 	 * Paging here is a Long pageNumber and a String timeWhere, not a Paging object.
 	 */
-	public List<?> getNoticeOperationLog(Long treasureId, Long pageNumber, String timeWhere);
+	public List<?> getNoticeOperationLog(Long noticeId, Long pageNumber, String timeWhere);
 	
 	public boolean updateNoticeContnet(NoticeContent notice);
 	

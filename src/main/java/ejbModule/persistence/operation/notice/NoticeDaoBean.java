@@ -118,11 +118,11 @@ public class NoticeDaoBean extends AbstractDaoBean<NoticeInfo> implements Notice
 	}
 
 	/**
-	 * The logs of the notice treasureId, newest first; timeWhere, when given, is the publish time
+	 * The logs of the notice noticeId, newest first; timeWhere, when given, is the publish time
 	 * (milliseconds) they belong to; pageNumber (from 1), when given, picks a page of 10 logs.
 	 */
-	public List<?> getNoticeOperationLog(Long treasureId, Long pageNumber, String timeWhere) {
-		Where w = new Where().eq("l.noticeId", "id", treasureId).eq("l.publishTime", "time",
+	public List<?> getNoticeOperationLog(Long noticeId, Long pageNumber, String timeWhere) {
+		Where w = new Where().eq("l.noticeId", "id", noticeId).eq("l.publishTime", "time",
 				Where.given(timeWhere) ? Long.valueOf(timeWhere.trim()) : null);
 		String jpql = "select l from NoticeOperationLog l" + w + " order by l.operationTime desc, l.id desc";
 		return page(jpql, countQuery(jpql), w.params(),
