@@ -80,7 +80,7 @@ public interface CommonNewsDao extends AbstractDao<TCommonNews> {
 	/**
 	 * 从指定频道获取更新后的新闻
 	 * 
-	 * @param contentId
+	 * @param channel
 	 *            频道ID
 	 * @param pageNo
 	 *            页号
@@ -88,7 +88,7 @@ public interface CommonNewsDao extends AbstractDao<TCommonNews> {
 	 * @throws DataException
 	 *             异常
 	 */
-	public int getCommonNewsCount(String contentId, String pageNo)
+	public int getCommonNewsCount(String channel, String pageNo)
 			throws DataException;
 
 	/**

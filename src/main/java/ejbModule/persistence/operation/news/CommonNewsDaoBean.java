@@ -106,8 +106,8 @@ public class CommonNewsDaoBean extends AbstractDaoBean<TCommonNews> implements C
 	/**
 	 * The news of the channels (pageNo, where given, must be a page number).
 	 */
-	public int getCommonNewsCount(String contentId, String pageNo) throws DataException {
-		return getCommonNewsCount(contentId, null, pageNo);
+	public int getCommonNewsCount(String channel, String pageNo) throws DataException {
+		return getCommonNewsCount(channel, null, pageNo);
 	}
 
 	public int getCommonNewsCount(Timestamp lastSyncTime, String pageNo) throws DataException {
