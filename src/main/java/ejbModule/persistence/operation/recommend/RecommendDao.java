@@ -39,7 +39,7 @@ public interface RecommendDao extends AbstractDao<TRecommend>{
 	 */
 	List<RecVo> getr(String pageNo, int pageSize);
 
-	List<RecVo> getbook(Long id);
+	List<RecVo> getbook(Long userId);
 
 	/**
 	 * Same parameters as getRecContent; userAttr and state are wrappers and may be null.

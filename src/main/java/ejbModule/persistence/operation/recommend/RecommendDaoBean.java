@@ -136,12 +136,12 @@ public class RecommendDaoBean extends AbstractDaoBean<TRecommend> implements Rec
 	/**
 	 * The contents the user has not read in the columns of those read, most clicked first.
 	 */
-	public List<RecVo> getbook(Long id) {
+	public List<RecVo> getbook(Long userId) {
 		Where w = new Where().and("m.businessSortId in (select m2.businessSortId from TContentMetadata m2, TUserEventLog u"
-				+ " where u.userId = :user and u.statType = :read and coalesce(u.propertyType, '0') <> '" + UserLogDaoBean.NEWS + "' and u.propertyValue = str(m2.metadataId))", "user", id)
+				+ " where u.userId = :user and u.statType = :read and coalesce(u.propertyType, '0') <> '" + UserLogDaoBean.NEWS + "' and u.propertyValue = str(m2.metadataId))", "user", userId)
 				.and("str(m.metadataId) not in (select v.propertyValue from TUserEventLog v where v.userId = :user"
 						+ " and v.propertyValue is not null and v.statType = :read and coalesce(v.propertyType, '0') <> '" + UserLogDaoBean.NEWS + "')");
-		return id == null ? new ArrayList<RecVo>() : vos("", w, CLICKS, 0, 0);
+		return userId == null ? new ArrayList<RecVo>() : vos("", w, CLICKS, 0, 0);
 	}
 
 	/**
