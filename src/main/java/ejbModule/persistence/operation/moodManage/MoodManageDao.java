@@ -42,10 +42,10 @@ public interface MoodManageDao {
 	
 	/**
 	 * 查询当前用户的最近100条心情的ID
-	 * @param id
+	 * @param userId
 	 * @return
 	 */
-	public List findTop100UserMoodIds(Long id);
+	public List findTop100UserMoodIds(Long userId);
 	
 	/**
 	 * 分页查询当前用户的所有心情信息

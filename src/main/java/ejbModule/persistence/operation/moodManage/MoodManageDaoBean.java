@@ -61,9 +61,9 @@ public class MoodManageDaoBean extends BaseDao implements MoodManageDao {
 	/**
 	 * The ids of the user's 100 newest moods, newest first.
 	 */
-	public List findTop100UserMoodIds(Long id) {
+	public List findTop100UserMoodIds(Long userId) {
 		Map<String, Object> params = new HashMap<String, Object>();
-		params.put("userId", id);
+		params.put("userId", userId);
 		return list("select m.id from MoodManage m where m.userId = :userId order by m.createTime desc, m.id desc",
 				params, 0, 100);
 	}
