@@ -7,13 +7,13 @@ import java.util.List;
 /**
  * Lookups and inserts for TBusinessSortKlevel records.
  */
-public abstract interface BusinessSortKlevelMgr {
-  public abstract boolean addBusinessSortKlevelInfo(TBusinessSortKlevel businessSortKlevel);
+public interface BusinessSortKlevelMgr {
+  public boolean addBusinessSortKlevelInfo(TBusinessSortKlevel businessSortKlevel);
   
   /**
    * Batch form of getBusinessSortKlevel, taking a list of Long ids.
    */
-  public abstract List<TBusinessSortKlevel> getBSKlevelList(List<Long> ids);
+  public List<TBusinessSortKlevel> getBSKlevelList(List<Long> ids);
   
-  public abstract TBusinessSortKlevel getBusinessSortKlevel(Long id);
+  public TBusinessSortKlevel getBusinessSortKlevel(Long id);
 }

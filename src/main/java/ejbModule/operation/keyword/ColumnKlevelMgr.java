@@ -7,8 +7,8 @@ import java.util.List;
 /**
  * Batch lookup and insert for TColumnKlevel, with add returning a boolean.
  */
-public abstract interface ColumnKlevelMgr {
-  public abstract List<TColumnKlevel> getCKlevelList(List<Long> ids);
+public interface ColumnKlevelMgr {
+  public List<TColumnKlevel> getCKlevelList(List<Long> ids);
   
-  public abstract boolean addColumnKlevelInfo(TColumnKlevel columnKlevel);
+  public boolean addColumnKlevelInfo(TColumnKlevel columnKlevel);
 }

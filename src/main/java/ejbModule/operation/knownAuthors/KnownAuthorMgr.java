@@ -2,16 +2,16 @@ package ejbModule.operation.knownAuthors;
 
 import ejbModule.domain.operation.knownAuthors.KnownAuthor;
 
-public abstract interface KnownAuthorMgr
+public interface KnownAuthorMgr
 {
-  public abstract Long addKnownAuthor(KnownAuthor knownAuthor);
+  public Long addKnownAuthor(KnownAuthor knownAuthor);
   
-  public abstract Long updateKnownAuthor(KnownAuthor knownAuthor);
+  public Long updateKnownAuthor(KnownAuthor knownAuthor);
   
-  public abstract KnownAuthor getKnownAuthorById(Long id);
+  public KnownAuthor getKnownAuthorById(Long id);
   
   /**
    * Returns a Long rather than a boolean, like the add and update methods.
    */
-  public abstract Long isExistAuthorId(Long authorId);
+  public Long isExistAuthorId(Long authorId);
 }

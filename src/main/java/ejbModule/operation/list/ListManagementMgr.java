@@ -4,7 +4,7 @@ import ejbModule.domain.operation.list.BRanking;
 
 import java.util.List;
 
-public abstract interface ListManagementMgr {
+public interface ListManagementMgr {
 
     /**
      * Dates are passed as Strings, and sex is a boxed Integer.

@@ -1,9 +1,9 @@
 package ejbModule.operation.log;
 
-public abstract interface ProfileUtilMgr
+public interface ProfileUtilMgr
 {
   /**
    * Returns the profile value stored for the given String key.
    */
-  public abstract String getProfileValue(String key);
+  public String getProfileValue(String key);
 }

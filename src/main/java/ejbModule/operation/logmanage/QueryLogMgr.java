@@ -5,9 +5,9 @@ import ejbModule.common.PageInfo;
 
 import java.sql.Timestamp;
 
-public abstract interface QueryLogMgr {
+public interface QueryLogMgr {
     /**
      * Time bounds are Timestamps here, and results come back paged through PageInfo.
      */
-    public abstract PageControlInfo getUserLogList(Long userId, String logType, Timestamp startTime, Timestamp endTime, PageInfo pageInfo);
+    public PageControlInfo getUserLogList(Long userId, String logType, Timestamp startTime, Timestamp endTime, PageInfo pageInfo);
 }

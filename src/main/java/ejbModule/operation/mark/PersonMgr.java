@@ -4,12 +4,12 @@ import ejbModule.domain.operation.mark.PersonMark;
 
 import java.util.List;
 
-public abstract interface PersonMgr
+public interface PersonMgr
 {
   /**
    * Both lookups share one signature, a list of ids plus an int type.
    */
-  public abstract List<PersonMark> getPersonMarkList(List<Long> ids, int type);
+  public List<PersonMark> getPersonMarkList(List<Long> ids, int type);
   
-  public abstract List<PersonMark> getUserMarkList(List<Long> ids, int type);
+  public List<PersonMark> getUserMarkList(List<Long> ids, int type);
 }

@@ -4,11 +4,11 @@ import ejbModule.common.PageControlInfo;
 import ejbModule.domain.operation.metadata.WapMetadata;
 import ejbModule.util.Paging;
 
-public abstract interface MetadataMgr
+public interface MetadataMgr
 {
   /**
    * Declares a checked Exception, so every caller must catch it or rethrow it.
    */
-  public abstract PageControlInfo getMetaData(WapMetadata wapMetadata, Paging paging)
+  public PageControlInfo getMetaData(WapMetadata wapMetadata, Paging paging)
     throws Exception;
 }

@@ -5,39 +5,39 @@ import ejbModule.util.Paging;
 
 import java.util.List;
 
-public abstract interface MonthlyPartRelationMgr
+public interface MonthlyPartRelationMgr
 {
-  public abstract String saveMonthPartRelation(Long monthPartId, List<Long> productIds);
+  public String saveMonthPartRelation(Long monthPartId, List<Long> productIds);
   
   /**
    * Overloaded: this form removes many products from a part, and the next removes one.
    */
-  public abstract String deleteRelationByMonthProductIdAndPartId(Long monthPartId, List<Long> productIds);
+  public String deleteRelationByMonthProductIdAndPartId(Long monthPartId, List<Long> productIds);
   
-  public abstract String deleteRelationByMonthProductIdAndPartId(Long monthPartId, Long productId);
+  public String deleteRelationByMonthProductIdAndPartId(Long monthPartId, Long productId);
   
-  public abstract String deleteRelationByMonthPartRelationId(Long relationId);
+  public String deleteRelationByMonthPartRelationId(Long relationId);
   
-  public abstract String deleteRelationByMonthPartId(Long monthPartId);
+  public String deleteRelationByMonthPartId(Long monthPartId);
   
   /**
    * Takes the same two id and serial-number pairs as MonthlyPartMgr.modifySerialNumber.
    */
-  public abstract String updateSerialNumber(Long firstId, Integer firstSerialNumber, Long secondId, Integer secondSerialNumber);
+  public String updateSerialNumber(Long firstId, Integer firstSerialNumber, Long secondId, Integer secondSerialNumber);
   
-  public abstract PageControlInfo findMonthPartRelationPage(Long monthPartId, String productId, String productName, String type, Integer status, Paging paging);
+  public PageControlInfo findMonthPartRelationPage(Long monthPartId, String productId, String productName, String type, Integer status, Paging paging);
   
   /**
    * Unlike findMonthPartRelationPage, this takes a start and end time and has no type.
    */
-  public abstract PageControlInfo findMonthlyPartRelationPage(Long monthPartId, String productId, String productName, Integer status, String startTime, String endTime, Paging paging);
+  public PageControlInfo findMonthlyPartRelationPage(Long monthPartId, String productId, String productName, Integer status, String startTime, String endTime, Paging paging);
   
-  public abstract PageControlInfo findNotRelationMonthProducts(String productId, String productName, String type, Integer status, Paging paging);
+  public PageControlInfo findNotRelationMonthProducts(String productId, String productName, String type, Integer status, Paging paging);
   
-  public abstract PageControlInfo findNotRelationMonthlyProducts(String productId, String productName, Integer status, String startTime, String endTime, Paging paging, String type);
+  public PageControlInfo findNotRelationMonthlyProducts(String productId, String productName, Integer status, String startTime, String endTime, Paging paging, String type);
   
   /**
    * Same as the overload above, plus a leading monthPartId.
    */
-  public abstract PageControlInfo findNotRelationMonthlyProducts(Long monthPartId, String productId, String productName, Integer status, String startTime, String endTime, Paging paging, String type);
+  public PageControlInfo findNotRelationMonthlyProducts(Long monthPartId, String productId, String productName, Integer status, String startTime, String endTime, Paging paging, String type);
 }
