@@ -147,7 +147,6 @@ public class TadvertisingInfo implements Serializable
 	/* 应用渠道 */
 	private String clientChannelids;
 
-	@SuppressWarnings("unused")
 	public TadvertisingInfo()
 	{
 		
@@ -159,7 +158,6 @@ public class TadvertisingInfo implements Serializable
 	 * clickRate, the splicing strings and the lists all stay null. Both account arguments come
 	 * after both user ids, which differs from the field order, so arguments are easy to swap.
 	 */
-	@SuppressWarnings("unused")
 	public TadvertisingInfo(Long adInfoId, String adTitle, String adType, Integer adGrade, Timestamp startTime, Timestamp endTime, String linkUrl, String adContent, Long objectId, String appName,
 						String runClassName, String adStatus, Long createUser, Long updateUser, String createUserAccount, String updateUserAccount, Timestamp createTime, Timestamp updateTime,
 						String adPosition, String adverText, String auditContent)
@@ -194,7 +192,6 @@ public class TadvertisingInfo implements Serializable
 	 * mappings belong on getters. Length applies only to string columns, so length = 19 has no
 	 * effect on this Long id.
 	 */
-	@SuppressWarnings("unused")
 	@Id
 	@Column(name = "AD_INFO_ID", nullable = false, scale = 0, length = 19)
 	@SequenceGenerator(name = "tadvertisingInfoGenerator", sequenceName = SEQ_NAME, allocationSize = 1)
@@ -205,14 +202,12 @@ public class TadvertisingInfo implements Serializable
 		return this.adInfoId;
 	}
 
-	@SuppressWarnings("unused")
 	public void setAdInfoId(Long adInfoId)
 	{
 		
 		this.adInfoId = adInfoId;
 	}
 
-	@SuppressWarnings("unused")
 	@Column(name = "AD_TITLE", length = 100)
 	public String getAdTitle()
 	{
@@ -220,7 +215,6 @@ public class TadvertisingInfo implements Serializable
 		return this.adTitle;
 	}
 
-	@SuppressWarnings("unused")
 	public void setAdTitle(String adTitle)
 	{
 		
@@ -231,7 +225,6 @@ public class TadvertisingInfo implements Serializable
 	 * Limits the code to two characters in the mapped schema. AD_STATUS, AD_POSITION and LINK_TYPE
 	 * share this limit.
 	 */
-	@SuppressWarnings("unused")
 	@Column(name = "AD_TYPE", length = 2)
 	public String getAdType()
 	{
@@ -239,7 +232,6 @@ public class TadvertisingInfo implements Serializable
 		return this.adType;
 	}
 
-	@SuppressWarnings("unused")
 	public void setAdType(String adType)
 	{
 		
@@ -249,7 +241,6 @@ public class TadvertisingInfo implements Serializable
 	/**
 	 * Length applies only to string columns, so it has no effect on this Integer grade.
 	 */
-	@SuppressWarnings("unused")
 	@Column(name = "AD_GRADE", length = 2)
 	public Integer getAdGrade()
 	{
@@ -257,14 +248,12 @@ public class TadvertisingInfo implements Serializable
 		return this.adGrade;
 	}
 
-	@SuppressWarnings("unused")
 	public void setAdGrade(Integer adGrade)
 	{
 		
 		this.adGrade = adGrade;
 	}
 
-	@SuppressWarnings("unused")
 	@Column(name = "START_TIME")
 	public Timestamp getStartTime()
 	{
@@ -272,14 +261,12 @@ public class TadvertisingInfo implements Serializable
 		return this.startTime;
 	}
 
-	@SuppressWarnings("unused")
 	public void setStartTime(Timestamp startTime)
 	{
 		
 		this.startTime = startTime;
 	}
 
-	@SuppressWarnings("unused")
 	@Column(name = "END_TIME")
 	public Timestamp getEndTime()
 	{
@@ -287,7 +274,6 @@ public class TadvertisingInfo implements Serializable
 		return this.endTime;
 	}
 
-	@SuppressWarnings("unused")
 	public void setEndTime(Timestamp endTime)
 	{
 		
@@ -297,7 +283,6 @@ public class TadvertisingInfo implements Serializable
 	/**
 	 * The mapping allows at most 300 characters for the link.
 	 */
-	@SuppressWarnings("unused")
 	@Column(name = "LINK_URL", length = 300)
 	public String getLinkUrl()
 	{
@@ -305,14 +290,12 @@ public class TadvertisingInfo implements Serializable
 		return this.linkUrl;
 	}
 
-	@SuppressWarnings("unused")
 	public void setLinkUrl(String linkUrl)
 	{
 		
 		this.linkUrl = linkUrl;
 	}
 
-	@SuppressWarnings("unused")
 	@Column(name = "AD_CONTENT", length = 500)
 	public String getAdContent()
 	{
@@ -320,14 +303,12 @@ public class TadvertisingInfo implements Serializable
 		return this.adContent;
 	}
 
-	@SuppressWarnings("unused")
 	public void setAdContent(String adContent)
 	{
 		
 		this.adContent = adContent;
 	}
 
-	@SuppressWarnings("unused")
 	@Column(name = "OBJECT_ID", length = 19)
 	public Long getObjectId()
 	{
@@ -335,14 +316,12 @@ public class TadvertisingInfo implements Serializable
 		return this.objectId;
 	}
 
-	@SuppressWarnings("unused")
 	public void setObjectId(Long objectId)
 	{
 		
 		this.objectId = objectId;
 	}
 
-	@SuppressWarnings("unused")
 	@Column(name = "APP_NAME", length = 100)
 	public String getAppName()
 	{
@@ -350,14 +329,12 @@ public class TadvertisingInfo implements Serializable
 		return this.appName;
 	}
 
-	@SuppressWarnings("unused")
 	public void setAppName(String appName)
 	{
 		
 		this.appName = appName;
 	}
 
-	@SuppressWarnings("unused")
 	@Column(name = "RUN_CLASS_NAME", length = 100)
 	public String getRunClassName()
 	{
@@ -365,14 +342,12 @@ public class TadvertisingInfo implements Serializable
 		return this.runClassName;
 	}
 
-	@SuppressWarnings("unused")
 	public void setRunClassName(String runClassName)
 	{
 		
 		this.runClassName = runClassName;
 	}
 
-	@SuppressWarnings("unused")
 	@Column(name = "AD_STATUS", length = 2)
 	public String getAdStatus()
 	{
@@ -380,14 +355,12 @@ public class TadvertisingInfo implements Serializable
 		return this.adStatus;
 	}
 
-	@SuppressWarnings("unused")
 	public void setAdStatus(String adStatus)
 	{
 		
 		this.adStatus = adStatus;
 	}
 
-	@SuppressWarnings("unused")
 	@Column(name = "CREATE_USER", length = 19)
 	public Long getCreateUser()
 	{
@@ -395,7 +368,6 @@ public class TadvertisingInfo implements Serializable
 		return this.createUser;
 	}
 
-	@SuppressWarnings("unused")
 	public void setCreateUser(Long createUser)
 	{
 		
@@ -409,7 +381,6 @@ public class TadvertisingInfo implements Serializable
 		return this.updateUser;
 	}
 
-	@SuppressWarnings("unused")
 	public void setUpdateUser(Long updateUser)
 	{
 		
@@ -423,7 +394,6 @@ public class TadvertisingInfo implements Serializable
 		return this.createTime;
 	}
 
-	@SuppressWarnings("unused")
 	public void setCreateTime(Timestamp createTime)
 	{
 		
@@ -437,14 +407,12 @@ public class TadvertisingInfo implements Serializable
 		return this.updateTime;
 	}
 
-	@SuppressWarnings("unused")
 	public void setUpdateTime(Timestamp updateTime)
 	{
 		
 		this.updateTime = updateTime;
 	}
 
-	@SuppressWarnings("unused")
 	@Column(name = "AD_POSITION", length = 2)
 	public String getAdPosition()
 	{
@@ -452,14 +420,12 @@ public class TadvertisingInfo implements Serializable
 		return this.adPosition;
 	}
 
-	@SuppressWarnings("unused")
 	public void setAdPosition(String adPosition)
 	{
 		
 		this.adPosition = adPosition;
 	}
 
-	@SuppressWarnings("unused")
 	@Column(name = "ADVERTEXT")
 	public String getAdverText()
 	{
@@ -467,7 +433,6 @@ public class TadvertisingInfo implements Serializable
 		return adverText;
 	}
 
-	@SuppressWarnings("unused")
 	public void setAdverText(String adverText)
 	{
 		
@@ -493,7 +458,6 @@ public class TadvertisingInfo implements Serializable
 	 * The column name AUDITOR_CONTENT differs from the property name. JPQL uses auditContent,
 	 * while native SQL must use AUDITOR_CONTENT.
 	 */
-	@SuppressWarnings("unused")
 	@Column(name = "AUDITOR_CONTENT")
 	public String getAuditContent()
 	{
@@ -501,7 +465,6 @@ public class TadvertisingInfo implements Serializable
 		return auditContent;
 	}
 
-	@SuppressWarnings("unused")
 	public void setAuditContent(String auditContent)
 	{
 		
@@ -518,7 +481,6 @@ public class TadvertisingInfo implements Serializable
 		
 		return createUserAccount;
 	}
-	@SuppressWarnings("unused")
 	public void setCreateUserAccount(String createUserAccount)
 	{
 		
@@ -531,7 +493,6 @@ public class TadvertisingInfo implements Serializable
 		
 		return updateUserAccount;
 	}
-	@SuppressWarnings("unused")
 	public void setUpdateUserAccount(String updateUserAccount)
 	{
 		
@@ -549,7 +510,6 @@ public class TadvertisingInfo implements Serializable
 		
 		return splicingChannelName;
 	}
-	@SuppressWarnings("unused")
 	public void setSplicingChannelName(String splicingChannelName)
 	{
 		
@@ -562,7 +522,6 @@ public class TadvertisingInfo implements Serializable
 		
 		return splicingSortName;
 	}
-	@SuppressWarnings("unused")
 	public void setSplicingSortName(String splicingSortName)
 	{
 		
@@ -575,7 +534,6 @@ public class TadvertisingInfo implements Serializable
 		
 		return splicingColumnName;
 	}
-	@SuppressWarnings("unused")
 	public void setSplicingColumnName(String splicingColumnName)
 	{
 		
@@ -588,7 +546,6 @@ public class TadvertisingInfo implements Serializable
 		
 		return splicingAreaName;
 	}
-	@SuppressWarnings("unused")
 	public void setSplicingAreaName(String splicingAreaName)
 	{
 		
@@ -606,7 +563,6 @@ public class TadvertisingInfo implements Serializable
 		
 		return advertisingAreaList;
 	}
-	@SuppressWarnings("unused")
 	public void setAdvertisingAreaList(List<TAdvertisingArea> advertisingAreaList)
 	{
 		
@@ -619,7 +575,6 @@ public class TadvertisingInfo implements Serializable
 		
 		return advertisingChannelList;
 	}
-	@SuppressWarnings("unused")
 	public void setAdvertisingChannelList(List<TAdvertisingChannel> advertisingChannelList)
 	{
 		
@@ -632,7 +587,6 @@ public class TadvertisingInfo implements Serializable
 		
 		return advertisingColumnList;
 	}
-	@SuppressWarnings("unused")
 	public void setAdvertisingColumnList(List<TAdvertisingColumn> advertisingColumnList)
 	{
 		
@@ -645,7 +599,6 @@ public class TadvertisingInfo implements Serializable
 		
 		return advertisingImgList;
 	}
-	@SuppressWarnings("unused")
 	public void setAdvertisingImgList(List<TAdvertisingImg> advertisingImgList)
 	{
 		
